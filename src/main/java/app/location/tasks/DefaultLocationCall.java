@@ -1,0 +1,23 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.zzac;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class DefaultLocationCall implements RemoteCall {
+  public DefaultLocationCall() {}
+
+  public static final DefaultLocationCall INSTANCE = new DefaultLocationCall();
+
+  @Override
+  public void accept(Object apiClient, Object completionSourceObj) {
+    TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
+    zzdz client = (zzdz) apiClient;
+    Api.ClientKey clientKey = zzbi.j;
+
+    client.zzp(zzac.zza(), completionSource);
+  }
+}

@@ -1,0 +1,28 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.DeviceOrientationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class DeviceOrientationRequestCall implements RemoteCall {
+  public final ListenerHolder listenerHolder;
+  public final DeviceOrientationRequest request;
+
+  public DeviceOrientationRequestCall(ListenerHolder listenerHolder, DeviceOrientationRequest request) {
+    this.listenerHolder = listenerHolder;
+    this.request = request;
+  }
+
+  @Override
+  public void accept(Object apiClient, Object completionSourceObj) {
+    TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
+    zzdz client = (zzdz) apiClient;
+    Api.ClientKey clientKey = zzbi.j;
+
+    client.zzC(listenerHolder, request, completionSource);
+  }
+}

@@ -1,0 +1,15 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class GetCurrentLocationCall implements RemoteCall {
+  public static final GetCurrentLocationCall INSTANCE = new GetCurrentLocationCall();
+
+	@Override
+	public final void accept(Object service, Object callback) {
+		TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
+		((zzdz) service).zzz(taskCompletionSource);
+	}
+}

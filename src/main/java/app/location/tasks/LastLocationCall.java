@@ -1,0 +1,25 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class LastLocationCall implements RemoteCall {
+  public final LastLocationRequest request;
+
+  public LastLocationCall(LastLocationRequest request) {
+    this.request = request;
+  }
+
+  @Override
+  public void accept(Object apiClient, Object completionSourceObj) {
+    TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
+    zzdz client = (zzdz) apiClient;
+    Api.ClientKey clientKey = zzbi.j;
+
+    client.zzq(request, completionSource);
+  }
+}

@@ -1,0 +1,16 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class LastLocationCall2 implements RemoteCall {
+  public static final LastLocationCall2 INSTANCE = new LastLocationCall2();
+
+  @Override
+  public final void accept(Object service, Object callback) {
+    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
+    ((zzdz) service).zzq(new LastLocationRequest.Builder().build(), taskCompletionSource);
+  }
+}

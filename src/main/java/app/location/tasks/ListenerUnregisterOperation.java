@@ -1,0 +1,13 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public interface ListenerUnregisterOperation {
+  void unregister(
+      zzdz client,
+      ListenerHolder.ListenerKey listenerKey,
+      boolean hasPendingRequest,
+      TaskCompletionSource completionSource);
+}

@@ -1,0 +1,17 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class NoOpTokenContinuation implements Continuation {
+
+  public static final NoOpTokenContinuation INSTANCE = new NoOpTokenContinuation();
+
+  @Override
+  public Object then(Task task) {
+    Api.ClientKey clientKey = zzbi.j;
+    return null;
+  }
+}

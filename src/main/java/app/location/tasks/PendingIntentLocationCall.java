@@ -1,0 +1,29 @@
+package app.location.tasks;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class PendingIntentLocationCall implements RemoteCall {
+  public final PendingIntent pendingIntent;
+  public final LocationRequest request;
+
+  public PendingIntentLocationCall(LocationRequest request, PendingIntent pendingIntent) {
+    this.pendingIntent = pendingIntent;
+    this.request = request;
+  }
+
+  @Override
+  public void accept(Object apiClient, Object completionSourceObj) {
+    TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
+    zzdz client = (zzdz) apiClient;
+    Api.ClientKey clientKey = zzbi.j;
+
+    client.zzu(pendingIntent, request, completionSource);
+  }
+}

@@ -1,0 +1,27 @@
+package app.location.tasks;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.internal.location.zzbb;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class RegisterLocationCallbackCall extends LocationApiMethod {
+   public final LocationCallback callback;
+
+   public RegisterLocationCallbackCall(GoogleApiClient client, LocationCallback callback) {
+      super(client);
+      this.callback = callback;
+   }
+
+   public final void doExecute(Api.AnyClient client) {
+      zzdz locationClient = (zzdz) client;
+
+      ListenerHolder.ListenerKey<LocationCallback> listenerKey = ListenerHolders.createListenerKey(this.callback, "LocationCallback");
+      TaskCompletionSource source = zzbb.a(this);
+      locationClient.zzw(listenerKey, true, source);
+   }
+}

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.interface_
+
+enum class PointType {
+    Point, Baht, All
+}

@@ -1,0 +1,6 @@
+package com.pelleren.royalcanin.model
+
+enum class DrawerType {
+  Profile,
+  Item
+}

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.mvp.load_content_url
+
+interface LoadContentUrlPresenter {
+    fun callLoadContent(url: String)
+}

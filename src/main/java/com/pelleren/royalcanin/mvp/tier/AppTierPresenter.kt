@@ -1,0 +1,6 @@
+package com.pelleren.royalcanin.mvp.tier
+
+interface AppTierPresenter {
+    fun callApiTier()
+    fun callApiTierList()
+}

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.mvp.unsubscribe
+
+interface AppUnsubcribePresenter {
+    fun callApiUnsubcribe()
+}

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.mvp.urlBlob
+
+interface AppUrlBlobPresenter {
+    fun getUrlBlob()
+}

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.mvp.verify_refer_code
+
+interface VerifyReferCodePresenter {
+    fun callVerifyReferCode(verifyReferCode: String?)
+}

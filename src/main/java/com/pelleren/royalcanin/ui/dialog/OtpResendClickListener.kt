@@ -1,0 +1,34 @@
+package com.pelleren.royalcanin.ui.dialog
+
+import android.view.View
+import com.pelleren.royalcanin.mvp.forgot.AppForgotPresenter
+import com.pelleren.sdk.utils.getImei
+import com.pelleren.sdk.utils.hide
+
+class OtpResendClickListener (
+    val dialog: AppOTPDialog,
+    val otp : AppOTPDialog.OTP?,
+    val mobile: String,
+    val callback : (() -> Unit?)?
+                                                  ) : View.OnClickListener{
+
+    override fun onClick(v: View?) {
+        dialog.let{
+            val mobile : String = mobile
+            dialog.binding.contentErrorCode.hide()
+            it.a().show()
+            it.g = 1.toLong() * 300000
+            it.binding.pinViewOtp.setText("")
+            if(otp != AppOTPDialog.OTP.ForgotPassword) {
+                it.a().show()
+                it.i
+                    ?.callApiRequestOTP(null,getImei(it.mContext),
+                        mobile
+                    )
+            } else
+                (it.k.value as AppForgotPresenter)
+                    .callApiVarifyContractNumber(mobile)
+            callback?.invoke()
+        }
+    }
+}

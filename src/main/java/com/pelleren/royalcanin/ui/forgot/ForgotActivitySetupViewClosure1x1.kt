@@ -1,0 +1,36 @@
+package com.pelleren.royalcanin.ui.forgot
+
+import com.pelleren.royalcanin.R
+import com.pelleren.royalcanin.ui.dialog.AppAlertDialog
+import com.pelleren.sdk.utils.emptyOrNull
+import com.pelleren.sdk.utils.hideKeyboard
+import com.pelleren.sdk.utils.isMobile
+
+internal class ForgotActivitySetupViewClosure1x1(private val activity: ForgotActivity) : () -> Unit {
+
+    override fun invoke() {
+        when {
+            activity.binding.edtMobileNo.text.toString().trim().emptyOrNull() -> AppAlertDialog(activity.mActivity)
+                .onBind(title = activity.getString(R.string.app_name),
+                    message = activity.getString(R.string.login_alert_mobile_no_empty),
+                    action = activity.getString(R.string.action_close))
+                .show()
+            activity.binding.edtMobileNo.text.toString().replace("-", "").trim().length < 10 -> AppAlertDialog(activity.mActivity)
+                .onBind(title = activity.getString(R.string.app_name),
+                    message = activity.getString(R.string.login_alert_mobile_no_lenght),
+                    action = activity.getString(R.string.action_close))
+                .show()
+            !activity.binding.edtMobileNo.text.toString().replace("-", "").trim().isMobile() -> AppAlertDialog(activity.mActivity)
+                .onBind(title = activity.getString(R.string.app_name),
+                    message = activity.getString(R.string.login_alert_mobile_no_invalide),
+                    action = activity.getString(R.string.action_close))
+                .show()
+            else -> {
+                activity.hideKeyboard()
+                activity.progress.show()
+                activity.presenter.callApiVarifyContractNumber(mobileno = activity.binding.edtMobileNo.text.toString().replace("-", "").trim())
+            }
+        }
+    }
+
+}

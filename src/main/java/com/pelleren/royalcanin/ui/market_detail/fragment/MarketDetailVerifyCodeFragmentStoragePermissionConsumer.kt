@@ -1,0 +1,14 @@
+package com.pelleren.royalcanin.ui.market_detail.fragment
+
+import com.pelleren.royalcanin.utils.intentScanner
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class MarketDetailVerifyCodeFragmentStoragePermissionConsumer(private val fragment: MarketDetailVerifyCodeFragment) :
+    Consumer<Boolean> {
+    override fun accept(granted: Boolean) {
+        if (granted) {
+            fragment.mActivity.intentScanner()
+        }
+    }
+
+}

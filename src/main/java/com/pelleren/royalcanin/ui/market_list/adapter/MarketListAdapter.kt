@@ -1,0 +1,232 @@
+package com.pelleren.royalcanin.ui.market_list.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pelleren.royalcanin.AppResources
+import com.pelleren.royalcanin.ConstantApp
+import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerAdapter
+import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.royalcanin.ui.view_holder.DashboardBigViewHolder
+import com.pelleren.royalcanin.ui.view_holder.KnowledgeListEventViewHolder
+import com.pelleren.royalcanin.ui.view_holder.LoadingViewHolder
+import com.pelleren.royalcanin.ui.view_holder.MarketListCouponOwnerViewHolder
+import com.pelleren.royalcanin.ui.view_holder.MarketListELearningViewHolder
+import com.pelleren.royalcanin.ui.view_holder.MarketListNewsViewHolder
+import com.pelleren.royalcanin.ui.view_holder.MarketListRewardsViewHolder
+import com.pelleren.royalcanin.ui.view_holder.MarketListViewHolder
+import com.pelleren.royalcanin.ui.view_holder.MarketPetListViewHolder
+import com.pelleren.sdk.action.model.market_place.list.MarketListModel
+import com.pelleren.sdk.utils.value
+
+@SuppressLint("NotifyDataSetChanged")
+class MarketListAdapter : BaseRecyclerAdapter() {
+
+    var items: ArrayList<MarketListModel> = ArrayList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    val viewTypeMarketList: Int = 1
+    val viewTypeNews: Int = 2
+    val viewTypeDashboardBig: Int = 3
+    val viewTypeELearning: Int = 4
+    val viewTypeRewards: Int = 5
+    val viewTypeKnowledgeEvent: Int = 6
+    val viewTypePetList: Int = 7
+    val viewTypePetListAlternate: Int = 8
+    val viewTypeCouponOwner: Int = 9
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when {
+            items[position] == null -> {
+                viewTypeLoading
+            }
+            value(items[position].categoryId) == "30450" -> {
+                viewTypeNews
+            }
+            value(items[position].categoryId) == "30445"
+                    || value(items[position].categoryId) == "30446"
+                    || value(items[position].categoryId) == "30447"
+                    || value(items[position].categoryId) == "30448"
+                    || value(items[position].categoryId) == "30449" -> {
+                viewTypeNews
+            }
+            value(items[position].categoryId) == "30441"
+                    || value(items[position].categoryId) == "30442"
+                    || value(items[position].categoryId) == "30443"
+                    || value(items[position].categoryId) == "30444" -> {
+                viewTypeELearning
+            }
+            value(items[position].categoryId) == "30453" -> {
+                viewTypeDashboardBig
+            }
+            value(items[position].categoryId) == "30456" -> {
+                viewTypeRewards
+            }
+            value(items[position].categoryId) == "31446" -> {
+                viewTypeELearning
+            }
+            value(items[position].categoryId) == "30454" -> {
+                viewTypeRewards
+            }
+            value(items[position].categoryId) == "30428" -> {
+                viewTypePetList
+            }
+            value(items[position].categoryId) == "30429" -> {
+                viewTypePetListAlternate
+            }
+            value(items[position].categoryId) == "30430" -> {
+                viewTypePetListAlternate
+            }
+            value(items[position].categoryId) == "31476" -> {
+                viewTypePetListAlternate
+            }
+            items[position].flag3 == ConstantApp.CONFIG_CAMPAIGN_ELIGIBLE -> {
+                viewTypeCouponOwner
+            }
+            items[position].type == "9" -> {
+                viewTypeKnowledgeEvent
+            }
+            else -> {
+                viewTypeRewards
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        onItemAdapterClickListener?.viewItem(null, 0, position, items[position])
+        if (holder is MarketListRewardsViewHolder) {
+            (holder as MarketListRewardsViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is MarketListCouponOwnerViewHolder) {
+            (holder as MarketListCouponOwnerViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is MarketListViewHolder) {
+            (holder as MarketListViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is LoadingViewHolder) {
+            (holder as LoadingViewHolder).onBind()
+        } else if (holder is MarketListNewsViewHolder) {
+            (holder as MarketListNewsViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is KnowledgeListEventViewHolder) {
+            (holder as KnowledgeListEventViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is MarketListELearningViewHolder) {
+            (holder as MarketListELearningViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is DashboardBigViewHolder) {
+            (holder as DashboardBigViewHolder).apply {
+                onBind(
+                    items[position],
+                    value(items[position].categoryId)
+                )
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        } else if (holder is MarketPetListViewHolder) {
+            (holder as MarketPetListViewHolder).apply {
+                onBind(items[position])
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val mHolder: BaseRecyclerHolderBinding
+        if (viewType == viewTypeMarketList) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_list,
+                    parent,
+                    false
+                )
+            mHolder = MarketListViewHolder(v)
+        } else if (viewType == viewTypeCouponOwner) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_coupon_owner_list,
+                    parent,
+                    false
+                )
+            mHolder = MarketListCouponOwnerViewHolder(v)
+        } else if (viewType == viewTypeRewards) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_list_rewards,
+                    parent,
+                    false
+                )
+            mHolder = MarketListRewardsViewHolder(v)
+        } else if (viewType == viewTypeDashboardBig) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_dashboard_big,
+                    parent,
+                    false
+                )
+            mHolder = DashboardBigViewHolder(v)
+        } else if (viewType == viewTypeNews) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_list,
+                    parent,
+                    false
+                )
+            mHolder = MarketListNewsViewHolder(v)
+        } else if (viewType == viewTypeKnowledgeEvent) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_list,
+                    parent,
+                    false
+                )
+            mHolder = KnowledgeListEventViewHolder(v)
+        } else if (viewType == viewTypeELearning) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_list,
+                    parent,
+                    false
+                )
+            mHolder = MarketListELearningViewHolder(v)
+        } else if (viewType == viewTypePetList || viewType == viewTypePetListAlternate) {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_market_pet_list,
+                    parent,
+                    false
+                )
+            mHolder = MarketPetListViewHolder(v)
+        } else {
+            val v =
+                LayoutInflater.from(parent.context).inflate(
+                    AppResources.layout.view_holder_loading,
+                    parent,
+                    false
+                )
+            mHolder = LoadingViewHolder(v)
+        }
+        return mHolder
+    }
+}

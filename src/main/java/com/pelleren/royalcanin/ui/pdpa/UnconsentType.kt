@@ -1,0 +1,6 @@
+package com.pelleren.royalcanin.ui.pdpa
+
+enum class UnconsentType {
+    DEACTIVATE,
+    TEMP
+}

@@ -1,0 +1,17 @@
+package com.pelleren.royalcanin.ui.type_shop.register_shop.fragment
+
+import com.pelleren.royalcanin.CustomerType
+import com.pelleren.royalcanin.analytics.trackEvent
+
+internal class ShopRegisterFragmentRequestOtpClosure2(
+    private val fragment: ShopRegisterFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        when (fragment.getCustomerType()) {
+            CustomerType.SHOP -> trackEvent("register_pet_shop_otp", "click_cancel")
+            CustomerType.BREEDER -> trackEvent("register_breeder_otp", "click_cancel")
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelleren.royalcanin.ui.type_user.main
+
+import com.pelleren.royalcanin.utils.intentLogout
+
+private class ResumeSkipLoginLogoutAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        intentLogout(activity.mActivity)
+    }
+}

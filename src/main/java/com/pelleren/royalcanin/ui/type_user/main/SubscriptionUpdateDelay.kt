@@ -1,0 +1,11 @@
+package com.pelleren.royalcanin.ui.type_user.main
+
+import com.pelleren.sdk.utils.AppSubscriptionUpdate
+import kotlinx.coroutines.delay
+
+private class SubscriptionUpdateDelay {
+    suspend fun updateAfterTime() {
+        delay(500L)
+        AppSubscriptionUpdate("GO_TO_FREE_SAMPING2")
+    }
+}

@@ -1,0 +1,105 @@
+package com.pelleren.royalcanin.ui.type_user.profile.activity
+
+import android.os.Bundle
+import com.pelleren.royalcanin.LoginType
+import com.pelleren.royalcanin.R
+import com.pelleren.royalcanin.base.CustomBaseActivityBinding
+import com.pelleren.royalcanin.databinding.ActivityRouteContainerBinding
+import com.pelleren.royalcanin.utils.appLoginType
+import com.pelleren.royalcanin.utils.fragmentProfile
+import com.pelleren.royalcanin.utils.fragmentProfileEdit
+import com.pelleren.royalcanin.utils.fragmentProfileShop
+import com.pelleren.sdk.action.model.cart.CartModel
+import com.pelleren.sdk.action.model.login.LoginModel
+import com.pelleren.sdk.action.model.point.PointModel
+import com.pelleren.sdk.action.pref.nextResume
+import com.pelleren.sdk.action.pref.point
+import com.pelleren.sdk.action.pref.tokenFCM
+import com.pelleren.sdk.action.presenter.resume.ResumePresenter
+import com.pelleren.sdk.action.presenter.resume.ResumePresenterImpl
+import com.pelleren.sdk.action.presenter.resume.ResumeView
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.utils.getAndroidId
+import com.pelleren.sdk.utils.getCurrentTime
+import com.pelleren.sdk.utils.getMacAddress
+import com.pelleren.sdk.utils.show
+import com.pelleren.sdk.utils.value
+
+class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() , ResumeView {
+    private val resumePresenter : ResumePresenter by lazy{ ResumePresenterImpl(this, this) }
+
+    override fun savedInstanceState(savedInstanceState: Bundle) {
+
+    }
+
+    override fun restoreInstanceState(savedInstanceState: Bundle) {
+
+    }
+
+    override fun extra() {
+    }
+
+    override fun initView() {
+        val layoutToolbar = binding.layoutToolbar
+        layoutToolbar.toolbar.initToolbar{
+            setToolbarShowHome()
+            setDisplayShowTitleDisabled()
+            layoutToolbar.title.text = getString(R.string.profile_shop_header)
+        }
+
+        if(appLoginType == LoginType.Customer){
+            binding.layoutToolbar.imgEdit.show()
+            addFragment(R.id.container,fragmentProfile(), false)
+        }else{
+            addFragment(R.id.container,fragmentProfileShop(), false)
+        }
+    }
+
+    override fun bind() {
+
+    }
+
+    override fun setupView() {
+        binding.layoutToolbar.apply {
+            imgEdit.setOnClickListener {
+                fragmentProfileEdit().addFragmentNormal(R.id.container,true)
+            }
+        }
+    }
+
+    override fun createLayout(bundle: Bundle?) {
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_route_container
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Refresh the session once the resume interval has passed
+        if(getCurrentTime()>nextResume.toLong()){
+            resumePresenter.callApiResume(deviceId = getAndroidId(mActivity), uuid = "", deviceToken = tokenFCM, clientVersion = "android_royalcanin", macAddress = getMacAddress(mActivity))
+        }
+
+        resumePresenter.callApiPoint()
+    }
+
+    override fun responseCartCount(success: Boolean, response: BzbsResponse?, model: CartModel?, count: Long) {
+        super.responseCartCount(success, response, model, count)
+    }
+
+    override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, points: Long) {
+        binding.layoutToolbar.apply {
+            textViewPoint.text = point?.points.value(0,true,"#,###,###")
+        }
+    }
+
+    override fun responseResumeLogin(isSuccess: Boolean, response: BzbsResponse?, loginModel: LoginModel?, isRefresh: Boolean, progress: Boolean) {
+        super.responseResumeLogin(isSuccess, response, loginModel, isRefresh, progress)
+    }
+
+    override fun responseResumeSkipLogin(isSuccess: Boolean, response: BzbsResponse?, vesion: LoginModel.VersionBean?, isRefresh: Boolean, progress: Boolean) {
+        super.responseResumeSkipLogin(isSuccess, response, vesion, isRefresh, progress)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
+
+import com.pelleren.sdk.utils.AppSubscriptionUpdate
+
+internal class ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
+	private val fragment: ProfilePetDetailEditFragment
+) : () -> Unit {
+	override fun invoke() {
+		fragment.type
+			?.takeIf { it == "update_profile" }
+			?.apply {
+				fragment.saveFinish = true
+				return
+			}
+		AppSubscriptionUpdate("GO_TO_TAP_PET_PROFILE")
+		fragment.finish()
+	}
+
+}

@@ -1,0 +1,63 @@
+package com.pelleren.royalcanin.ui.type_user.review.fragment
+
+import android.view.View
+import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
+import com.pelleren.royalcanin.ui.dialog.AppBottomSheetPhotoDialog
+import com.pelleren.sdk.utils.notEmptyOrNull
+import com.pelleren.sdk.utils.string
+
+class FragmentClickListener(private val owner: CustomBaseFragmentBinding<*>,
+                            private val kind : Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        when(kind){
+            3 -> {
+                with(owner as CommentFragment){
+                    binding.edtPost.string().let {
+                        if(it.notEmptyOrNull()) {
+                            presenter.value.callApiPostComment(
+                                buzzKey = buzzKey.value, message = it, postType = postType
+                            )
+                            binding.edtPost.setText("")
+                            refreshEnabled = false
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val fragment = owner as CommentFragment
+                fragment.openCamera(
+                    onSuccess = CommentFragmentSetupViewClosure3x1(fragment),
+                    onError = CommentFragmentSetupViewClosure3x2
+                )
+            }
+            2 -> {
+                val fragment = owner as CommentFragment
+                fragment.openGallery(
+                    onSuccess = CommentFragmentSetupViewClosure4x1(fragment),
+                    onError = CommentFragmentSetupViewClosure4x2
+                )
+            }
+            0 -> {
+                val fragment = owner as CommentFragment
+                AppBottomSheetPhotoDialog().also {
+                    it.callback = CommentFragmentSetupViewClosure2x1(fragment)
+                    it.showAllowingStateLoss(fragment.childFragmentManager)
+                }
+            }
+            else -> {
+                with(owner as ReplyCommentFragment){
+                    binding.edtPost.string().let {
+                        if(it.notEmptyOrNull()) {
+                            presenter.value.callApiPostReplyRequestHelp(
+                                message = it, buzzKey = buzzKey
+                            )
+                            binding.edtPost.setText("")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

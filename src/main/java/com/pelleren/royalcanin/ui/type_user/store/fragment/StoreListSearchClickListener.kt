@@ -1,0 +1,25 @@
+package com.pelleren.royalcanin.ui.type_user.store.fragment
+
+import android.view.View
+import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
+import com.pelleren.royalcanin.ui.type_user.store.dialog.SearchStoreDialog
+import com.pelleren.royalcanin.utils.intentStoreSearch
+
+public class StoreListSearchClickListener(
+    val fragment : CustomBaseFragmentBinding,
+    val action : Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                val search_frg = (fragment as StoreListSearchFragment)
+                val search_dialog = SearchStoreDialog(search_frg.mActivity)
+                search_dialog.onBind(
+                    StoreListSearchFragmentSetupViewClosure4x1(search_frg)
+                ).show()
+            }
+            else ->
+                intentStoreSearch((fragment as StoreListFilterMainFragment).mActivity)
+        }
+    }
+}

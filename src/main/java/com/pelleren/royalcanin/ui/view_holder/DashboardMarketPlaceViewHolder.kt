@@ -1,0 +1,29 @@
+package com.pelleren.royalcanin.ui.view_holder
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.pelleren.royalcanin.R
+import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.royalcanin.databinding.ViewHolderDashboardSmallBinding
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.utils.value
+
+class DashboardMarketPlaceViewHolder(itemView: View) :
+    BaseRecyclerHolderBinding<ViewHolderDashboardSmallBinding>(itemView) {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    fun onBind(item: DashboardModel) {
+        binding?.let { bind ->
+            Glide.with(context)
+                .load(value(item.image_url, "-"))
+                .placeholder(R.drawable.ic_place_holder_600x400)
+                .into(bind.img)
+            bind.img.setOnClickListener {
+                onItemAdapterClickListener?.onItemViewtClick(item, bind.img, 0, R.id.card_body)
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelleren.royalcanin.ui.view_holder
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.pelleren.royalcanin.R
+import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.royalcanin.databinding.ViewHolderDashboardMediumOwnerBinding
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.utils.hide
+import com.pelleren.sdk.utils.show
+import com.pelleren.sdk.utils.value
+
+class DashboardMediumTextViewHolder(itemView: View) :
+    BaseRecyclerHolderBinding<ViewHolderDashboardMediumOwnerBinding>(itemView) {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    fun onBind(item: DashboardModel) {
+        binding?.let { bind ->
+            Glide.with(context)
+                .load(value(item.image_url, "-"))
+                .placeholder(R.drawable.ic_place_holder_600x400)
+                .into(bind.img)
+            bind.tvName.text = value(item.line1)
+            bind.tvDescription.text = value(item.line2)
+            bind.tvCondition.text = value(item.agency_id)
+            when (item.menu) {
+                "first_coupon" -> {
+                    bind.tvWelcome2.show()
+                    bind.tvDiscountStore.show()
+                    bind.tvName.setSingleLine(true)
+
+                }
+                "second_coupon" -> {
+                    bind.tvWelcome2.show()
+                    bind.tvWelcome2.text = getString(R.string.main_owner_welcome3)
+                    bind.tvDiscountStore.show()
+                    bind.tvName.setSingleLine(false)
+                }
+                else -> {
+                    bind.tvWelcome2.hide()
+                    bind.tvDiscountStore.hide()
+                    bind.tvName.setSingleLine(true)
+                }
+            }
+            itemView.setOnClickListener {
+                onItemAdapterClickListener?.onItemViewtClick(item, itemView, 0, R.id.card_body)
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelleren.royalcanin.ui.view_holder
+
+import android.app.Activity
+import android.view.View
+import com.bumptech.glide.Glide
+import com.pelleren.royalcanin.ConstantApp
+import com.pelleren.royalcanin.R
+import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.royalcanin.databinding.ViewHolderDashboardMenuBinding
+import com.pelleren.royalcanin.utils.widget.imageUserId
+import com.pelleren.royalcanin.utils.widget.value
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.action.pref.profile
+import com.pelleren.sdk.utils.AppSubscription
+import com.pelleren.sdk.utils.subscribeThread
+
+class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
+    BaseRecyclerHolderBinding<ViewHolderDashboardMenuBinding>(itemView) {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    fun onBind(item: DashboardModel) {
+        binding?.let { bind ->
+            subscribeThread(AppSubscription.instance.monitorView).subscribe { event ->
+                (event as? String)?.let { str ->
+                    if (mActivcity.isFinishing) return@subscribe
+                    if (str == ConstantApp.update_img_profile && value(item.menu) == "my_profile") {
+                        Glide.with(itemView.context)
+                            .load(
+                                imageUserId(
+                                    "https://images.example/",
+                                    value(profile?.userId, "-")
+                                )
+                            )
+                            .circleCrop()
+                            .error(R.drawable.img_shop_icon_profile)
+                            .into(bind.imageView)
+                    }
+                }
+            }
+            if (value(item.menu) == "my_profile") {
+                Glide.with(itemView.context)
+                    .load(imageUserId("https://images.example/", value(profile?.userId, "-")))
+                    .circleCrop()
+                    .error(R.drawable.img_shop_icon_profile)
+                    .into(bind.imageView)
+            } else {
+                Glide.with(context)
+                    .load(value(item.image_url, "-"))
+                    .placeholder(R.drawable.ic_place_holder_600x400)
+                    .into(bind.imageView)
+            }
+
+            bind.tvMenu.text = value(item.line1)
+            itemView.setOnClickListener {
+                onItemAdapterClickListener?.onItemViewtClick(
+                    item,
+                    itemView,
+                    0,
+                    R.id.card_body
+                )
+            }
+        }
+    }
+}

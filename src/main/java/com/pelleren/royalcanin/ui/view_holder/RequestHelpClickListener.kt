@@ -1,0 +1,34 @@
+package com.pelleren.royalcanin.ui.view_holder
+
+import android.view.View
+import com.pelleren.royalcanin.R
+import com.pelleren.sdk.action.model.request_help.RequestHelpModel
+
+class RequestHelpClickListener
+    (private val holder : RequestHelpViewHolder,
+     private val model: RequestHelpModel,
+     private val kind : Int)
+    : View.OnClickListener{
+
+    override fun onClick(v: View?) {
+        when(kind){
+            0->{
+                holder.onItemAdapterClickListener?.clickItem(
+                    v,
+                    R.id.tv_comment,
+                    0,
+                    model
+                )
+            }
+            else->{
+                holder.onItemAdapterClickListener?.clickItem(
+                    v,
+                    R.id.image,
+                    0,
+                    model
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.utils
+
+interface CallbackSchemeUtils {
+    fun hideProgress()
+}

@@ -1,0 +1,3 @@
+package com.pelleren.royalcanin.utils
+
+class KeyValue(var key: String, var value: String)

@@ -1,0 +1,8 @@
+package com.pelleren.sdk.action.presenter.history.adapter
+
+enum class DigitCurrency {
+    ZERO,
+    ONE,
+    TWO,
+    ANY
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.action.presenter.profile
+
+enum class ProfileViewActionType {
+    Get, Update, Language
+}

@@ -1,0 +1,13 @@
+package com.pelleren.sdk.action.presenter.profile.reset_pwd
+
+import com.pelleren.sdk.service.BzbsInstance
+
+interface ResetPasswordPresenter {
+    fun callApiResetPassword(
+        appId: String? = BzbsInstance.getInstance().getAppId(),
+        module: String? = null,
+        email: String,
+        refcode: String,
+        newPassword: String
+    )
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.action.presenter.redeem
+
+enum class ResponseRedeemType {
+    DeliveryOrDraw, ShowCode
+}

@@ -1,0 +1,3 @@
+package com.pelleren.sdk.service.model
+
+class DashboardParams(val appName: String?=null,var custom:Boolean=false,var tag:String?=null) : BaseParams()

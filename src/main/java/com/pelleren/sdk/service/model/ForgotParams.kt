@@ -1,0 +1,6 @@
+package com.pelleren.sdk.service.model
+
+class ForgotParams : BaseParams() {
+    var email: String=""
+    var moduleAppName:String?=null
+}

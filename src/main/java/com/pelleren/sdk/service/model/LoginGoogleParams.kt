@@ -1,0 +1,5 @@
+package com.pelleren.sdk.service.model
+
+class LoginGoogleParams : LoginParams() {
+    var ggToken: String? = null
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.service.model
+
+class LoginSingleSignOnParams {
+    var token:String?=null
+}

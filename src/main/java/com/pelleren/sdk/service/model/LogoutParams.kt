@@ -1,0 +1,5 @@
+package com.pelleren.sdk.service.model
+
+class LogoutParams : BaseParams() {
+    var macAddress:String?=null
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.service.model
+
+class ZipcodeParams : BaseParams() {
+    var zipCode: String = ""
+}

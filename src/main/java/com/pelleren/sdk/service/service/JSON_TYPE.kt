@@ -1,0 +1,5 @@
+package com.pelleren.sdk.service.service
+
+enum class JSON_TYPE {
+    Object, Array, Invalid
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.utils
+
+interface CallbackSchemeUtils {
+    fun hideProgress()
+}

@@ -1,0 +1,8 @@
+package com.pelleren.sdk.utils
+
+internal object DateTimeUtilsSecToDateClosure: () -> String {
+    override fun invoke(): String {
+        return "-"
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.pelleren.sdk.utils
+
+interface EditorActionListener {
+
+    fun onEditorAction(action: EditorAction)
+}

@@ -1,0 +1,6 @@
+package com.pelleren.sdk.utils
+
+class KeyValue(
+    var key: String,
+    var value: String
+)

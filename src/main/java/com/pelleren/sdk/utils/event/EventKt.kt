@@ -1,0 +1,7 @@
+@file:JvmName("EventKt")
+
+package com.pelleren.sdk.utils.event
+
+fun <T> T.asEvent(): Event<T> {
+	return Event(this)
+}

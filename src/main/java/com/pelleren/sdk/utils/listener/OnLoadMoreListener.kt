@@ -1,0 +1,5 @@
+package com.pelleren.sdk.utils.listener
+
+interface OnLoadMoreListener {
+    fun onLoadMore()
+}

@@ -1,0 +1,3 @@
+package com.pelleren.sdk.utils.view_model
+
+class SubscriptionNetworkModel constructor(val isDestroyView : Boolean = false)
