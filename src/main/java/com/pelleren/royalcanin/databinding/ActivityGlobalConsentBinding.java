@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ActivityGlobalConsentBinding extends ViewDataBinding {
     @NonNull
@@ -102,13 +102,13 @@ public abstract class ActivityGlobalConsentBinding extends ViewDataBinding {
     @NonNull
     public static ActivityGlobalConsentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGlobalConsentBinding>inflateInternal(inflater, R_2.layout.activity_global_consent, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityGlobalConsentBinding>inflateInternal(inflater, R.layout.activity_global_consent, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityGlobalConsentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGlobalConsentBinding>inflateInternal(inflater, R_2.layout.activity_global_consent, null, false, component);
+        return ViewDataBinding.<ActivityGlobalConsentBinding>inflateInternal(inflater, R.layout.activity_global_consent, null, false, component);
     }
 
     public static ActivityGlobalConsentBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ActivityGlobalConsentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityGlobalConsentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityGlobalConsentBinding)bind(component, view, R_2.layout.activity_global_consent);
+        return (ActivityGlobalConsentBinding)bind(component, view, R.layout.activity_global_consent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ActivityGlobalConsentBindingImpl extends ActivityGlobalConsentBinding  {
 
@@ -21,21 +21,21 @@ public class ActivityGlobalConsentBindingImpl extends ActivityGlobalConsentBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_header, 1);
-        sViewsWithIds.put(R_2.id.header_no_back, 2);
-        sViewsWithIds.put(R_2.id.img_logo, 3);
-        sViewsWithIds.put(R_2.id.txt_header, 4);
-        sViewsWithIds.put(R_2.id.header_back, 5);
-        sViewsWithIds.put(R_2.id.img_back, 6);
-        sViewsWithIds.put(R_2.id.img_logo1, 7);
-        sViewsWithIds.put(R_2.id.txt_header1, 8);
-        sViewsWithIds.put(R_2.id.tv_objective, 9);
-        sViewsWithIds.put(R_2.id.recycler_view, 10);
-        sViewsWithIds.put(R_2.id.tv_question, 11);
-        sViewsWithIds.put(R_2.id.img_shadow, 12);
-        sViewsWithIds.put(R_2.id.buttons, 13);
-        sViewsWithIds.put(R_2.id.btn_cancel, 14);
-        sViewsWithIds.put(R_2.id.btn_accept, 15);
+        sViewsWithIds.put(R.id.content_header, 1);
+        sViewsWithIds.put(R.id.header_no_back, 2);
+        sViewsWithIds.put(R.id.img_logo, 3);
+        sViewsWithIds.put(R.id.txt_header, 4);
+        sViewsWithIds.put(R.id.header_back, 5);
+        sViewsWithIds.put(R.id.img_back, 6);
+        sViewsWithIds.put(R.id.img_logo1, 7);
+        sViewsWithIds.put(R.id.txt_header1, 8);
+        sViewsWithIds.put(R.id.tv_objective, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.tv_question, 11);
+        sViewsWithIds.put(R.id.img_shadow, 12);
+        sViewsWithIds.put(R.id.buttons, 13);
+        sViewsWithIds.put(R.id.btn_cancel, 14);
+        sViewsWithIds.put(R.id.btn_accept, 15);
     }
 
     public ActivityGlobalConsentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

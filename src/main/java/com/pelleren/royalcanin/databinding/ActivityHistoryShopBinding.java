@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.SwipeViewPager;
 
 public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
@@ -121,14 +121,14 @@ public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHistoryShopBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHistoryShopBinding>inflateInternal(inflater, R_2.layout.activity_history_shop, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHistoryShopBinding>inflateInternal(inflater, R.layout.activity_history_shop, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHistoryShopBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityHistoryShopBinding>inflateInternal(inflater, R_2.layout.activity_history_shop, null, false, component);
+        return ViewDataBinding.<ActivityHistoryShopBinding>inflateInternal(inflater, R.layout.activity_history_shop, null, false, component);
     }
 
     public static ActivityHistoryShopBinding bind(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityHistoryShopBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHistoryShopBinding)bind(component, view, R_2.layout.activity_history_shop);
+        return (ActivityHistoryShopBinding)bind(component, view, R.layout.activity_history_shop);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.SwipeViewPager;
 
 public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding  {
@@ -27,22 +27,22 @@ public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding  
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_shop"},
             new int[] {3},
-            new int[] {R_2.layout.layout_toolbar_shop});
+            new int[] {R.layout.layout_toolbar_shop});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_menu, 4);
-        sViewsWithIds.put(R_2.id.content_burn, 5);
-        sViewsWithIds.put(R_2.id.tv_burn, 6);
-        sViewsWithIds.put(R_2.id.content_earn, 7);
-        sViewsWithIds.put(R_2.id.tv_earn, 8);
-        sViewsWithIds.put(R_2.id.content_use_point, 9);
-        sViewsWithIds.put(R_2.id.tv_use_point, 10);
-        sViewsWithIds.put(R_2.id.content_expire_point, 11);
-        sViewsWithIds.put(R_2.id.tv_expire_point, 12);
-        sViewsWithIds.put(R_2.id.rl_line, 13);
-        sViewsWithIds.put(R_2.id.line, 14);
-        sViewsWithIds.put(R_2.id.line_use_point, 15);
-        sViewsWithIds.put(R_2.id.line_expire_point, 16);
-        sViewsWithIds.put(R_2.id.viewpager, 17);
+        sViewsWithIds.put(R.id.content_menu, 4);
+        sViewsWithIds.put(R.id.content_burn, 5);
+        sViewsWithIds.put(R.id.tv_burn, 6);
+        sViewsWithIds.put(R.id.content_earn, 7);
+        sViewsWithIds.put(R.id.tv_earn, 8);
+        sViewsWithIds.put(R.id.content_use_point, 9);
+        sViewsWithIds.put(R.id.tv_use_point, 10);
+        sViewsWithIds.put(R.id.content_expire_point, 11);
+        sViewsWithIds.put(R.id.tv_expire_point, 12);
+        sViewsWithIds.put(R.id.rl_line, 13);
+        sViewsWithIds.put(R.id.line, 14);
+        sViewsWithIds.put(R.id.line_use_point, 15);
+        sViewsWithIds.put(R.id.line_expire_point, 16);
+        sViewsWithIds.put(R.id.viewpager, 17);
     }
 
     public ActivityHistoryShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ActivityHowToBinding extends ViewDataBinding {
     @NonNull
@@ -42,14 +42,14 @@ public abstract class ActivityHowToBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHowToBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHowToBinding>inflateInternal(inflater, R_2.layout.activity_how_to, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHowToBinding>inflateInternal(inflater, R.layout.activity_how_to, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHowToBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityHowToBinding>inflateInternal(inflater, R_2.layout.activity_how_to, null, false, component);
+        return ViewDataBinding.<ActivityHowToBinding>inflateInternal(inflater, R.layout.activity_how_to, null, false, component);
     }
 
     public static ActivityHowToBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ActivityHowToBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityHowToBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHowToBinding)bind(component, view, R_2.layout.activity_how_to);
+        return (ActivityHowToBinding)bind(component, view, R.layout.activity_how_to);
     }
 }

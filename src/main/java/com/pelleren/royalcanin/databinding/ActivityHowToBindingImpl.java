@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ActivityHowToBindingImpl extends ActivityHowToBinding  {
 
@@ -18,8 +18,8 @@ public class ActivityHowToBindingImpl extends ActivityHowToBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.container, 1);
-        sViewsWithIds.put(R_2.id.btn_close, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.btn_close, 2);
     }
 
     public ActivityHowToBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

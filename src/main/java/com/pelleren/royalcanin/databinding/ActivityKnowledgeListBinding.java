@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -52,17 +52,17 @@ public abstract class ActivityKnowledgeListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityKnowledgeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ActivityKnowledgeListBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.activity_knowledge_list, root, attachToRoot, component);
+        return (ActivityKnowledgeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityKnowledgeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityKnowledgeListBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.activity_knowledge_list, null, false, component);
+        return (ActivityKnowledgeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_list, null, false, component);
     }
 
     @Deprecated
     public static ActivityKnowledgeListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityKnowledgeListBinding) ViewDataBinding.bind(component, view, R_2.layout.activity_knowledge_list);
+        return (ActivityKnowledgeListBinding) ViewDataBinding.bind(component, view, R.layout.activity_knowledge_list);
     }
 }

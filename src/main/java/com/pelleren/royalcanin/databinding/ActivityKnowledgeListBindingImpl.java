@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -24,10 +24,10 @@ public class ActivityKnowledgeListBindingImpl extends ActivityKnowledgeListBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_shop"},
             new int[] {2},
-            new int[] {R_2.layout.layout_toolbar_shop});
+            new int[] {R.layout.layout_toolbar_shop});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.view_pager_tab, 3);
-        sViewsWithIds.put(R_2.id.view_pager, 4);
+        sViewsWithIds.put(R.id.view_pager_tab, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public ActivityKnowledgeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation;
 import com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
@@ -27,17 +27,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_login"},
             new int[] {2},
-            new int[] {R_2.layout.layout_toolbar_login});
+            new int[] {R.layout.layout_toolbar_login});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.imageViewBG, 3);
-        sViewsWithIds.put(R_2.id.status_page, 4);
-        sViewsWithIds.put(R_2.id.edt_mobile_no, 5);
-        sViewsWithIds.put(R_2.id.line, 6);
-        sViewsWithIds.put(R_2.id.content_edittext, 7);
-        sViewsWithIds.put(R_2.id.edt_password, 8);
-        sViewsWithIds.put(R_2.id.img_see_pass, 9);
-        sViewsWithIds.put(R_2.id.text_view_forgot, 10);
-        sViewsWithIds.put(R_2.id.btn_sign_in, 11);
+        sViewsWithIds.put(R.id.imageViewBG, 3);
+        sViewsWithIds.put(R.id.status_page, 4);
+        sViewsWithIds.put(R.id.edt_mobile_no, 5);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.content_edittext, 7);
+        sViewsWithIds.put(R.id.edt_password, 8);
+        sViewsWithIds.put(R.id.img_see_pass, 9);
+        sViewsWithIds.put(R.id.text_view_forgot, 10);
+        sViewsWithIds.put(R.id.btn_sign_in, 11);
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -72,17 +72,17 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.activity_main, root, attachToRoot, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.activity_main, null, false, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.bind(component, view, R_2.layout.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

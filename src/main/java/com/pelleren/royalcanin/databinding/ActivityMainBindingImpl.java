@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -26,13 +26,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {R_2.layout.layout_toolbar});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.status_page, 3);
-        sViewsWithIds.put(R_2.id.view_pager, 4);
-        sViewsWithIds.put(R_2.id.view_pager_tab, 5);
-        sViewsWithIds.put(R_2.id.content_store, 6);
-        sViewsWithIds.put(R_2.id.viewClick, 7);
+        sViewsWithIds.put(R.id.status_page, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.view_pager_tab, 5);
+        sViewsWithIds.put(R.id.content_store, 6);
+        sViewsWithIds.put(R.id.viewClick, 7);
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.image.CircleImageView;
 import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -66,17 +66,17 @@ public abstract class ActivityMainProfilePetBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainProfilePetBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainProfilePetBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.activity_main_profile_pet, root, attachToRoot, component);
+        return (ActivityMainProfilePetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_profile_pet, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainProfilePetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityMainProfilePetBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.activity_main_profile_pet, null, false, component);
+        return (ActivityMainProfilePetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_profile_pet, null, false, component);
     }
 
     @Deprecated
     public static ActivityMainProfilePetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMainProfilePetBinding) ViewDataBinding.bind(component, view, R_2.layout.activity_main_profile_pet);
+        return (ActivityMainProfilePetBinding) ViewDataBinding.bind(component, view, R.layout.activity_main_profile_pet);
     }
 }

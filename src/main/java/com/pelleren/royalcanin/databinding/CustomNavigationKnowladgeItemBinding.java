@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class CustomNavigationKnowladgeItemBinding extends ViewDataBinding{
 
@@ -43,14 +43,14 @@ public abstract class CustomNavigationKnowladgeItemBinding extends ViewDataBindi
     @Deprecated
     public static CustomNavigationKnowladgeItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (CustomNavigationKnowladgeItemBinding)bind(bindingComponent, view, R_2.layout.custom_navigation_knowladge_item);
+        return (CustomNavigationKnowladgeItemBinding)bind(bindingComponent, view, R.layout.custom_navigation_knowladge_item);
     }
 
     @Deprecated
     @NonNull
     public static CustomNavigationKnowladgeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CustomNavigationKnowladgeItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_knowladge_item, root, attachToRoot, bindingComponent);
+        return (CustomNavigationKnowladgeItemBinding)inflateInternal(inflater, R.layout.custom_navigation_knowladge_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class CustomNavigationKnowladgeItemBinding extends ViewDataBindi
     @NonNull
     public static CustomNavigationKnowladgeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (CustomNavigationKnowladgeItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_knowladge_item, null, false, bindingComponent);
+        return (CustomNavigationKnowladgeItemBinding)inflateInternal(inflater, R.layout.custom_navigation_knowladge_item, null, false, bindingComponent);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class CustomNavigationMainItemBinding extends ViewDataBinding{
 
@@ -46,14 +46,14 @@ public abstract class CustomNavigationMainItemBinding extends ViewDataBinding{
     @Deprecated
     public static CustomNavigationMainItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (CustomNavigationMainItemBinding)bind(bindingComponent, view, R_2.layout.custom_navigation_main_item);
+        return (CustomNavigationMainItemBinding)bind(bindingComponent, view, R.layout.custom_navigation_main_item);
     }
 
     @Deprecated
     @NonNull
     public static CustomNavigationMainItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CustomNavigationMainItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_main_item, root, attachToRoot, bindingComponent);
+        return (CustomNavigationMainItemBinding)inflateInternal(inflater, R.layout.custom_navigation_main_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class CustomNavigationMainItemBinding extends ViewDataBinding{
     @NonNull
     public static CustomNavigationMainItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (CustomNavigationMainItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_main_item, null, false, bindingComponent);
+        return (CustomNavigationMainItemBinding)inflateInternal(inflater, R.layout.custom_navigation_main_item, null, false, bindingComponent);
     }
 
 }

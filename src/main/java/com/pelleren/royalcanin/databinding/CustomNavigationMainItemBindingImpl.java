@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class CustomNavigationMainItemBindingImpl extends CustomNavigationMainItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.bottom_navigation_item_icon, 1);
-        sViewsWithIds.put(R_2.id.bottom_navigation_item_title, 2);
-        sViewsWithIds.put(R_2.id.line_selected, 3);
+        sViewsWithIds.put(R.id.bottom_navigation_item_icon, 1);
+        sViewsWithIds.put(R.id.bottom_navigation_item_title, 2);
+        sViewsWithIds.put(R.id.line_selected, 3);
     }
 
     public long mDirtyFlags = -1L;

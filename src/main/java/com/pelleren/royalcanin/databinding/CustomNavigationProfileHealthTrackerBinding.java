@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class CustomNavigationProfileHealthTrackerBinding extends ViewDataBinding{
 
@@ -43,14 +43,14 @@ public abstract class CustomNavigationProfileHealthTrackerBinding extends ViewDa
     @Deprecated
     public static CustomNavigationProfileHealthTrackerBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (CustomNavigationProfileHealthTrackerBinding)bind(bindingComponent, view, R_2.layout.custom_navigation_profile_health_tracker);
+        return (CustomNavigationProfileHealthTrackerBinding)bind(bindingComponent, view, R.layout.custom_navigation_profile_health_tracker);
     }
 
     @Deprecated
     @NonNull
     public static CustomNavigationProfileHealthTrackerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CustomNavigationProfileHealthTrackerBinding)inflateInternal(inflater, R_2.layout.custom_navigation_profile_health_tracker, root, attachToRoot, bindingComponent);
+        return (CustomNavigationProfileHealthTrackerBinding)inflateInternal(inflater, R.layout.custom_navigation_profile_health_tracker, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class CustomNavigationProfileHealthTrackerBinding extends ViewDa
     @NonNull
     public static CustomNavigationProfileHealthTrackerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (CustomNavigationProfileHealthTrackerBinding)inflateInternal(inflater, R_2.layout.custom_navigation_profile_health_tracker, null, false, bindingComponent);
+        return (CustomNavigationProfileHealthTrackerBinding)inflateInternal(inflater, R.layout.custom_navigation_profile_health_tracker, null, false, bindingComponent);
     }
 
 }

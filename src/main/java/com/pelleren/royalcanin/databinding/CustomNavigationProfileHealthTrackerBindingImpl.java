@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class CustomNavigationProfileHealthTrackerBindingImpl extends CustomNavigationProfileHealthTrackerBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.nav_icon, 1);
-        sViewsWithIds.put(R_2.id.nav_text, 2);
+        sViewsWithIds.put(R.id.nav_icon, 1);
+        sViewsWithIds.put(R.id.nav_text, 2);
     }
 
     public long mDirtyFlags = -1L;

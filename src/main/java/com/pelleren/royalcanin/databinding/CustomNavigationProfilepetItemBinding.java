@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class CustomNavigationProfilepetItemBinding extends ViewDataBinding{
 
@@ -46,14 +46,14 @@ public abstract class CustomNavigationProfilepetItemBinding extends ViewDataBind
     @Deprecated
     public static CustomNavigationProfilepetItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (CustomNavigationProfilepetItemBinding)bind(bindingComponent, view, R_2.layout.custom_navigation_profilepet_item);
+        return (CustomNavigationProfilepetItemBinding)bind(bindingComponent, view, R.layout.custom_navigation_profilepet_item);
     }
 
     @Deprecated
     @NonNull
     public static CustomNavigationProfilepetItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CustomNavigationProfilepetItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_profilepet_item, root, attachToRoot, bindingComponent);
+        return (CustomNavigationProfilepetItemBinding)inflateInternal(inflater, R.layout.custom_navigation_profilepet_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class CustomNavigationProfilepetItemBinding extends ViewDataBind
     @NonNull
     public static CustomNavigationProfilepetItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (CustomNavigationProfilepetItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_profilepet_item, null, false, bindingComponent);
+        return (CustomNavigationProfilepetItemBinding)inflateInternal(inflater, R.layout.custom_navigation_profilepet_item, null, false, bindingComponent);
     }
 
 }

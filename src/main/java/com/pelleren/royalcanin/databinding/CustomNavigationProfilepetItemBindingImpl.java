@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class CustomNavigationProfilepetItemBindingImpl extends CustomNavigationProfilepetItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.navigation_item_circle, 1);
-        sViewsWithIds.put(R_2.id.navigation_item_icon, 2);
-        sViewsWithIds.put(R_2.id.navigation_item_title, 3);
+        sViewsWithIds.put(R.id.navigation_item_circle, 1);
+        sViewsWithIds.put(R.id.navigation_item_icon, 2);
+        sViewsWithIds.put(R.id.navigation_item_title, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class CustomNavigationSampingItemBinding extends ViewDataBinding{
 
@@ -39,14 +39,14 @@ public abstract class CustomNavigationSampingItemBinding extends ViewDataBinding
     @Deprecated
     public static CustomNavigationSampingItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (CustomNavigationSampingItemBinding)bind(bindingComponent, view, R_2.layout.custom_navigation_samping_item);
+        return (CustomNavigationSampingItemBinding)bind(bindingComponent, view, R.layout.custom_navigation_samping_item);
     }
 
     @Deprecated
     @NonNull
     public static CustomNavigationSampingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CustomNavigationSampingItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_samping_item, root, attachToRoot, bindingComponent);
+        return (CustomNavigationSampingItemBinding)inflateInternal(inflater, R.layout.custom_navigation_samping_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CustomNavigationSampingItemBinding extends ViewDataBinding
     @NonNull
     public static CustomNavigationSampingItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (CustomNavigationSampingItemBinding)inflateInternal(inflater, R_2.layout.custom_navigation_samping_item, null, false, bindingComponent);
+        return (CustomNavigationSampingItemBinding)inflateInternal(inflater, R.layout.custom_navigation_samping_item, null, false, bindingComponent);
     }
 
 }

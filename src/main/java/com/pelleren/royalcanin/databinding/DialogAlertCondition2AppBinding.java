@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class DialogAlertCondition2AppBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogAlertCondition2AppBinding extends ViewDataBinding {
   @NonNull
   public static DialogAlertCondition2AppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAlertCondition2AppBinding>inflateInternal(inflater, R_2.layout.dialog_alert_condition2_app, null, false, component);
+    return ViewDataBinding.<DialogAlertCondition2AppBinding>inflateInternal(inflater, R.layout.dialog_alert_condition2_app, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogAlertCondition2AppBinding extends ViewDataBinding {
   @NonNull
   public static DialogAlertCondition2AppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAlertCondition2AppBinding>inflateInternal(inflater, R_2.layout.dialog_alert_condition2_app, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAlertCondition2AppBinding>inflateInternal(inflater, R.layout.dialog_alert_condition2_app, root, attachToRoot, component);
   }
 
   public static DialogAlertCondition2AppBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class DialogAlertCondition2AppBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAlertCondition2AppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAlertCondition2AppBinding)bind(component, view, R_2.layout.dialog_alert_condition2_app);
+    return (DialogAlertCondition2AppBinding)bind(component, view, R.layout.dialog_alert_condition2_app);
   }
 }

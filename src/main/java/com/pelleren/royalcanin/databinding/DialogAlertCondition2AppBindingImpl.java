@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class DialogAlertCondition2AppBindingImpl extends DialogAlertCondition2AppBinding {
 
@@ -13,11 +13,11 @@ public class DialogAlertCondition2AppBindingImpl extends DialogAlertCondition2Ap
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.tv_title, 1);
-        sViewsWithIds.put(R_2.id.tv_content, 2);
-        sViewsWithIds.put(R_2.id.content_button, 3);
-        sViewsWithIds.put(R_2.id.tv_negative, 4);
-        sViewsWithIds.put(R_2.id.tv_positive, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.content_button, 3);
+        sViewsWithIds.put(R.id.tv_negative, 4);
+        sViewsWithIds.put(R.id.tv_positive, 5);
     }
 
     public DialogAlertCondition2AppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

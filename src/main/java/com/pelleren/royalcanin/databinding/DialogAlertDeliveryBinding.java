@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class DialogAlertDeliveryBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogAlertDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static DialogAlertDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAlertDeliveryBinding>inflateInternal(inflater, R_2.layout.dialog_alert_delivery, null, false, component);
+    return ViewDataBinding.<DialogAlertDeliveryBinding>inflateInternal(inflater, R.layout.dialog_alert_delivery, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogAlertDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static DialogAlertDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAlertDeliveryBinding>inflateInternal(inflater, R_2.layout.dialog_alert_delivery, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAlertDeliveryBinding>inflateInternal(inflater, R.layout.dialog_alert_delivery, root, attachToRoot, component);
   }
 
   public static DialogAlertDeliveryBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogAlertDeliveryBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAlertDeliveryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAlertDeliveryBinding)bind(component, view, R_2.layout.dialog_alert_delivery);
+    return (DialogAlertDeliveryBinding)bind(component, view, R.layout.dialog_alert_delivery);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class DialogAlertDeliveryBindingImpl extends DialogAlertDeliveryBinding {
 
@@ -13,11 +13,11 @@ public class DialogAlertDeliveryBindingImpl extends DialogAlertDeliveryBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.content, 1);
-        sViewsWithIds.put(R_2.id.img_campaign, 2);
-        sViewsWithIds.put(R_2.id.tv_name, 3);
-        sViewsWithIds.put(R_2.id.line_default, 4);
-        sViewsWithIds.put(R_2.id.content_close, 5);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.img_campaign, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.line_default, 4);
+        sViewsWithIds.put(R.id.content_close, 5);
     }
 
     public DialogAlertDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

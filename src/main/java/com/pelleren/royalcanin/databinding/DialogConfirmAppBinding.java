@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class DialogConfirmAppBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogConfirmAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfirmAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogConfirmAppBinding>inflateInternal(inflater, R_2.layout.dialog_confirm_app, null, false, component);
+    return ViewDataBinding.<DialogConfirmAppBinding>inflateInternal(inflater, R.layout.dialog_confirm_app, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogConfirmAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfirmAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogConfirmAppBinding>inflateInternal(inflater, R_2.layout.dialog_confirm_app, root, attachToRoot, component);
+    return ViewDataBinding.<DialogConfirmAppBinding>inflateInternal(inflater, R.layout.dialog_confirm_app, root, attachToRoot, component);
   }
 
   public static DialogConfirmAppBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class DialogConfirmAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogConfirmAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogConfirmAppBinding)bind(component, view, R_2.layout.dialog_confirm_app);
+    return (DialogConfirmAppBinding)bind(component, view, R.layout.dialog_confirm_app);
   }
 }

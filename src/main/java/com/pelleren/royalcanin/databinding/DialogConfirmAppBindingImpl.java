@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class DialogConfirmAppBindingImpl extends DialogConfirmAppBinding {
 
@@ -13,11 +13,11 @@ public class DialogConfirmAppBindingImpl extends DialogConfirmAppBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_close, 1);
-        sViewsWithIds.put(R_2.id.tv_title, 2);
-        sViewsWithIds.put(R_2.id.tv_content, 3);
-        sViewsWithIds.put(R_2.id.content_button, 4);
-        sViewsWithIds.put(R_2.id.tv_positive, 5);
+        sViewsWithIds.put(R.id.content_close, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.content_button, 4);
+        sViewsWithIds.put(R.id.tv_positive, 5);
     }
 
     public DialogConfirmAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

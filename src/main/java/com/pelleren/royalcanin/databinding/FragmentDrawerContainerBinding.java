@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentDrawerContainerBinding extends ViewDataBinding {
 
@@ -39,14 +39,14 @@ public abstract class FragmentDrawerContainerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDrawerContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDrawerContainerBinding>inflateInternal(inflater, R_2.layout.fragment_drawer_container, null, false, component);
+    return ViewDataBinding.<FragmentDrawerContainerBinding>inflateInternal(inflater, R.layout.fragment_drawer_container, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDrawerContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDrawerContainerBinding>inflateInternal(inflater, R_2.layout.fragment_drawer_container, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDrawerContainerBinding>inflateInternal(inflater, R.layout.fragment_drawer_container, root, attachToRoot, component);
   }
 
   public static FragmentDrawerContainerBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class FragmentDrawerContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDrawerContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDrawerContainerBinding)bind(component, view, R_2.layout.fragment_drawer_container);
+    return (FragmentDrawerContainerBinding)bind(component, view, R.layout.fragment_drawer_container);
   }
 }

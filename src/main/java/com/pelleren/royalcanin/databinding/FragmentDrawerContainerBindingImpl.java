@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentDrawerContainerBindingImpl extends FragmentDrawerContainerBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
 
     public FragmentDrawerContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

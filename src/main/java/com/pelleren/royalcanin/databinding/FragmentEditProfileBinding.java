@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 public abstract class FragmentEditProfileBinding extends ViewDataBinding {
@@ -139,14 +139,14 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R_2.layout.fragment_edit_profile, null, false, component);
+    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R_2.layout.fragment_edit_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
   }
 
   public static FragmentEditProfileBinding bind(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditProfileBinding)bind(component, view, R_2.layout.fragment_edit_profile);
+    return (FragmentEditProfileBinding)bind(component, view, R.layout.fragment_edit_profile);
   }
 }

@@ -7,35 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.linearLayout, 1);
-        sViewsWithIds.put(R_2.id.img_profile, 2);
-        sViewsWithIds.put(R_2.id.img_name, 3);
-        sViewsWithIds.put(R_2.id.txt_name, 4);
-        sViewsWithIds.put(R_2.id.edt_name, 5);
-        sViewsWithIds.put(R_2.id.img_name2, 6);
-        sViewsWithIds.put(R_2.id.txt_name2, 7);
-        sViewsWithIds.put(R_2.id.edt_last_name, 8);
-        sViewsWithIds.put(R_2.id.img_bd, 9);
-        sViewsWithIds.put(R_2.id.txt_bd, 10);
-        sViewsWithIds.put(R_2.id.edt_birthday, 11);
-        sViewsWithIds.put(R_2.id.img_mobile, 12);
-        sViewsWithIds.put(R_2.id.txt_mobile, 13);
-        sViewsWithIds.put(R_2.id.edt_mobile, 14);
-        sViewsWithIds.put(R_2.id.content_shop, 15);
-        sViewsWithIds.put(R_2.id.img_shop, 16);
-        sViewsWithIds.put(R_2.id.txt_shop, 17);
-        sViewsWithIds.put(R_2.id.edt_shop, 18);
-        sViewsWithIds.put(R_2.id.img_refcode, 19);
-        sViewsWithIds.put(R_2.id.txt_refcode, 20);
-        sViewsWithIds.put(R_2.id.edt_refcode, 21);
-        sViewsWithIds.put(R_2.id.btn_next, 22);
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.img_profile, 2);
+        sViewsWithIds.put(R.id.img_name, 3);
+        sViewsWithIds.put(R.id.txt_name, 4);
+        sViewsWithIds.put(R.id.edt_name, 5);
+        sViewsWithIds.put(R.id.img_name2, 6);
+        sViewsWithIds.put(R.id.txt_name2, 7);
+        sViewsWithIds.put(R.id.edt_last_name, 8);
+        sViewsWithIds.put(R.id.img_bd, 9);
+        sViewsWithIds.put(R.id.txt_bd, 10);
+        sViewsWithIds.put(R.id.edt_birthday, 11);
+        sViewsWithIds.put(R.id.img_mobile, 12);
+        sViewsWithIds.put(R.id.txt_mobile, 13);
+        sViewsWithIds.put(R.id.edt_mobile, 14);
+        sViewsWithIds.put(R.id.content_shop, 15);
+        sViewsWithIds.put(R.id.img_shop, 16);
+        sViewsWithIds.put(R.id.txt_shop, 17);
+        sViewsWithIds.put(R.id.edt_shop, 18);
+        sViewsWithIds.put(R.id.img_refcode, 19);
+        sViewsWithIds.put(R.id.txt_refcode, 20);
+        sViewsWithIds.put(R.id.edt_refcode, 21);
+        sViewsWithIds.put(R.id.btn_next, 22);
     }
 
     public FragmentEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

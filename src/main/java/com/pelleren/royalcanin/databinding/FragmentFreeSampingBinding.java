@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 public abstract class FragmentFreeSampingBinding extends ViewDataBinding {
@@ -44,14 +44,14 @@ public abstract class FragmentFreeSampingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFreeSampingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFreeSampingBinding>inflateInternal(inflater, R_2.layout.fragment_free_samping, null, false, component);
+    return ViewDataBinding.<FragmentFreeSampingBinding>inflateInternal(inflater, R.layout.fragment_free_samping, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFreeSampingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFreeSampingBinding>inflateInternal(inflater, R_2.layout.fragment_free_samping, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFreeSampingBinding>inflateInternal(inflater, R.layout.fragment_free_samping, root, attachToRoot, component);
   }
 
   public static FragmentFreeSampingBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class FragmentFreeSampingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFreeSampingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFreeSampingBinding)bind(component, view, R_2.layout.fragment_free_samping);
+    return (FragmentFreeSampingBinding)bind(component, view, R.layout.fragment_free_samping);
   }
 }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentFreeSampingBindingImpl extends FragmentFreeSampingBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.view_pager_tab, 1);
-        sViewsWithIds.put(R_2.id.view_pager, 2);
+        sViewsWithIds.put(R.id.view_pager_tab, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public FragmentFreeSampingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

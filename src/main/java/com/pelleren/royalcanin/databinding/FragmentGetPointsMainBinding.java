@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 public abstract class FragmentGetPointsMainBinding extends ViewDataBinding {
@@ -44,14 +44,14 @@ public abstract class FragmentGetPointsMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGetPointsMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGetPointsMainBinding>inflateInternal(inflater, R_2.layout.fragment_get_points_main, null, false, component);
+    return ViewDataBinding.<FragmentGetPointsMainBinding>inflateInternal(inflater, R.layout.fragment_get_points_main, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGetPointsMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGetPointsMainBinding>inflateInternal(inflater, R_2.layout.fragment_get_points_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGetPointsMainBinding>inflateInternal(inflater, R.layout.fragment_get_points_main, root, attachToRoot, component);
   }
 
   public static FragmentGetPointsMainBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class FragmentGetPointsMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGetPointsMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGetPointsMainBinding)bind(component, view, R_2.layout.fragment_get_points_main);
+    return (FragmentGetPointsMainBinding)bind(component, view, R.layout.fragment_get_points_main);
   }
 }

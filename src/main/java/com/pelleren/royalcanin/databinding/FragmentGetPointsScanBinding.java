@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentGetPointsScanBinding extends ViewDataBinding {
 
@@ -49,14 +49,14 @@ public abstract class FragmentGetPointsScanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGetPointsScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGetPointsScanBinding>inflateInternal(inflater, R_2.layout.fragment_get_points_scan, null, false, component);
+    return ViewDataBinding.<FragmentGetPointsScanBinding>inflateInternal(inflater, R.layout.fragment_get_points_scan, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGetPointsScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGetPointsScanBinding>inflateInternal(inflater, R_2.layout.fragment_get_points_scan, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGetPointsScanBinding>inflateInternal(inflater, R.layout.fragment_get_points_scan, root, attachToRoot, component);
   }
 
   public static FragmentGetPointsScanBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentGetPointsScanBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGetPointsScanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGetPointsScanBinding)bind(component, view, R_2.layout.fragment_get_points_scan);
+    return (FragmentGetPointsScanBinding)bind(component, view, R.layout.fragment_get_points_scan);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentGetPointsScanBindingImpl extends FragmentGetPointsScanBinding {
 
@@ -19,9 +19,9 @@ public class FragmentGetPointsScanBindingImpl extends FragmentGetPointsScanBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.card_view, 1);
-        sViewsWithIds.put(R_2.id.tv_campaign_name, 2);
-        sViewsWithIds.put(R_2.id.btn_scan_now, 3);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.tv_campaign_name, 2);
+        sViewsWithIds.put(R.id.btn_scan_now, 3);
     }
 
     public FragmentGetPointsScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentHistoryBinding extends ViewDataBinding {
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHistoryBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentHistoryBinding) ViewDataBinding.bind(bindingComponent, root, R_2.layout.fragment_history);
+        return (FragmentHistoryBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_history);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_history, root, attachToRoot, bindingComponent);
+        return (FragmentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,6 +62,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_history, null, false, bindingComponent);
+        return (FragmentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, null, false, bindingComponent);
     }
 }

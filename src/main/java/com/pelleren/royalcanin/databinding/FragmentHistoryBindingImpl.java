@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
 
@@ -20,9 +20,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.swipeRefresh, 1);
-        sViewsWithIds.put(R_2.id.recyclerView, 2);
-        sViewsWithIds.put(R_2.id.tv_nodata, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tv_nodata, 3);
     }
 
     public FragmentHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

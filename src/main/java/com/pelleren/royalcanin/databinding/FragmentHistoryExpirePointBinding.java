@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentHistoryExpirePointBinding extends ViewDataBinding {
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentHistoryExpirePointBinding extends ViewDataBinding 
 
     @Deprecated
     public static FragmentHistoryExpirePointBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentHistoryExpirePointBinding) ViewDataBinding.bind(bindingComponent, root, R_2.layout.fragment_history_expire_point);
+        return (FragmentHistoryExpirePointBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_history_expire_point);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentHistoryExpirePointBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentHistoryExpirePointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentHistoryExpirePointBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_history_expire_point, root, attachToRoot, bindingComponent);
+        return (FragmentHistoryExpirePointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_expire_point, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class FragmentHistoryExpirePointBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentHistoryExpirePointBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentHistoryExpirePointBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_history_expire_point, null, false, bindingComponent);
+        return (FragmentHistoryExpirePointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_expire_point, null, false, bindingComponent);
     }
 }

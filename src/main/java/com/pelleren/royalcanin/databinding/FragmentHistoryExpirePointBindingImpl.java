@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentHistoryExpirePointBindingImpl extends FragmentHistoryExpirePointBinding {
 
@@ -22,13 +22,13 @@ public class FragmentHistoryExpirePointBindingImpl extends FragmentHistoryExpire
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.tv_total_point, 1);
-        sViewsWithIds.put(R_2.id.line, 2);
-        sViewsWithIds.put(R_2.id.swipeRefresh, 3);
-        sViewsWithIds.put(R_2.id.tv_expire_point, 4);
-        sViewsWithIds.put(R_2.id.recyclerView, 5);
-        sViewsWithIds.put(R_2.id.content_expire_point_nodata, 6);
-        sViewsWithIds.put(R_2.id.tv_nodata, 7);
+        sViewsWithIds.put(R.id.tv_total_point, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.swipeRefresh, 3);
+        sViewsWithIds.put(R.id.tv_expire_point, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.content_expire_point_nodata, 6);
+        sViewsWithIds.put(R.id.tv_nodata, 7);
     }
 
     public FragmentHistoryExpirePointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentHistoryPointLogBinding extends ViewDataBinding {
     @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentHistoryPointLogBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHistoryPointLogBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentHistoryPointLogBinding) ViewDataBinding.bind(bindingComponent, root, R_2.layout.fragment_history_point_log);
+        return (FragmentHistoryPointLogBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_history_point_log);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentHistoryPointLogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHistoryPointLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentHistoryPointLogBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_history_point_log, root, attachToRoot, bindingComponent);
+        return (FragmentHistoryPointLogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_point_log, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -92,6 +92,6 @@ public abstract class FragmentHistoryPointLogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHistoryPointLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentHistoryPointLogBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_history_point_log, null, false, bindingComponent);
+        return (FragmentHistoryPointLogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_point_log, null, false, bindingComponent);
     }
 }

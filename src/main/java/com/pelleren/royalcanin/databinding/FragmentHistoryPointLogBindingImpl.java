@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentHistoryPointLogBindingImpl extends FragmentHistoryPointLogBinding {
 
@@ -22,16 +22,16 @@ public class FragmentHistoryPointLogBindingImpl extends FragmentHistoryPointLogB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_date, 1);
-        sViewsWithIds.put(R_2.id.tv_month, 2);
-        sViewsWithIds.put(R_2.id.img_month, 3);
-        sViewsWithIds.put(R_2.id.tv_year, 4);
-        sViewsWithIds.put(R_2.id.img_year, 5);
-        sViewsWithIds.put(R_2.id.line_month, 6);
-        sViewsWithIds.put(R_2.id.line_year, 7);
-        sViewsWithIds.put(R_2.id.swipeRefresh, 8);
-        sViewsWithIds.put(R_2.id.recyclerView, 9);
-        sViewsWithIds.put(R_2.id.tv_nodata, 10);
+        sViewsWithIds.put(R.id.content_date, 1);
+        sViewsWithIds.put(R.id.tv_month, 2);
+        sViewsWithIds.put(R.id.img_month, 3);
+        sViewsWithIds.put(R.id.tv_year, 4);
+        sViewsWithIds.put(R.id.img_year, 5);
+        sViewsWithIds.put(R.id.line_month, 6);
+        sViewsWithIds.put(R.id.line_year, 7);
+        sViewsWithIds.put(R.id.swipeRefresh, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.tv_nodata, 10);
     }
 
     public FragmentHistoryPointLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

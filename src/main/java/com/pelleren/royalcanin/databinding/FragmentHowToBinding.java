@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
 
 public abstract class FragmentHowToBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class FragmentHowToBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHowToBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentHowToBinding) ViewDataBinding.bind(bindingComponent, root, R_2.layout.fragment_how_to);
+        return (FragmentHowToBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_how_to);
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentHowToBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHowToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentHowToBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_how_to, root, attachToRoot, bindingComponent);
+        return (FragmentHowToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_how_to, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -51,6 +51,6 @@ public abstract class FragmentHowToBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHowToBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentHowToBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_how_to, null, false, bindingComponent);
+        return (FragmentHowToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_how_to, null, false, bindingComponent);
     }
 }

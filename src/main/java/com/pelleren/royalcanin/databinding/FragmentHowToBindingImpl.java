@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
 
 public class FragmentHowToBindingImpl extends FragmentHowToBinding {
@@ -18,7 +18,7 @@ public class FragmentHowToBindingImpl extends FragmentHowToBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.view_pager, 1);
+        sViewsWithIds.put(R.id.view_pager, 1);
     }
 
     public FragmentHowToBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

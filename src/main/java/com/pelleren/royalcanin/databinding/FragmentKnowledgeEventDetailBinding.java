@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentKnowledgeEventDetailBinding extends ViewDataBinding {
   @NonNull
@@ -85,14 +85,14 @@ public abstract class FragmentKnowledgeEventDetailBinding extends ViewDataBindin
   @Deprecated
   public static FragmentKnowledgeEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentKnowledgeEventDetailBinding>inflateInternal(inflater, R_2.layout.fragment_knowledge_event_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentKnowledgeEventDetailBinding>inflateInternal(inflater, R.layout.fragment_knowledge_event_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentKnowledgeEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentKnowledgeEventDetailBinding>inflateInternal(inflater, R_2.layout.fragment_knowledge_event_detail, null, false, component);
+    return ViewDataBinding.<FragmentKnowledgeEventDetailBinding>inflateInternal(inflater, R.layout.fragment_knowledge_event_detail, null, false, component);
   }
 
   public static FragmentKnowledgeEventDetailBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class FragmentKnowledgeEventDetailBinding extends ViewDataBindin
   @Deprecated
   public static FragmentKnowledgeEventDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentKnowledgeEventDetailBinding)bind(component, view, R_2.layout.fragment_knowledge_event_detail);
+    return (FragmentKnowledgeEventDetailBinding)bind(component, view, R.layout.fragment_knowledge_event_detail);
   }
 }

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentKnowledgeEventDetailBindingImpl extends FragmentKnowledgeEventDetailBinding  {
 
     public static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R_2.id.card_view_img, 1);
-        sViewIds.put(R_2.id.img1, 2);
-        sViewIds.put(R_2.id.card_view, 3);
-        sViewIds.put(R_2.id.tv_campaign_name, 4);
-        sViewIds.put(R_2.id.tv_campaign_detail, 5);
-        sViewIds.put(R_2.id.content_img2, 6);
-        sViewIds.put(R_2.id.img2, 7);
-        sViewIds.put(R_2.id.tv_campaign_condition, 8);
-        sViewIds.put(R_2.id.recycler_view, 9);
+        sViewIds.put(R.id.card_view_img, 1);
+        sViewIds.put(R.id.img1, 2);
+        sViewIds.put(R.id.card_view, 3);
+        sViewIds.put(R.id.tv_campaign_name, 4);
+        sViewIds.put(R.id.tv_campaign_detail, 5);
+        sViewIds.put(R.id.content_img2, 6);
+        sViewIds.put(R.id.img2, 7);
+        sViewIds.put(R.id.tv_campaign_condition, 8);
+        sViewIds.put(R.id.recycler_view, 9);
     }
 
     public FragmentKnowledgeEventDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentKnowledgeMainBinding extends ViewDataBinding {
   @NonNull
@@ -52,14 +52,14 @@ public abstract class FragmentKnowledgeMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKnowledgeMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentKnowledgeMainBinding>inflateInternal(inflater, R_2.layout.fragment_knowledge_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentKnowledgeMainBinding>inflateInternal(inflater, R.layout.fragment_knowledge_main, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentKnowledgeMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentKnowledgeMainBinding>inflateInternal(inflater, R_2.layout.fragment_knowledge_main, null, false, component);
+    return ViewDataBinding.<FragmentKnowledgeMainBinding>inflateInternal(inflater, R.layout.fragment_knowledge_main, null, false, component);
   }
 
   public static FragmentKnowledgeMainBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentKnowledgeMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKnowledgeMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentKnowledgeMainBinding)bind(component, view, R_2.layout.fragment_knowledge_main);
+    return (FragmentKnowledgeMainBinding)bind(component, view, R.layout.fragment_knowledge_main);
   }
 }

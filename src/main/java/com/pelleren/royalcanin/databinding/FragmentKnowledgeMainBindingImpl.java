@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentKnowledgeMainBindingImpl extends FragmentKnowledgeMainBinding  {
 
     public static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R_2.id.card_dog, 1);
-        sViewIds.put(R_2.id.card_cat, 2);
-        sViewIds.put(R_2.id.recycler_view, 3);
+        sViewIds.put(R.id.card_dog, 1);
+        sViewIds.put(R.id.card_cat, 2);
+        sViewIds.put(R.id.recycler_view, 3);
     }
 
     public FragmentKnowledgeMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentLogoutBinding extends ViewDataBinding {
   @NonNull
@@ -67,14 +67,14 @@ public abstract class FragmentLogoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLogoutBinding>inflateInternal(inflater, R_2.layout.fragment_logout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLogoutBinding>inflateInternal(inflater, R.layout.fragment_logout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLogoutBinding>inflateInternal(inflater, R_2.layout.fragment_logout, null, false, component);
+    return ViewDataBinding.<FragmentLogoutBinding>inflateInternal(inflater, R.layout.fragment_logout, null, false, component);
   }
 
   public static FragmentLogoutBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentLogoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLogoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLogoutBinding)bind(component, view, R_2.layout.fragment_logout);
+    return (FragmentLogoutBinding)bind(component, view, R.layout.fragment_logout);
   }
 }

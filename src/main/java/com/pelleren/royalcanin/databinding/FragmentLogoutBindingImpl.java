@@ -6,21 +6,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentLogoutBindingImpl extends FragmentLogoutBinding  {
 
     public static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R_2.id.btn_logout, 1);
-        sViewIds.put(R_2.id.btn_change_th, 2);
-        sViewIds.put(R_2.id.btn_change_en, 3);
-        sViewIds.put(R_2.id.btn_change_lo, 4);
-        sViewIds.put(R_2.id.btn_show_conflict, 5);
-        sViewIds.put(R_2.id.tv_show_text, 6);
-        sViewIds.put(R_2.id.btn_camera, 7);
-        sViewIds.put(R_2.id.btn_gallery, 8);
+        sViewIds.put(R.id.btn_logout, 1);
+        sViewIds.put(R.id.btn_change_th, 2);
+        sViewIds.put(R.id.btn_change_en, 3);
+        sViewIds.put(R.id.btn_change_lo, 4);
+        sViewIds.put(R.id.btn_show_conflict, 5);
+        sViewIds.put(R.id.tv_show_text, 6);
+        sViewIds.put(R.id.btn_camera, 7);
+        sViewIds.put(R.id.btn_gallery, 8);
     }
 
     public FragmentLogoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 public abstract class FragmentMainProfilePetBinding extends ViewDataBinding {
@@ -135,14 +135,14 @@ public abstract class FragmentMainProfilePetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainProfilePetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainProfilePetBinding>inflateInternal(inflater, R_2.layout.fragment_main_profile_pet, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainProfilePetBinding>inflateInternal(inflater, R.layout.fragment_main_profile_pet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMainProfilePetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainProfilePetBinding>inflateInternal(inflater, R_2.layout.fragment_main_profile_pet, null, false, component);
+    return ViewDataBinding.<FragmentMainProfilePetBinding>inflateInternal(inflater, R.layout.fragment_main_profile_pet, null, false, component);
   }
 
   public static FragmentMainProfilePetBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class FragmentMainProfilePetBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMainProfilePetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMainProfilePetBinding)bind(component, view, R_2.layout.fragment_main_profile_pet);
+    return (FragmentMainProfilePetBinding)bind(component, view, R.layout.fragment_main_profile_pet);
   }
 }

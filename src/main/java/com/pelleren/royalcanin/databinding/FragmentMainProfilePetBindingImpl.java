@@ -5,36 +5,36 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentMainProfilePetBindingImpl extends FragmentMainProfilePetBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.status_page, 1);
-        sViewsWithIds.put(R_2.id.dummy_1, 2);
-        sViewsWithIds.put(R_2.id.cardview_imgpet, 3);
-        sViewsWithIds.put(R_2.id.img, 4);
-        sViewsWithIds.put(R_2.id.content, 5);
-        sViewsWithIds.put(R_2.id.view_info, 6);
-        sViewsWithIds.put(R_2.id.txt_breed, 7);
-        sViewsWithIds.put(R_2.id.tv_pet_breed, 8);
-        sViewsWithIds.put(R_2.id.txt_age, 9);
-        sViewsWithIds.put(R_2.id.tv_pet_age, 10);
-        sViewsWithIds.put(R_2.id.txt_lifestyle, 11);
-        sViewsWithIds.put(R_2.id.tv_lifestyle, 12);
-        sViewsWithIds.put(R_2.id.line, 13);
-        sViewsWithIds.put(R_2.id.txt_brand, 14);
-        sViewsWithIds.put(R_2.id.tv_brand, 15);
-        sViewsWithIds.put(R_2.id.txt_most_food, 16);
-        sViewsWithIds.put(R_2.id.tv_most_food, 17);
-        sViewsWithIds.put(R_2.id.txt_special_care, 18);
-        sViewsWithIds.put(R_2.id.tv_special_care, 19);
-        sViewsWithIds.put(R_2.id.txt_vet_visit, 20);
-        sViewsWithIds.put(R_2.id.tv_vet_visit, 21);
-        sViewsWithIds.put(R_2.id.tv_edit_profile, 22);
-        sViewsWithIds.put(R_2.id.dummy_2, 23);
+        sViewsWithIds.put(R.id.status_page, 1);
+        sViewsWithIds.put(R.id.dummy_1, 2);
+        sViewsWithIds.put(R.id.cardview_imgpet, 3);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.view_info, 6);
+        sViewsWithIds.put(R.id.txt_breed, 7);
+        sViewsWithIds.put(R.id.tv_pet_breed, 8);
+        sViewsWithIds.put(R.id.txt_age, 9);
+        sViewsWithIds.put(R.id.tv_pet_age, 10);
+        sViewsWithIds.put(R.id.txt_lifestyle, 11);
+        sViewsWithIds.put(R.id.tv_lifestyle, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.txt_brand, 14);
+        sViewsWithIds.put(R.id.tv_brand, 15);
+        sViewsWithIds.put(R.id.txt_most_food, 16);
+        sViewsWithIds.put(R.id.tv_most_food, 17);
+        sViewsWithIds.put(R.id.txt_special_care, 18);
+        sViewsWithIds.put(R.id.tv_special_care, 19);
+        sViewsWithIds.put(R.id.txt_vet_visit, 20);
+        sViewsWithIds.put(R.id.tv_vet_visit, 21);
+        sViewsWithIds.put(R.id.tv_edit_profile, 22);
+        sViewsWithIds.put(R.id.dummy_2, 23);
     }
 
     public FragmentMainProfilePetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

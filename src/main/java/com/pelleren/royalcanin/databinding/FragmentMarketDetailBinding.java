@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -130,14 +130,14 @@ public abstract class FragmentMarketDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMarketDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMarketDetailBinding)ViewDataBinding.bind(component, view, R_2.layout.fragment_market_detail);
+    return (FragmentMarketDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_market_detail);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMarketDetailBinding)inflateInternal(inflater, R_2.layout.fragment_market_detail, root, attachToRoot, component);
+    return (FragmentMarketDetailBinding)inflateInternal(inflater, R.layout.fragment_market_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,6 +149,6 @@ public abstract class FragmentMarketDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMarketDetailBinding)inflateInternal(inflater, R_2.layout.fragment_market_detail, null, false, component);
+    return (FragmentMarketDetailBinding)inflateInternal(inflater, R.layout.fragment_market_detail, null, false, component);
   }
 }

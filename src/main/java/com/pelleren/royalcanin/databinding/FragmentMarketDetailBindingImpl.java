@@ -5,32 +5,32 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentMarketDetailBindingImpl extends FragmentMarketDetailBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.content_redeem, 2);
-        sViewsWithIds.put(R_2.id.btn_redeem, 3);
-        sViewsWithIds.put(R_2.id.nested_scroll_view, 4);
-        sViewsWithIds.put(R_2.id.view_pager, 5);
-        sViewsWithIds.put(R_2.id.tv_campaign_name, 6);
-        sViewsWithIds.put(R_2.id.line1, 7);
-        sViewsWithIds.put(R_2.id.content_color, 8);
-        sViewsWithIds.put(R_2.id.tv_campaign_item_color, 9);
-        sViewsWithIds.put(R_2.id.tv_campaign_item_size, 10);
-        sViewsWithIds.put(R_2.id.tab, 11);
-        sViewsWithIds.put(R_2.id.content_detail, 12);
-        sViewsWithIds.put(R_2.id.content_remaining, 13);
-        sViewsWithIds.put(R_2.id.tv_remaining, 14);
-        sViewsWithIds.put(R_2.id.tv_header_detail, 15);
-        sViewsWithIds.put(R_2.id.tv_campaign_detail, 16);
-        sViewsWithIds.put(R_2.id.line2, 17);
-        sViewsWithIds.put(R_2.id.tv_condition, 18);
-        sViewsWithIds.put(R_2.id.tv_campaign_condition, 19);
-        sViewsWithIds.put(R_2.id.tv_branches, 20);
+        sViewsWithIds.put(R.id.content_redeem, 2);
+        sViewsWithIds.put(R.id.btn_redeem, 3);
+        sViewsWithIds.put(R.id.nested_scroll_view, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.tv_campaign_name, 6);
+        sViewsWithIds.put(R.id.line1, 7);
+        sViewsWithIds.put(R.id.content_color, 8);
+        sViewsWithIds.put(R.id.tv_campaign_item_color, 9);
+        sViewsWithIds.put(R.id.tv_campaign_item_size, 10);
+        sViewsWithIds.put(R.id.tab, 11);
+        sViewsWithIds.put(R.id.content_detail, 12);
+        sViewsWithIds.put(R.id.content_remaining, 13);
+        sViewsWithIds.put(R.id.tv_remaining, 14);
+        sViewsWithIds.put(R.id.tv_header_detail, 15);
+        sViewsWithIds.put(R.id.tv_campaign_detail, 16);
+        sViewsWithIds.put(R.id.line2, 17);
+        sViewsWithIds.put(R.id.tv_condition, 18);
+        sViewsWithIds.put(R.id.tv_campaign_condition, 19);
+        sViewsWithIds.put(R.id.tv_branches, 20);
     }
 
     public FragmentMarketDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

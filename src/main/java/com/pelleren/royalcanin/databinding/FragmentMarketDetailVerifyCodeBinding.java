@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -92,14 +92,14 @@ public abstract class FragmentMarketDetailVerifyCodeBinding extends ViewDataBind
   @Deprecated
   public static FragmentMarketDetailVerifyCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMarketDetailVerifyCodeBinding)ViewDataBinding.bind(component, view, R_2.layout.fragment_market_detail_verify_code);
+    return (FragmentMarketDetailVerifyCodeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_market_detail_verify_code);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMarketDetailVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMarketDetailVerifyCodeBinding)inflateInternal(inflater, R_2.layout.fragment_market_detail_verify_code, root, attachToRoot, component);
+    return (FragmentMarketDetailVerifyCodeBinding)inflateInternal(inflater, R.layout.fragment_market_detail_verify_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class FragmentMarketDetailVerifyCodeBinding extends ViewDataBind
   @NonNull
   public static FragmentMarketDetailVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMarketDetailVerifyCodeBinding)inflateInternal(inflater, R_2.layout.fragment_market_detail_verify_code, null, false, component);
+    return (FragmentMarketDetailVerifyCodeBinding)inflateInternal(inflater, R.layout.fragment_market_detail_verify_code, null, false, component);
   }
 }

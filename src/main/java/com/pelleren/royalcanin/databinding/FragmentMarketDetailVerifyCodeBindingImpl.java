@@ -5,24 +5,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentMarketDetailVerifyCodeBindingImpl extends FragmentMarketDetailVerifyCodeBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.content_redeem, 1);
-        sViewsWithIds.put(R_2.id.btn_redeem, 2);
-        sViewsWithIds.put(R_2.id.nested_scroll_view, 3);
-        sViewsWithIds.put(R_2.id.view_pager, 4);
-        sViewsWithIds.put(R_2.id.tv_campaign_name, 5);
-        sViewsWithIds.put(R_2.id.line1, 6);
-        sViewsWithIds.put(R_2.id.tab, 7);
-        sViewsWithIds.put(R_2.id.content_detail, 8);
-        sViewsWithIds.put(R_2.id.tv_campaign_detail, 9);
-        sViewsWithIds.put(R_2.id.tv_condition, 10);
-        sViewsWithIds.put(R_2.id.line3, 11);
+        sViewsWithIds.put(R.id.content_redeem, 1);
+        sViewsWithIds.put(R.id.btn_redeem, 2);
+        sViewsWithIds.put(R.id.nested_scroll_view, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.tv_campaign_name, 5);
+        sViewsWithIds.put(R.id.line1, 6);
+        sViewsWithIds.put(R.id.tab, 7);
+        sViewsWithIds.put(R.id.content_detail, 8);
+        sViewsWithIds.put(R.id.tv_campaign_detail, 9);
+        sViewsWithIds.put(R.id.tv_condition, 10);
+        sViewsWithIds.put(R.id.line3, 11);
     }
 
     public FragmentMarketDetailVerifyCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentMarketListBinding extends ViewDataBinding {
   @NonNull
@@ -53,14 +53,14 @@ public abstract class FragmentMarketListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMarketListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMarketListBinding)ViewDataBinding.bind(component, view, R_2.layout.fragment_market_list);
+    return (FragmentMarketListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_market_list);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMarketListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMarketListBinding)inflateInternal(inflater, R_2.layout.fragment_market_list, root, attachToRoot, component);
+    return (FragmentMarketListBinding)inflateInternal(inflater, R.layout.fragment_market_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class FragmentMarketListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMarketListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMarketListBinding)inflateInternal(inflater, R_2.layout.fragment_market_list, null, false, component);
+    return (FragmentMarketListBinding)inflateInternal(inflater, R.layout.fragment_market_list, null, false, component);
   }
 }

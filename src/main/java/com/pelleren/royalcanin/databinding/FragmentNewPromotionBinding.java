@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentNewPromotionBinding extends ViewDataBinding {
   @NonNull
@@ -112,14 +112,14 @@ public abstract class FragmentNewPromotionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewPromotionBinding>inflateInternal(inflater, R_2.layout.fragment_new_promotion, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewPromotionBinding>inflateInternal(inflater, R.layout.fragment_new_promotion, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentNewPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewPromotionBinding>inflateInternal(inflater, R_2.layout.fragment_new_promotion, null, false, component);
+    return ViewDataBinding.<FragmentNewPromotionBinding>inflateInternal(inflater, R.layout.fragment_new_promotion, null, false, component);
   }
 
   public static FragmentNewPromotionBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class FragmentNewPromotionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewPromotionBinding)bind(component, view, R_2.layout.fragment_new_promotion);
+    return (FragmentNewPromotionBinding)bind(component, view, R.layout.fragment_new_promotion);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentNewPromotionBindingImpl extends FragmentNewPromotionBinding {
 
@@ -14,15 +14,15 @@ public class FragmentNewPromotionBindingImpl extends FragmentNewPromotionBinding
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.recyclerView, 4);
-    sViewsWithIds.put(R_2.id.content_menu, 5);
-    sViewsWithIds.put(R_2.id.content_news, 6);
-    sViewsWithIds.put(R_2.id.tv_new, 7);
-    sViewsWithIds.put(R_2.id.content_promotion, 8);
-    sViewsWithIds.put(R_2.id.tv_promotion, 9);
-    sViewsWithIds.put(R_2.id.rl_line, 10);
-    sViewsWithIds.put(R_2.id.line, 11);
-    sViewsWithIds.put(R_2.id.recyclerView_list, 12);
+    sViewsWithIds.put(R.id.recyclerView, 4);
+    sViewsWithIds.put(R.id.content_menu, 5);
+    sViewsWithIds.put(R.id.content_news, 6);
+    sViewsWithIds.put(R.id.tv_new, 7);
+    sViewsWithIds.put(R.id.content_promotion, 8);
+    sViewsWithIds.put(R.id.tv_promotion, 9);
+    sViewsWithIds.put(R.id.rl_line, 10);
+    sViewsWithIds.put(R.id.line, 11);
+    sViewsWithIds.put(R.id.recyclerView_list, 12);
   }
 
   public FragmentNewPromotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 public abstract class FragmentNotificationBinding extends ViewDataBinding {
@@ -47,14 +47,14 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R_2.layout.fragment_notification, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R_2.layout.fragment_notification, null, false, component);
+    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R.layout.fragment_notification, null, false, component);
   }
 
   public static FragmentNotificationBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationBinding)bind(component, view, R_2.layout.fragment_notification);
+    return (FragmentNotificationBinding)bind(component, view, R.layout.fragment_notification);
   }
 }

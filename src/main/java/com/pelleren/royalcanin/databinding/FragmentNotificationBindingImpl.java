@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentNotificationBindingImpl extends FragmentNotificationBinding {
 
@@ -14,8 +14,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.swipeRefresh, 1);
-    sViewsWithIds.put(R_2.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.swipeRefresh, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   public FragmentNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.utils.widget.AppEditTextAnimation;
 import com.pelleren.sdk.utils.widget.edittext.EditTextEngNumberAnimation;
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation;
@@ -136,14 +136,14 @@ public abstract class FragmentOwnerRegisterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOwnerRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOwnerRegisterBinding>inflateInternal(inflater, R_2.layout.fragment_owner_register, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOwnerRegisterBinding>inflateInternal(inflater, R.layout.fragment_owner_register, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentOwnerRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOwnerRegisterBinding>inflateInternal(inflater, R_2.layout.fragment_owner_register, null, false, component);
+    return ViewDataBinding.<FragmentOwnerRegisterBinding>inflateInternal(inflater, R.layout.fragment_owner_register, null, false, component);
   }
 
   public static FragmentOwnerRegisterBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class FragmentOwnerRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOwnerRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOwnerRegisterBinding)bind(component, view, R_2.layout.fragment_owner_register);
+    return (FragmentOwnerRegisterBinding)bind(component, view, R.layout.fragment_owner_register);
   }
 }

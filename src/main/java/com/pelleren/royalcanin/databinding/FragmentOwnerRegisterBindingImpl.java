@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentOwnerRegisterBindingImpl extends FragmentOwnerRegisterBinding {
 
@@ -14,27 +14,27 @@ public class FragmentOwnerRegisterBindingImpl extends FragmentOwnerRegisterBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.scrollView, 1);
-    sViewsWithIds.put(R_2.id.tv_header, 2);
-    sViewsWithIds.put(R_2.id.tv_real_name, 3);
-    sViewsWithIds.put(R_2.id.edt_invite_code, 4);
-    sViewsWithIds.put(R_2.id.img_capture, 5);
-    sViewsWithIds.put(R_2.id.tv_more, 6);
-    sViewsWithIds.put(R_2.id.edt_mobile_no, 7);
-    sViewsWithIds.put(R_2.id.edt_email, 8);
-    sViewsWithIds.put(R_2.id.edt_name, 9);
-    sViewsWithIds.put(R_2.id.edt_last_name, 10);
-    sViewsWithIds.put(R_2.id.tv_birthday, 11);
-    sViewsWithIds.put(R_2.id.content_birthday, 12);
-    sViewsWithIds.put(R_2.id.edt_birthday, 13);
-    sViewsWithIds.put(R_2.id.img_birthday, 14);
-    sViewsWithIds.put(R_2.id.tv_error_birth_date, 15);
-    sViewsWithIds.put(R_2.id.edt_password, 16);
-    sViewsWithIds.put(R_2.id.img_see_pass, 17);
-    sViewsWithIds.put(R_2.id.tv_pass_detail, 18);
-    sViewsWithIds.put(R_2.id.edt_confirm_password, 19);
-    sViewsWithIds.put(R_2.id.img_see_confirm_pass, 20);
-    sViewsWithIds.put(R_2.id.btn_continue, 21);
+    sViewsWithIds.put(R.id.scrollView, 1);
+    sViewsWithIds.put(R.id.tv_header, 2);
+    sViewsWithIds.put(R.id.tv_real_name, 3);
+    sViewsWithIds.put(R.id.edt_invite_code, 4);
+    sViewsWithIds.put(R.id.img_capture, 5);
+    sViewsWithIds.put(R.id.tv_more, 6);
+    sViewsWithIds.put(R.id.edt_mobile_no, 7);
+    sViewsWithIds.put(R.id.edt_email, 8);
+    sViewsWithIds.put(R.id.edt_name, 9);
+    sViewsWithIds.put(R.id.edt_last_name, 10);
+    sViewsWithIds.put(R.id.tv_birthday, 11);
+    sViewsWithIds.put(R.id.content_birthday, 12);
+    sViewsWithIds.put(R.id.edt_birthday, 13);
+    sViewsWithIds.put(R.id.img_birthday, 14);
+    sViewsWithIds.put(R.id.tv_error_birth_date, 15);
+    sViewsWithIds.put(R.id.edt_password, 16);
+    sViewsWithIds.put(R.id.img_see_pass, 17);
+    sViewsWithIds.put(R.id.tv_pass_detail, 18);
+    sViewsWithIds.put(R.id.edt_confirm_password, 19);
+    sViewsWithIds.put(R.id.img_see_confirm_pass, 20);
+    sViewsWithIds.put(R.id.btn_continue, 21);
   }
 
   public FragmentOwnerRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 public abstract class FragmentProfilePetDetailBinding extends ViewDataBinding {
@@ -87,7 +87,7 @@ public abstract class FragmentProfilePetDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfilePetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_profile_pet_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_pet_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentProfilePetDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfilePetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfilePetDetailBinding>inflateInternal(inflater, R_2.layout.fragment_profile_pet_detail, null, false, component);
+    return ViewDataBinding.<FragmentProfilePetDetailBinding>inflateInternal(inflater, R.layout.fragment_profile_pet_detail, null, false, component);
   }
 
   public static FragmentProfilePetDetailBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentProfilePetDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfilePetDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfilePetDetailBinding)bind(component, view, R_2.layout.fragment_profile_pet_detail);
+    return (FragmentProfilePetDetailBinding)bind(component, view, R.layout.fragment_profile_pet_detail);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentProfilePetDetailBindingImpl extends FragmentProfilePetDetailBinding  {
 
@@ -14,18 +14,18 @@ public class FragmentProfilePetDetailBindingImpl extends FragmentProfilePetDetai
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.root, 1);
-        sViewsWithIds.put(R_2.id.img_profile, 2);
-        sViewsWithIds.put(R_2.id.text_view_name, 3);
-        sViewsWithIds.put(R_2.id.text_view_detail, 4);
-        sViewsWithIds.put(R_2.id.text_view_gender, 5);
-        sViewsWithIds.put(R_2.id.text_view_lifestyle, 6);
-        sViewsWithIds.put(R_2.id.text_view_neutered, 7);
-        sViewsWithIds.put(R_2.id.text_view_special, 8);
-        sViewsWithIds.put(R_2.id.text_view_food_header, 9);
-        sViewsWithIds.put(R_2.id.text_view_food, 10);
-        sViewsWithIds.put(R_2.id.text_view_brand_header, 11);
-        sViewsWithIds.put(R_2.id.text_view_brand, 12);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.img_profile, 2);
+        sViewsWithIds.put(R.id.text_view_name, 3);
+        sViewsWithIds.put(R.id.text_view_detail, 4);
+        sViewsWithIds.put(R.id.text_view_gender, 5);
+        sViewsWithIds.put(R.id.text_view_lifestyle, 6);
+        sViewsWithIds.put(R.id.text_view_neutered, 7);
+        sViewsWithIds.put(R.id.text_view_special, 8);
+        sViewsWithIds.put(R.id.text_view_food_header, 9);
+        sViewsWithIds.put(R.id.text_view_food, 10);
+        sViewsWithIds.put(R.id.text_view_brand_header, 11);
+        sViewsWithIds.put(R.id.text_view_brand, 12);
     }
     public long mDirtyFlags = -1L;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentProfilePetDetailEditBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentProfilePetDetailEditBinding extends ViewDataBindin
   @Deprecated
   public static FragmentProfilePetDetailEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_profile_pet_detail_edit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_pet_detail_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentProfilePetDetailEditBinding extends ViewDataBindin
   @Deprecated
   public static FragmentProfilePetDetailEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfilePetDetailEditBinding>inflateInternal(inflater, R_2.layout.fragment_profile_pet_detail_edit, null, false, component);
+    return ViewDataBinding.<FragmentProfilePetDetailEditBinding>inflateInternal(inflater, R.layout.fragment_profile_pet_detail_edit, null, false, component);
   }
 
   public static FragmentProfilePetDetailEditBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentProfilePetDetailEditBinding extends ViewDataBindin
   @Deprecated
   public static FragmentProfilePetDetailEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfilePetDetailEditBinding)bind(component, view, R_2.layout.fragment_profile_pet_detail_edit);
+    return (FragmentProfilePetDetailEditBinding)bind(component, view, R.layout.fragment_profile_pet_detail_edit);
   }
 }

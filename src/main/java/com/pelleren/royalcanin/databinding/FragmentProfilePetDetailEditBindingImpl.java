@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentProfilePetDetailEditBindingImpl extends FragmentProfilePetDetailEditBinding  {
 
@@ -21,13 +21,13 @@ public class FragmentProfilePetDetailEditBindingImpl extends FragmentProfilePetD
         sIncludes.setIncludes(1
             , new String[] {"layout_profile_pet_detail_part1", "layout_profile_pet_detail_part2"}
             , new int[] {2, 3}
-            , new int[] {R_2.layout.layout_profile_pet_detail_part1,
-                R_2.layout.layout_profile_pet_detail_part2});
+            , new int[] {R.layout.layout_profile_pet_detail_part1,
+                R.layout.layout_profile_pet_detail_part2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.linear_bottom, 4);
-        sViewsWithIds.put(R_2.id.add_more_detail, 5);
-        sViewsWithIds.put(R_2.id.btn_save, 6);
-        sViewsWithIds.put(R_2.id.text_view_delete, 7);
+        sViewsWithIds.put(R.id.linear_bottom, 4);
+        sViewsWithIds.put(R.id.add_more_detail, 5);
+        sViewsWithIds.put(R.id.btn_save, 6);
+        sViewsWithIds.put(R.id.text_view_delete, 7);
     }
     public long mDirtyFlags = -1L;
 

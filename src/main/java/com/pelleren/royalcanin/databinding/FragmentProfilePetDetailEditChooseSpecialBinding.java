@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentProfilePetDetailEditChooseSpecialBinding extends ViewDataBinding {
   @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentProfilePetDetailEditChooseSpecialBinding extends V
   public static FragmentProfilePetDetailEditChooseSpecialBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_profile_pet_detail_edit_choose_special, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_pet_detail_edit_choose_special, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentProfilePetDetailEditChooseSpecialBinding extends V
   @Deprecated
   public static FragmentProfilePetDetailEditChooseSpecialBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfilePetDetailEditChooseSpecialBinding>inflateInternal(inflater, R_2.layout.fragment_profile_pet_detail_edit_choose_special, null, false, component);
+    return ViewDataBinding.<FragmentProfilePetDetailEditChooseSpecialBinding>inflateInternal(inflater, R.layout.fragment_profile_pet_detail_edit_choose_special, null, false, component);
   }
 
   public static FragmentProfilePetDetailEditChooseSpecialBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentProfilePetDetailEditChooseSpecialBinding extends V
   @Deprecated
   public static FragmentProfilePetDetailEditChooseSpecialBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfilePetDetailEditChooseSpecialBinding)bind(component, view, R_2.layout.fragment_profile_pet_detail_edit_choose_special);
+    return (FragmentProfilePetDetailEditChooseSpecialBinding)bind(component, view, R.layout.fragment_profile_pet_detail_edit_choose_special);
   }
 }

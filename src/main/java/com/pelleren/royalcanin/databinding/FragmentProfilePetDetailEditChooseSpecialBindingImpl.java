@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentProfilePetDetailEditChooseSpecialBindingImpl extends FragmentProfilePetDetailEditChooseSpecialBinding  {
 
@@ -15,10 +15,10 @@ public class FragmentProfilePetDetailEditChooseSpecialBindingImpl extends Fragme
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.scrollView, 1);
-        sViewsWithIds.put(R_2.id.tv_edit_profile, 2);
-        sViewsWithIds.put(R_2.id.recyclerView, 3);
-        sViewsWithIds.put(R_2.id.btn_confirm, 4);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.tv_edit_profile, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.btn_confirm, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 public abstract class FragmentProfileShopBinding extends ViewDataBinding {
@@ -129,14 +129,14 @@ public abstract class FragmentProfileShopBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileShopBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfileShopBinding)bind(component, view, R_2.layout.fragment_profile_shop);
+    return (FragmentProfileShopBinding)bind(component, view, R.layout.fragment_profile_shop);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProfileShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfileShopBinding)inflateInternal(inflater, R_2.layout.fragment_profile_shop, root, attachToRoot, component);
+    return (FragmentProfileShopBinding)inflateInternal(inflater, R.layout.fragment_profile_shop, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,6 +148,6 @@ public abstract class FragmentProfileShopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProfileShopBinding)inflateInternal(inflater, R_2.layout.fragment_profile_shop, null, false, component);
+    return (FragmentProfileShopBinding)inflateInternal(inflater, R.layout.fragment_profile_shop, null, false, component);
   }
 }

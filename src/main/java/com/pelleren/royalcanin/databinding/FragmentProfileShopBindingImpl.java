@@ -7,34 +7,34 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentProfileShopBindingImpl extends FragmentProfileShopBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.imageViewBG, 1);
-        sViewsWithIds.put(R_2.id.nested_scrollview, 2);
-        sViewsWithIds.put(R_2.id.text_view_shop_name, 3);
-        sViewsWithIds.put(R_2.id.text_view_shop_number, 4);
-        sViewsWithIds.put(R_2.id.text_view_shop_qr, 5);
-        sViewsWithIds.put(R_2.id.content_image, 6);
-        sViewsWithIds.put(R_2.id.img_profile, 7);
-        sViewsWithIds.put(R_2.id.btn_upload_img, 8);
-        sViewsWithIds.put(R_2.id.edt_name, 9);
-        sViewsWithIds.put(R_2.id.arrow_name, 10);
-        sViewsWithIds.put(R_2.id.edt_contact_no, 11);
-        sViewsWithIds.put(R_2.id.ic_arrow_mobile_no, 12);
-        sViewsWithIds.put(R_2.id.edt_notification, 13);
-        sViewsWithIds.put(R_2.id.img_notification, 14);
-        sViewsWithIds.put(R_2.id.text_view_about_us, 15);
-        sViewsWithIds.put(R_2.id.text_view_contact_us, 16);
-        sViewsWithIds.put(R_2.id.text_view_faq, 17);
-        sViewsWithIds.put(R_2.id.text_view_report_system, 18);
-        sViewsWithIds.put(R_2.id.text_view_terms, 19);
-        sViewsWithIds.put(R_2.id.text_view_logout, 20);
-        sViewsWithIds.put(R_2.id.text_view_delete, 21);
-        sViewsWithIds.put(R_2.id.text_view_version, 22);
+        sViewsWithIds.put(R.id.imageViewBG, 1);
+        sViewsWithIds.put(R.id.nested_scrollview, 2);
+        sViewsWithIds.put(R.id.text_view_shop_name, 3);
+        sViewsWithIds.put(R.id.text_view_shop_number, 4);
+        sViewsWithIds.put(R.id.text_view_shop_qr, 5);
+        sViewsWithIds.put(R.id.content_image, 6);
+        sViewsWithIds.put(R.id.img_profile, 7);
+        sViewsWithIds.put(R.id.btn_upload_img, 8);
+        sViewsWithIds.put(R.id.edt_name, 9);
+        sViewsWithIds.put(R.id.arrow_name, 10);
+        sViewsWithIds.put(R.id.edt_contact_no, 11);
+        sViewsWithIds.put(R.id.ic_arrow_mobile_no, 12);
+        sViewsWithIds.put(R.id.edt_notification, 13);
+        sViewsWithIds.put(R.id.img_notification, 14);
+        sViewsWithIds.put(R.id.text_view_about_us, 15);
+        sViewsWithIds.put(R.id.text_view_contact_us, 16);
+        sViewsWithIds.put(R.id.text_view_faq, 17);
+        sViewsWithIds.put(R.id.text_view_report_system, 18);
+        sViewsWithIds.put(R.id.text_view_terms, 19);
+        sViewsWithIds.put(R.id.text_view_logout, 20);
+        sViewsWithIds.put(R.id.text_view_delete, 21);
+        sViewsWithIds.put(R.id.text_view_version, 22);
     }
 
     public FragmentProfileShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

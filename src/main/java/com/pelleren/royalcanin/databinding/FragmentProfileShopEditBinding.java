@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.edittext.EditTextAnimation;
 import com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation;
 
@@ -59,14 +59,14 @@ public abstract class FragmentProfileShopEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileShopEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfileShopEditBinding)bind(component, view, R_2.layout.fragment_profile_shop_edit);
+    return (FragmentProfileShopEditBinding)bind(component, view, R.layout.fragment_profile_shop_edit);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProfileShopEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfileShopEditBinding)inflateInternal(inflater, R_2.layout.fragment_profile_shop_edit, root, attachToRoot, component);
+    return (FragmentProfileShopEditBinding)inflateInternal(inflater, R.layout.fragment_profile_shop_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class FragmentProfileShopEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileShopEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProfileShopEditBinding)inflateInternal(inflater, R_2.layout.fragment_profile_shop_edit, null, false, component);
+    return (FragmentProfileShopEditBinding)inflateInternal(inflater, R.layout.fragment_profile_shop_edit, null, false, component);
   }
 }

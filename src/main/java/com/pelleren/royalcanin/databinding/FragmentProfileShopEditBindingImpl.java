@@ -7,18 +7,18 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentProfileShopEditBindingImpl extends FragmentProfileShopEditBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.imageViewBG, 1);
-        sViewsWithIds.put(R_2.id.edt_name, 2);
-        sViewsWithIds.put(R_2.id.line, 3);
-        sViewsWithIds.put(R_2.id.edt_last_name, 4);
-        sViewsWithIds.put(R_2.id.edt_contact_no, 5);
-        sViewsWithIds.put(R_2.id.btn_save, 6);
+        sViewsWithIds.put(R.id.imageViewBG, 1);
+        sViewsWithIds.put(R.id.edt_name, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.edt_last_name, 4);
+        sViewsWithIds.put(R.id.edt_contact_no, 5);
+        sViewsWithIds.put(R.id.btn_save, 6);
     }
 
     public FragmentProfileShopEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

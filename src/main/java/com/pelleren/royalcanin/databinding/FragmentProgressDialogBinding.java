@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentProgressDialogBinding extends ViewDataBinding {
   @NonNull
@@ -35,14 +35,14 @@ public abstract class FragmentProgressDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProgressDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProgressDialogBinding)bind(component, view, R_2.layout.fragment_progress_dialog);
+    return (FragmentProgressDialogBinding)bind(component, view, R.layout.fragment_progress_dialog);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProgressDialogBinding)inflateInternal(inflater, R_2.layout.fragment_progress_dialog, root, attachToRoot, component);
+    return (FragmentProgressDialogBinding)inflateInternal(inflater, R.layout.fragment_progress_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,6 +54,6 @@ public abstract class FragmentProgressDialogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProgressDialogBinding)inflateInternal(inflater, R_2.layout.fragment_progress_dialog, null, false, component);
+    return (FragmentProgressDialogBinding)inflateInternal(inflater, R.layout.fragment_progress_dialog, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentRequestHelpReplyBindingImpl extends FragmentRequestHelpReplyBinding {
 
@@ -26,15 +26,15 @@ public class FragmentRequestHelpReplyBindingImpl extends FragmentRequestHelpRepl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.swipeRefresh, 1);
-        sViewsWithIds.put(R_2.id.recyclerView, 2);
-        sViewsWithIds.put(R_2.id.content_post, 3);
-        sViewsWithIds.put(R_2.id.img_attach, 4);
-        sViewsWithIds.put(R_2.id.content_preview, 5);
-        sViewsWithIds.put(R_2.id.img_preview, 6);
-        sViewsWithIds.put(R_2.id.img_delete, 7);
-        sViewsWithIds.put(R_2.id.edt_post, 8);
-        sViewsWithIds.put(R_2.id.img_send, 9);
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.content_post, 3);
+        sViewsWithIds.put(R.id.img_attach, 4);
+        sViewsWithIds.put(R.id.content_preview, 5);
+        sViewsWithIds.put(R.id.img_preview, 6);
+        sViewsWithIds.put(R.id.img_delete, 7);
+        sViewsWithIds.put(R.id.edt_post, 8);
+        sViewsWithIds.put(R.id.img_send, 9);
     }
     public long mDirtyFlags = -1L;
     public FragmentRequestHelpReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

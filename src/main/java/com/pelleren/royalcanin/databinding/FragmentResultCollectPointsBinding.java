@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentResultCollectPointsBinding extends ViewDataBinding {
   @NonNull
@@ -66,14 +66,14 @@ public abstract class FragmentResultCollectPointsBinding extends ViewDataBinding
   @Deprecated
   public static FragmentResultCollectPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentResultCollectPointsBinding>inflateInternal(inflater, R_2.layout.fragment_result_collect_points, null, false, component);
+    return ViewDataBinding.<FragmentResultCollectPointsBinding>inflateInternal(inflater, R.layout.fragment_result_collect_points, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentResultCollectPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentResultCollectPointsBinding>inflateInternal(inflater, R_2.layout.fragment_result_collect_points, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentResultCollectPointsBinding>inflateInternal(inflater, R.layout.fragment_result_collect_points, root, attachToRoot, component);
   }
 
   public static FragmentResultCollectPointsBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentResultCollectPointsBinding extends ViewDataBinding
   @Deprecated
   public static FragmentResultCollectPointsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentResultCollectPointsBinding)bind(component, view, R_2.layout.fragment_result_collect_points);
+    return (FragmentResultCollectPointsBinding)bind(component, view, R.layout.fragment_result_collect_points);
   }
 }

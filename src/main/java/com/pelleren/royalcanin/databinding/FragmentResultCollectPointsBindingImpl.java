@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentResultCollectPointsBindingImpl extends FragmentResultCollectPointsBinding {
 
@@ -23,13 +23,13 @@ public class FragmentResultCollectPointsBindingImpl extends FragmentResultCollec
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.tv_total_point, 1);
-        sViewsWithIds.put(R_2.id.recyclerView, 2);
-        sViewsWithIds.put(R_2.id.content_shop_points, 3);
-        sViewsWithIds.put(R_2.id.img_howto, 4);
-        sViewsWithIds.put(R_2.id.tv_shop_total, 5);
-        sViewsWithIds.put(R_2.id.txt_step_detail, 6);
-        sViewsWithIds.put(R_2.id.btn_ok, 7);
+        sViewsWithIds.put(R.id.tv_total_point, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.content_shop_points, 3);
+        sViewsWithIds.put(R.id.img_howto, 4);
+        sViewsWithIds.put(R.id.tv_shop_total, 5);
+        sViewsWithIds.put(R.id.txt_step_detail, 6);
+        sViewsWithIds.put(R.id.btn_ok, 7);
     }
     public long mDirtyFlags = -1L;
     public FragmentResultCollectPointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentResultScanProductBinding extends ViewDataBinding {
   @NonNull
@@ -74,14 +74,14 @@ public abstract class FragmentResultScanProductBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResultScanProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentResultScanProductBinding>inflateInternal(inflater, R_2.layout.fragment_result_scan_product, null, false, component);
+    return ViewDataBinding.<FragmentResultScanProductBinding>inflateInternal(inflater, R.layout.fragment_result_scan_product, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentResultScanProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentResultScanProductBinding>inflateInternal(inflater, R_2.layout.fragment_result_scan_product, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentResultScanProductBinding>inflateInternal(inflater, R.layout.fragment_result_scan_product, root, attachToRoot, component);
   }
 
   public static FragmentResultScanProductBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentResultScanProductBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResultScanProductBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentResultScanProductBinding)bind(component, view, R_2.layout.fragment_result_scan_product);
+    return (FragmentResultScanProductBinding)bind(component, view, R.layout.fragment_result_scan_product);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentResultScanProductBindingImpl extends FragmentResultScanProductBinding {
 
@@ -24,15 +24,15 @@ public class FragmentResultScanProductBindingImpl extends FragmentResultScanProd
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.card_view, 1);
-        sViewsWithIds.put(R_2.id.img, 2);
-        sViewsWithIds.put(R_2.id.img_logo, 3);
-        sViewsWithIds.put(R_2.id.txtReceivePoint, 4);
-        sViewsWithIds.put(R_2.id.tv_point, 5);
-        sViewsWithIds.put(R_2.id.txt_Point, 6);
-        sViewsWithIds.put(R_2.id.recycler_view, 7);
-        sViewsWithIds.put(R_2.id.btn_add_qr, 8);
-        sViewsWithIds.put(R_2.id.btn_redeem, 9);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.img_logo, 3);
+        sViewsWithIds.put(R.id.txtReceivePoint, 4);
+        sViewsWithIds.put(R.id.tv_point, 5);
+        sViewsWithIds.put(R.id.txt_Point, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.btn_add_qr, 8);
+        sViewsWithIds.put(R.id.btn_redeem, 9);
     }
     public long mDirtyFlags = -1L;
     public FragmentResultScanProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

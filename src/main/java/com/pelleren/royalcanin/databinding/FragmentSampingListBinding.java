@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentSampingListBinding extends ViewDataBinding {
   @NonNull
@@ -47,14 +47,14 @@ public abstract class FragmentSampingListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSampingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSampingListBinding>inflateInternal(inflater, R_2.layout.fragment_samping_list, null, false, component);
+    return ViewDataBinding.<FragmentSampingListBinding>inflateInternal(inflater, R.layout.fragment_samping_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSampingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSampingListBinding>inflateInternal(inflater, R_2.layout.fragment_samping_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSampingListBinding>inflateInternal(inflater, R.layout.fragment_samping_list, root, attachToRoot, component);
   }
 
   public static FragmentSampingListBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FragmentSampingListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSampingListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSampingListBinding)bind(component, view, R_2.layout.fragment_samping_list);
+    return (FragmentSampingListBinding)bind(component, view, R.layout.fragment_samping_list);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentSampingListBindingImpl extends FragmentSampingListBinding {
 
@@ -23,9 +23,9 @@ public class FragmentSampingListBindingImpl extends FragmentSampingListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.tv_nodata, 1);
-        sViewsWithIds.put(R_2.id.swipeRefresh, 2);
-        sViewsWithIds.put(R_2.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tv_nodata, 1);
+        sViewsWithIds.put(R.id.swipeRefresh, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     public long mDirtyFlags = -1L;
     public FragmentSampingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

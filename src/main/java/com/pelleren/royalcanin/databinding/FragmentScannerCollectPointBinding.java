@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.utils.widget.AppEditTextAnimation;
 
 public abstract class FragmentScannerCollectPointBinding extends ViewDataBinding {
@@ -61,14 +61,14 @@ public abstract class FragmentScannerCollectPointBinding extends ViewDataBinding
   @Deprecated
   public static FragmentScannerCollectPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScannerCollectPointBinding>inflateInternal(inflater, R_2.layout.fragment_scanner_collect_point, null, false, component);
+    return ViewDataBinding.<FragmentScannerCollectPointBinding>inflateInternal(inflater, R.layout.fragment_scanner_collect_point, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentScannerCollectPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScannerCollectPointBinding>inflateInternal(inflater, R_2.layout.fragment_scanner_collect_point, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScannerCollectPointBinding>inflateInternal(inflater, R.layout.fragment_scanner_collect_point, root, attachToRoot, component);
   }
 
   public static FragmentScannerCollectPointBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentScannerCollectPointBinding extends ViewDataBinding
   @Deprecated
   public static FragmentScannerCollectPointBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentScannerCollectPointBinding)bind(component, view, R_2.layout.fragment_scanner_collect_point);
+    return (FragmentScannerCollectPointBinding)bind(component, view, R.layout.fragment_scanner_collect_point);
   }
 }

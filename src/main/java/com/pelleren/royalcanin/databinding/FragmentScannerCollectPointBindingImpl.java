@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.utils.widget.AppEditTextAnimation;
 
 public class FragmentScannerCollectPointBindingImpl extends FragmentScannerCollectPointBinding {
@@ -24,12 +24,12 @@ public class FragmentScannerCollectPointBindingImpl extends FragmentScannerColle
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.container, 1);
-        sViewsWithIds.put(R_2.id.img_howto, 2);
-        sViewsWithIds.put(R_2.id.txt_step, 3);
-        sViewsWithIds.put(R_2.id.txt_step_detail, 4);
-        sViewsWithIds.put(R_2.id.edt_code, 5);
-        sViewsWithIds.put(R_2.id.btn_next, 6);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.img_howto, 2);
+        sViewsWithIds.put(R.id.txt_step, 3);
+        sViewsWithIds.put(R.id.txt_step_detail, 4);
+        sViewsWithIds.put(R.id.edt_code, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
     }
     public long mDirtyFlags = -1L;
     public FragmentScannerCollectPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

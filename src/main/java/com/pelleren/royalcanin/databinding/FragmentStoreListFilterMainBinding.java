@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 @SuppressWarnings("unused")
@@ -51,7 +51,7 @@ public abstract class FragmentStoreListFilterMainBinding extends ViewDataBinding
   @NonNull
   public static FragmentStoreListFilterMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListFilterMainBinding>inflateInternal(inflater, R_2.layout.fragment_store_list_filter_main, null, false, component);
+    return ViewDataBinding.<FragmentStoreListFilterMainBinding>inflateInternal(inflater, R.layout.fragment_store_list_filter_main, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentStoreListFilterMainBinding extends ViewDataBinding
   @NonNull
   public static FragmentStoreListFilterMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListFilterMainBinding>inflateInternal(inflater, R_2.layout.fragment_store_list_filter_main, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentStoreListFilterMainBinding>inflateInternal(inflater, R.layout.fragment_store_list_filter_main, parent, attachToParent, component);
   }
 
   public static FragmentStoreListFilterMainBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentStoreListFilterMainBinding extends ViewDataBinding
   @Deprecated
   public static FragmentStoreListFilterMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListFilterMainBinding>bind(component, view, R_2.layout.fragment_store_list_filter_main);
+    return ViewDataBinding.<FragmentStoreListFilterMainBinding>bind(component, view, R.layout.fragment_store_list_filter_main);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentStoreListFilterMainBindingImpl extends FragmentStoreListFilterMainBinding {
 
@@ -18,11 +18,11 @@ public class FragmentStoreListFilterMainBindingImpl extends FragmentStoreListFil
         sIncludes.setIncludes(1, 
             new String[] {"view_holder_store_search"},
             new int[] {2},
-            new int[] {R_2.layout.view_holder_store_search});
+            new int[] {R.layout.view_holder_store_search});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.view_pager_tab, 3);
-        sViewsWithIds.put(R_2.id.line_bottom, 4);
-        sViewsWithIds.put(R_2.id.view_pager, 5);
+        sViewsWithIds.put(R.id.view_pager_tab, 3);
+        sViewsWithIds.put(R.id.line_bottom, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
 
     public FragmentStoreListFilterMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.edittext.EditTextAnimation;
 
 @SuppressWarnings("unused")
@@ -85,7 +85,7 @@ public abstract class FragmentStoreListMapBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStoreListMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListMapBinding>inflateInternal(inflater, R_2.layout.fragment_store_list_map, null, false, component);
+    return ViewDataBinding.<FragmentStoreListMapBinding>inflateInternal(inflater, R.layout.fragment_store_list_map, null, false, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentStoreListMapBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStoreListMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListMapBinding>inflateInternal(inflater, R_2.layout.fragment_store_list_map, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentStoreListMapBinding>inflateInternal(inflater, R.layout.fragment_store_list_map, parent, attachToParent, component);
   }
 
   public static FragmentStoreListMapBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class FragmentStoreListMapBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStoreListMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListMapBinding>bind(component, view, R_2.layout.fragment_store_list_map);
+    return ViewDataBinding.<FragmentStoreListMapBinding>bind(component, view, R.layout.fragment_store_list_map);
   }
 }

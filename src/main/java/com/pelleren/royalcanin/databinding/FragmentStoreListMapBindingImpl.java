@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentStoreListMapBindingImpl extends FragmentStoreListMapBinding {
 
@@ -18,19 +18,19 @@ public class FragmentStoreListMapBindingImpl extends FragmentStoreListMapBinding
         sIncludes.setIncludes(1, 
             new String[] {"view_holder_store_search"},
             new int[] {3},
-            new int[] {R_2.layout.view_holder_store_search});
+            new int[] {R.layout.view_holder_store_search});
         sIncludes.setIncludes(2, 
             new String[] {"view_holder_store_list"},
             new int[] {4},
-            new int[] {R_2.layout.view_holder_store_list});
+            new int[] {R.layout.view_holder_store_list});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.btn_map_current, 5);
-        sViewsWithIds.put(R_2.id.line_under_map, 6);
-        sViewsWithIds.put(R_2.id.tv_type_selected, 7);
-        sViewsWithIds.put(R_2.id.view_type_selected, 8);
-        sViewsWithIds.put(R_2.id.swipeRefresh, 9);
-        sViewsWithIds.put(R_2.id.recyclerView, 10);
-        sViewsWithIds.put(R_2.id.btn_store_list, 11);
+        sViewsWithIds.put(R.id.btn_map_current, 5);
+        sViewsWithIds.put(R.id.line_under_map, 6);
+        sViewsWithIds.put(R.id.tv_type_selected, 7);
+        sViewsWithIds.put(R.id.view_type_selected, 8);
+        sViewsWithIds.put(R.id.swipeRefresh, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.btn_store_list, 11);
     }
 
     public FragmentStoreListMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

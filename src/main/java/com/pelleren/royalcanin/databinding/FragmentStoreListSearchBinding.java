@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unused")
 public abstract class FragmentStoreListSearchBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class FragmentStoreListSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStoreListSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListSearchBinding>inflateInternal(inflater, R_2.layout.fragment_store_list_search, null, false, component);
+    return ViewDataBinding.<FragmentStoreListSearchBinding>inflateInternal(inflater, R.layout.fragment_store_list_search, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentStoreListSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStoreListSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListSearchBinding>inflateInternal(inflater, R_2.layout.fragment_store_list_search, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentStoreListSearchBinding>inflateInternal(inflater, R.layout.fragment_store_list_search, parent, attachToParent, component);
   }
 
   public static FragmentStoreListSearchBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentStoreListSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStoreListSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListSearchBinding>bind(component, view, R_2.layout.fragment_store_list_search);
+    return ViewDataBinding.<FragmentStoreListSearchBinding>bind(component, view, R.layout.fragment_store_list_search);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentStoreListSearchBindingImpl extends FragmentStoreListSearchBinding {
 
@@ -18,12 +18,12 @@ public class FragmentStoreListSearchBindingImpl extends FragmentStoreListSearchB
         sIncludes.setIncludes(0, 
             new String[] {"view_holder_store_search"},
             new int[] {1},
-            new int[] {R_2.layout.view_holder_store_search});
+            new int[] {R.layout.view_holder_store_search});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_empty, 2);
-        sViewsWithIds.put(R_2.id.tv_empty_title, 3);
-        sViewsWithIds.put(R_2.id.swipeRefresh, 4);
-        sViewsWithIds.put(R_2.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.content_empty, 2);
+        sViewsWithIds.put(R.id.tv_empty_title, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     public FragmentStoreListSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 public abstract class FragmentTierMemberBinding extends ViewDataBinding {
@@ -241,14 +241,14 @@ public abstract class FragmentTierMemberBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTierMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_tier_member, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tier_member, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTierMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_tier_member, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tier_member, null, false, component);
   }
 
   public static FragmentTierMemberBinding bind(@NonNull View view) {
@@ -257,6 +257,6 @@ public abstract class FragmentTierMemberBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTierMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTierMemberBinding)bind(component, view, R_2.layout.fragment_tier_member);
+    return (FragmentTierMemberBinding)bind(component, view, R.layout.fragment_tier_member);
   }
 }

@@ -6,46 +6,46 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentTierMemberBindingImpl extends FragmentTierMemberBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_progress, 5);
-        sViewsWithIds.put(R_2.id.tv_current, 6);
-        sViewsWithIds.put(R_2.id.ProgressBar, 7);
-        sViewsWithIds.put(R_2.id.content_silver, 8);
-        sViewsWithIds.put(R_2.id.tv_silver, 9);
-        sViewsWithIds.put(R_2.id.content_gold, 10);
-        sViewsWithIds.put(R_2.id.tv_gold, 11);
-        sViewsWithIds.put(R_2.id.content_platinum, 12);
-        sViewsWithIds.put(R_2.id.tv_platinum, 13);
-        sViewsWithIds.put(R_2.id.tv_unlock_to, 14);
-        sViewsWithIds.put(R_2.id.tv_point_expire, 15);
-        sViewsWithIds.put(R_2.id.root, 16);
-        sViewsWithIds.put(R_2.id.img_profile, 17);
-        sViewsWithIds.put(R_2.id.content_my_tier, 18);
-        sViewsWithIds.put(R_2.id.tv_tier, 19);
-        sViewsWithIds.put(R_2.id.tv_id, 20);
-        sViewsWithIds.put(R_2.id.tv_name, 21);
-        sViewsWithIds.put(R_2.id.tv_expire_on, 22);
-        sViewsWithIds.put(R_2.id.tv_earn_next_level, 23);
-        sViewsWithIds.put(R_2.id.tv_total_point, 24);
-        sViewsWithIds.put(R_2.id.tv_expire_point, 25);
-        sViewsWithIds.put(R_2.id.recyclerViewExpire, 26);
-        sViewsWithIds.put(R_2.id.content_expire_point_nodata, 27);
-        sViewsWithIds.put(R_2.id.tv_nodata, 28);
-        sViewsWithIds.put(R_2.id.tab_member, 29);
-        sViewsWithIds.put(R_2.id.tab_silver, 30);
-        sViewsWithIds.put(R_2.id.tab_gold, 31);
-        sViewsWithIds.put(R_2.id.tab_platinum, 32);
-        sViewsWithIds.put(R_2.id.line_default, 33);
-        sViewsWithIds.put(R_2.id.tv_unlock, 34);
-        sViewsWithIds.put(R_2.id.img_crown, 35);
-        sViewsWithIds.put(R_2.id.tv_crown, 36);
-        sViewsWithIds.put(R_2.id.recycler_view, 37);
+        sViewsWithIds.put(R.id.content_progress, 5);
+        sViewsWithIds.put(R.id.tv_current, 6);
+        sViewsWithIds.put(R.id.ProgressBar, 7);
+        sViewsWithIds.put(R.id.content_silver, 8);
+        sViewsWithIds.put(R.id.tv_silver, 9);
+        sViewsWithIds.put(R.id.content_gold, 10);
+        sViewsWithIds.put(R.id.tv_gold, 11);
+        sViewsWithIds.put(R.id.content_platinum, 12);
+        sViewsWithIds.put(R.id.tv_platinum, 13);
+        sViewsWithIds.put(R.id.tv_unlock_to, 14);
+        sViewsWithIds.put(R.id.tv_point_expire, 15);
+        sViewsWithIds.put(R.id.root, 16);
+        sViewsWithIds.put(R.id.img_profile, 17);
+        sViewsWithIds.put(R.id.content_my_tier, 18);
+        sViewsWithIds.put(R.id.tv_tier, 19);
+        sViewsWithIds.put(R.id.tv_id, 20);
+        sViewsWithIds.put(R.id.tv_name, 21);
+        sViewsWithIds.put(R.id.tv_expire_on, 22);
+        sViewsWithIds.put(R.id.tv_earn_next_level, 23);
+        sViewsWithIds.put(R.id.tv_total_point, 24);
+        sViewsWithIds.put(R.id.tv_expire_point, 25);
+        sViewsWithIds.put(R.id.recyclerViewExpire, 26);
+        sViewsWithIds.put(R.id.content_expire_point_nodata, 27);
+        sViewsWithIds.put(R.id.tv_nodata, 28);
+        sViewsWithIds.put(R.id.tab_member, 29);
+        sViewsWithIds.put(R.id.tab_silver, 30);
+        sViewsWithIds.put(R.id.tab_gold, 31);
+        sViewsWithIds.put(R.id.tab_platinum, 32);
+        sViewsWithIds.put(R.id.line_default, 33);
+        sViewsWithIds.put(R.id.tv_unlock, 34);
+        sViewsWithIds.put(R.id.img_crown, 35);
+        sViewsWithIds.put(R.id.tv_crown, 36);
+        sViewsWithIds.put(R.id.recycler_view, 37);
     }
 
     public FragmentTierMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.utils.widget.AppEditTextAnimation;
 import com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
@@ -75,14 +75,14 @@ public abstract class FragmentTransferPointsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTransferPointsBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_transfer_points, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_points, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTransferPointsBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_transfer_points, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_points, null, false, component);
   }
 
   public static FragmentTransferPointsBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentTransferPointsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTransferPointsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTransferPointsBinding)bind(component, view, R_2.layout.fragment_transfer_points);
+    return (FragmentTransferPointsBinding)bind(component, view, R.layout.fragment_transfer_points);
   }
 }

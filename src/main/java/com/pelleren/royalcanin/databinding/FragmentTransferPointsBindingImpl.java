@@ -6,21 +6,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class FragmentTransferPointsBindingImpl extends FragmentTransferPointsBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.card_view, 1);
-        sViewsWithIds.put(R_2.id.text_view_shop_name, 2);
-        sViewsWithIds.put(R_2.id.text_view_shop_number, 3);
-        sViewsWithIds.put(R_2.id.txt_point, 4);
-        sViewsWithIds.put(R_2.id.text_view_points, 5);
-        sViewsWithIds.put(R_2.id.edt_refcode, 6);
-        sViewsWithIds.put(R_2.id.edt_points, 7);
-        sViewsWithIds.put(R_2.id.btn_next, 8);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.text_view_shop_name, 2);
+        sViewsWithIds.put(R.id.text_view_shop_number, 3);
+        sViewsWithIds.put(R.id.txt_point, 4);
+        sViewsWithIds.put(R.id.text_view_points, 5);
+        sViewsWithIds.put(R.id.edt_refcode, 6);
+        sViewsWithIds.put(R.id.edt_points, 7);
+        sViewsWithIds.put(R.id.btn_next, 8);
     }
 
     public FragmentTransferPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentTutorialBinding extends ViewDataBinding {
   @NonNull
@@ -37,14 +37,14 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_tutorial, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_tutorial, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, null, false, component);
   }
 
   public static FragmentTutorialBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTutorialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTutorialBinding)bind(component, view, R_2.layout.fragment_tutorial);
+    return (FragmentTutorialBinding)bind(component, view, R.layout.fragment_tutorial);
   }
 }

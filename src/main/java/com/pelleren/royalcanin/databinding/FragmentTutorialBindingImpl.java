@@ -9,7 +9,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.view_pager, 1);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.view_pager, 1);
     }
     public long mDirtyFlags = -1L;
 

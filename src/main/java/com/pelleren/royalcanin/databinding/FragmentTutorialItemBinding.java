@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class FragmentTutorialItemBinding extends ViewDataBinding {
   @NonNull
@@ -35,14 +35,14 @@ public abstract class FragmentTutorialItemBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTutorialItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTutorialItemBinding)bind(component, view, R_2.layout.fragment_tutorial_item);
+    return (FragmentTutorialItemBinding)bind(component, view, R.layout.fragment_tutorial_item);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTutorialItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTutorialItemBinding)inflateInternal(inflater, R_2.layout.fragment_tutorial_item, root, attachToRoot, component);
+    return (FragmentTutorialItemBinding)inflateInternal(inflater, R.layout.fragment_tutorial_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,6 +54,6 @@ public abstract class FragmentTutorialItemBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTutorialItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTutorialItemBinding)inflateInternal(inflater, R_2.layout.fragment_tutorial_item, null, false, component);
+    return (FragmentTutorialItemBinding)inflateInternal(inflater, R.layout.fragment_tutorial_item, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ public class FragmentTutorialItemBindingImpl extends FragmentTutorialItemBinding
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.img_tutorial, 1);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.img_tutorial, 1);
     }
     public long mDirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 public abstract class FragmentUpdateProfileBinding extends ViewDataBinding {
@@ -59,14 +59,14 @@ public abstract class FragmentUpdateProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdateProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentUpdateProfileBinding)bind(component, view, R_2.layout.fragment_update_profile);
+    return (FragmentUpdateProfileBinding)bind(component, view, R.layout.fragment_update_profile);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUpdateProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUpdateProfileBinding)inflateInternal(inflater, R_2.layout.fragment_update_profile, root, attachToRoot, component);
+    return (FragmentUpdateProfileBinding)inflateInternal(inflater, R.layout.fragment_update_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class FragmentUpdateProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUpdateProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentUpdateProfileBinding)inflateInternal(inflater, R_2.layout.fragment_update_profile, null, false, component);
+    return (FragmentUpdateProfileBinding)inflateInternal(inflater, R.layout.fragment_update_profile, null, false, component);
   }
 }

@@ -9,11 +9,11 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.card_view, 1);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.recyclerView, 2);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.txt_step1_detail, 3);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.btn_update_profile, 4);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.tv_skip, 5);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.card_view, 1);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.txt_step1_detail, 3);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.btn_update_profile, 4);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.tv_skip, 5);
     }
     public long mDirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 public abstract class FragmentUpdateProfilePetListBinding extends ViewDataBinding {
@@ -55,14 +55,14 @@ public abstract class FragmentUpdateProfilePetListBinding extends ViewDataBindin
   @Deprecated
   public static FragmentUpdateProfilePetListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentUpdateProfilePetListBinding)bind(component, view, R_2.layout.fragment_update_profile_pet_list);
+    return (FragmentUpdateProfilePetListBinding)bind(component, view, R.layout.fragment_update_profile_pet_list);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUpdateProfilePetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUpdateProfilePetListBinding)inflateInternal(inflater, R_2.layout.fragment_update_profile_pet_list, root, attachToRoot, component);
+    return (FragmentUpdateProfilePetListBinding)inflateInternal(inflater, R.layout.fragment_update_profile_pet_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class FragmentUpdateProfilePetListBinding extends ViewDataBindin
   @NonNull
   public static FragmentUpdateProfilePetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentUpdateProfilePetListBinding)inflateInternal(inflater, R_2.layout.fragment_update_profile_pet_list, null, false, component);
+    return (FragmentUpdateProfilePetListBinding)inflateInternal(inflater, R.layout.fragment_update_profile_pet_list, null, false, component);
   }
 }

@@ -9,10 +9,10 @@ public class FragmentUpdateProfilePetListBindingImpl extends FragmentUpdateProfi
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.swipeRefresh, 1);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.recyclerView, 2);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.txt_step1_detail, 3);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.btn_update_success, 4);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.swipeRefresh, 1);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.txt_step1_detail, 3);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.btn_update_success, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -83,14 +83,14 @@ public abstract class FragmentUserEventDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserEventDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentUserEventDetailBinding)bind(component, view, R_2.layout.fragment_user_event_detail);
+    return (FragmentUserEventDetailBinding)bind(component, view, R.layout.fragment_user_event_detail);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUserEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUserEventDetailBinding)inflateInternal(inflater, R_2.layout.fragment_user_event_detail, root, attachToRoot, component);
+    return (FragmentUserEventDetailBinding)inflateInternal(inflater, R.layout.fragment_user_event_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class FragmentUserEventDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserEventDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentUserEventDetailBinding)inflateInternal(inflater, R_2.layout.fragment_user_event_detail, null, false, component);
+    return (FragmentUserEventDetailBinding)inflateInternal(inflater, R.layout.fragment_user_event_detail, null, false, component);
   }
 }

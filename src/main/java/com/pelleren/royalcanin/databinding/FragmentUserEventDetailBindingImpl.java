@@ -9,15 +9,15 @@ public class FragmentUserEventDetailBindingImpl extends FragmentUserEventDetailB
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.view_pager, 1);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.indicator, 2);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.card_view, 3);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.tv_campaign_name, 4);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.tv_campaign_date, 5);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.tv_share, 6);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.img_share, 7);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.line1, 8);
-        sViewsWithIds.put(com.pelleren.royalcanin.R_2.id.tv_campaign_detail, 9);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.view_pager, 1);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.indicator, 2);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.card_view, 3);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.tv_campaign_name, 4);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.tv_campaign_date, 5);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.tv_share, 6);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.img_share, 7);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.line1, 8);
+        sViewsWithIds.put(com.pelleren.royalcanin.R.id.tv_campaign_detail, 9);
     }
     public long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -141,14 +141,14 @@ public abstract class LayoutProfilePetDetailPart1Binding extends ViewDataBinding
   @NonNull
   public static LayoutProfilePetDetailPart1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfilePetDetailPart1Binding>inflateInternal(inflater, R_2.layout.layout_profile_pet_detail_part1, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfilePetDetailPart1Binding>inflateInternal(inflater, R.layout.layout_profile_pet_detail_part1, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutProfilePetDetailPart1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfilePetDetailPart1Binding>inflateInternal(inflater, R_2.layout.layout_profile_pet_detail_part1, null, false, component);
+    return ViewDataBinding.<LayoutProfilePetDetailPart1Binding>inflateInternal(inflater, R.layout.layout_profile_pet_detail_part1, null, false, component);
   }
 
   public static LayoutProfilePetDetailPart1Binding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class LayoutProfilePetDetailPart1Binding extends ViewDataBinding
   @Deprecated
   public static LayoutProfilePetDetailPart1Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutProfilePetDetailPart1Binding)bind(component, view, R_2.layout.layout_profile_pet_detail_part1);
+    return (LayoutProfilePetDetailPart1Binding)bind(component, view, R.layout.layout_profile_pet_detail_part1);
   }
 }

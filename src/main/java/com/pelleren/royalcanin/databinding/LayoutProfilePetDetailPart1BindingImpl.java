@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -20,30 +20,30 @@ public class LayoutProfilePetDetailPart1BindingImpl extends LayoutProfilePetDeta
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_profile, 1);
-        sViewsWithIds.put(R_2.id.img_profile, 2);
-        sViewsWithIds.put(R_2.id.tv_add_photo, 3);
-        sViewsWithIds.put(R_2.id.btn_upload_img, 4);
-        sViewsWithIds.put(R_2.id.content_dog, 5);
-        sViewsWithIds.put(R_2.id.img_dog, 6);
-        sViewsWithIds.put(R_2.id.tv_dog, 7);
-        sViewsWithIds.put(R_2.id.content_cat, 8);
-        sViewsWithIds.put(R_2.id.img_cat, 9);
-        sViewsWithIds.put(R_2.id.tv_cat, 10);
-        sViewsWithIds.put(R_2.id.edt_name, 11);
-        sViewsWithIds.put(R_2.id.content_breed, 12);
-        sViewsWithIds.put(R_2.id.edt_breed, 13);
-        sViewsWithIds.put(R_2.id.content_search_breed, 14);
-        sViewsWithIds.put(R_2.id.img_search_breed, 15);
-        sViewsWithIds.put(R_2.id.ic_lock_breed, 16);
-        sViewsWithIds.put(R_2.id.content_pet_age_month, 17);
-        sViewsWithIds.put(R_2.id.edt_month, 18);
-        sViewsWithIds.put(R_2.id.arrow_month, 19);
-        sViewsWithIds.put(R_2.id.content_pet_age_year, 20);
-        sViewsWithIds.put(R_2.id.edt_year, 21);
-        sViewsWithIds.put(R_2.id.arrow_year, 22);
-        sViewsWithIds.put(R_2.id.ic_lock_birthdate, 23);
-        sViewsWithIds.put(R_2.id.edt_size, 24);
+        sViewsWithIds.put(R.id.content_profile, 1);
+        sViewsWithIds.put(R.id.img_profile, 2);
+        sViewsWithIds.put(R.id.tv_add_photo, 3);
+        sViewsWithIds.put(R.id.btn_upload_img, 4);
+        sViewsWithIds.put(R.id.content_dog, 5);
+        sViewsWithIds.put(R.id.img_dog, 6);
+        sViewsWithIds.put(R.id.tv_dog, 7);
+        sViewsWithIds.put(R.id.content_cat, 8);
+        sViewsWithIds.put(R.id.img_cat, 9);
+        sViewsWithIds.put(R.id.tv_cat, 10);
+        sViewsWithIds.put(R.id.edt_name, 11);
+        sViewsWithIds.put(R.id.content_breed, 12);
+        sViewsWithIds.put(R.id.edt_breed, 13);
+        sViewsWithIds.put(R.id.content_search_breed, 14);
+        sViewsWithIds.put(R.id.img_search_breed, 15);
+        sViewsWithIds.put(R.id.ic_lock_breed, 16);
+        sViewsWithIds.put(R.id.content_pet_age_month, 17);
+        sViewsWithIds.put(R.id.edt_month, 18);
+        sViewsWithIds.put(R.id.arrow_month, 19);
+        sViewsWithIds.put(R.id.content_pet_age_year, 20);
+        sViewsWithIds.put(R.id.edt_year, 21);
+        sViewsWithIds.put(R.id.arrow_year, 22);
+        sViewsWithIds.put(R.id.ic_lock_birthdate, 23);
+        sViewsWithIds.put(R.id.edt_size, 24);
     }
 
     public LayoutProfilePetDetailPart1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

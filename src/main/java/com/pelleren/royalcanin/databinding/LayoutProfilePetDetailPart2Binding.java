@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class LayoutProfilePetDetailPart2Binding extends ViewDataBinding {
   @NonNull
@@ -219,14 +219,14 @@ public abstract class LayoutProfilePetDetailPart2Binding extends ViewDataBinding
   @NonNull
   public static LayoutProfilePetDetailPart2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfilePetDetailPart2Binding>inflateInternal(inflater, R_2.layout.layout_profile_pet_detail_part2, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfilePetDetailPart2Binding>inflateInternal(inflater, R.layout.layout_profile_pet_detail_part2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutProfilePetDetailPart2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfilePetDetailPart2Binding>inflateInternal(inflater, R_2.layout.layout_profile_pet_detail_part2, null, false, component);
+    return ViewDataBinding.<LayoutProfilePetDetailPart2Binding>inflateInternal(inflater, R.layout.layout_profile_pet_detail_part2, null, false, component);
   }
 
   public static LayoutProfilePetDetailPart2Binding bind(@NonNull View view) {
@@ -236,6 +236,6 @@ public abstract class LayoutProfilePetDetailPart2Binding extends ViewDataBinding
   @Deprecated
   public static LayoutProfilePetDetailPart2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutProfilePetDetailPart2Binding)bind(component, view, R_2.layout.layout_profile_pet_detail_part2);
+    return (LayoutProfilePetDetailPart2Binding)bind(component, view, R.layout.layout_profile_pet_detail_part2);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderCommentBinding extends ViewDataBinding {
     @NonNull
@@ -79,14 +79,14 @@ public abstract class ViewHolderCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewHolderCommentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewHolderCommentBinding)bind(component, view, R_2.layout.view_holder_comment);
+        return (ViewHolderCommentBinding)bind(component, view, R.layout.view_holder_comment);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ViewHolderCommentBinding)inflateInternal(inflater, R_2.layout.view_holder_comment, root, attachToRoot, component);
+        return (ViewHolderCommentBinding)inflateInternal(inflater, R.layout.view_holder_comment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,6 +97,6 @@ public abstract class ViewHolderCommentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewHolderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewHolderCommentBinding)inflateInternal(inflater, R_2.layout.view_holder_comment, null, false, component);
+        return (ViewHolderCommentBinding)inflateInternal(inflater, R.layout.view_holder_comment, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderCommentBindingImpl extends ViewHolderCommentBinding {
 
@@ -19,16 +19,16 @@ public class ViewHolderCommentBindingImpl extends ViewHolderCommentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.img_profile, 1);
-        sViewsWithIds.put(R_2.id.tv_display, 2);
-        sViewsWithIds.put(R_2.id.tv_date, 3);
-        sViewsWithIds.put(R_2.id.img_clock, 4);
-        sViewsWithIds.put(R_2.id.tv_message, 5);
-        sViewsWithIds.put(R_2.id.content_image, 6);
-        sViewsWithIds.put(R_2.id.image, 7);
-        sViewsWithIds.put(R_2.id.content_comment, 8);
-        sViewsWithIds.put(R_2.id.img_comment, 9);
-        sViewsWithIds.put(R_2.id.tv_comment, 10);
+        sViewsWithIds.put(R.id.img_profile, 1);
+        sViewsWithIds.put(R.id.tv_display, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.img_clock, 4);
+        sViewsWithIds.put(R.id.tv_message, 5);
+        sViewsWithIds.put(R.id.content_image, 6);
+        sViewsWithIds.put(R.id.image, 7);
+        sViewsWithIds.put(R.id.content_comment, 8);
+        sViewsWithIds.put(R.id.img_comment, 9);
+        sViewsWithIds.put(R.id.tv_comment, 10);
     }
 
     public long mDirtyFlags = -1L;

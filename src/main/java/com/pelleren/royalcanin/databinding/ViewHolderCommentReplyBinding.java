@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderCommentReplyBinding extends ViewDataBinding {
     @NonNull
@@ -57,14 +57,14 @@ public abstract class ViewHolderCommentReplyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewHolderCommentReplyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewHolderCommentReplyBinding)bind(component, view, R_2.layout.view_holder_comment_reply);
+        return (ViewHolderCommentReplyBinding)bind(component, view, R.layout.view_holder_comment_reply);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ViewHolderCommentReplyBinding)inflateInternal(inflater, R_2.layout.view_holder_comment_reply, root, attachToRoot, component);
+        return (ViewHolderCommentReplyBinding)inflateInternal(inflater, R.layout.view_holder_comment_reply, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class ViewHolderCommentReplyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewHolderCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewHolderCommentReplyBinding)inflateInternal(inflater, R_2.layout.view_holder_comment_reply, null, false, component);
+        return (ViewHolderCommentReplyBinding)inflateInternal(inflater, R.layout.view_holder_comment_reply, null, false, component);
     }
 }

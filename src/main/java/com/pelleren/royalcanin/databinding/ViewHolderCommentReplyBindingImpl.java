@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderCommentReplyBindingImpl extends ViewHolderCommentReplyBinding {
 
@@ -18,11 +18,11 @@ public class ViewHolderCommentReplyBindingImpl extends ViewHolderCommentReplyBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.img_profile, 1);
-        sViewsWithIds.put(R_2.id.tv_display, 2);
-        sViewsWithIds.put(R_2.id.tv_date, 3);
-        sViewsWithIds.put(R_2.id.img_clock, 4);
-        sViewsWithIds.put(R_2.id.tv_message, 5);
+        sViewsWithIds.put(R.id.img_profile, 1);
+        sViewsWithIds.put(R.id.tv_display, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.img_clock, 4);
+        sViewsWithIds.put(R.id.tv_message, 5);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderContactItemBinding extends ViewDataBinding {
     @NonNull
@@ -34,14 +34,14 @@ public abstract class ViewHolderContactItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewHolderContactItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewHolderContactItemBinding)bind(component, view, R_2.layout.view_holder_contact_item);
+        return (ViewHolderContactItemBinding)bind(component, view, R.layout.view_holder_contact_item);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderContactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ViewHolderContactItemBinding)inflateInternal(inflater, R_2.layout.view_holder_contact_item, root, attachToRoot, component);
+        return (ViewHolderContactItemBinding)inflateInternal(inflater, R.layout.view_holder_contact_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -52,6 +52,6 @@ public abstract class ViewHolderContactItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewHolderContactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewHolderContactItemBinding)inflateInternal(inflater, R_2.layout.view_holder_contact_item, null, false, component);
+        return (ViewHolderContactItemBinding)inflateInternal(inflater, R.layout.view_holder_contact_item, null, false, component);
     }
 }

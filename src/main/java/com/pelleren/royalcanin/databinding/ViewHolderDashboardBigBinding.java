@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderDashboardBigBinding extends ViewDataBinding {
     @NonNull
@@ -44,14 +44,14 @@ public abstract class ViewHolderDashboardBigBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewHolderDashboardBigBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewHolderDashboardBigBinding)bind(component, view, R_2.layout.view_holder_dashboard_big);
+        return (ViewHolderDashboardBigBinding)bind(component, view, R.layout.view_holder_dashboard_big);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ViewHolderDashboardBigBinding)inflateInternal(inflater, R_2.layout.view_holder_dashboard_big, root, attachToRoot, component);
+        return (ViewHolderDashboardBigBinding)inflateInternal(inflater, R.layout.view_holder_dashboard_big, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,6 +62,6 @@ public abstract class ViewHolderDashboardBigBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewHolderDashboardBigBinding)inflateInternal(inflater, R_2.layout.view_holder_dashboard_big, null, false, component);
+        return (ViewHolderDashboardBigBinding)inflateInternal(inflater, R.layout.view_holder_dashboard_big, null, false, component);
     }
 }

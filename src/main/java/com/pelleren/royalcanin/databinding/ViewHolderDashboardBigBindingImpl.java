@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderDashboardBigBindingImpl extends ViewHolderDashboardBigBinding {
 
@@ -19,9 +19,9 @@ public class ViewHolderDashboardBigBindingImpl extends ViewHolderDashboardBigBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.card_view, 1);
-        sViewsWithIds.put(R_2.id.img, 2);
-        sViewsWithIds.put(R_2.id.tv_title, 3);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderDashboardCampaignListBinding extends ViewDataBinding {
     @NonNull
@@ -34,14 +34,14 @@ public abstract class ViewHolderDashboardCampaignListBinding extends ViewDataBin
 
     @Deprecated
     public static ViewHolderDashboardCampaignListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewHolderDashboardCampaignListBinding)bind(component, view, R_2.layout.view_holder_dashboard_campaign_list);
+        return (ViewHolderDashboardCampaignListBinding)bind(component, view, R.layout.view_holder_dashboard_campaign_list);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderDashboardCampaignListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewHolderDashboardCampaignListBinding)inflateInternal(inflater, R_2.layout.view_holder_dashboard_campaign_list, root, attachToRoot, component);
+        return (ViewHolderDashboardCampaignListBinding)inflateInternal(inflater, R.layout.view_holder_dashboard_campaign_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,6 +53,6 @@ public abstract class ViewHolderDashboardCampaignListBinding extends ViewDataBin
     @NonNull
     public static ViewHolderDashboardCampaignListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ViewHolderDashboardCampaignListBinding)inflateInternal(inflater, R_2.layout.view_holder_dashboard_campaign_list, null, false, component);
+        return (ViewHolderDashboardCampaignListBinding)inflateInternal(inflater, R.layout.view_holder_dashboard_campaign_list, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewHolderDashboardHeaderBinding extends ViewDataBinding {
@@ -42,18 +42,18 @@ public abstract class ViewHolderDashboardHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewHolderDashboardHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardHeaderBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_header, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderDashboardHeaderBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewHolderDashboardHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardHeaderBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_header, null, false, component);
+    return ViewDataBinding.<ViewHolderDashboardHeaderBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_header, null, false, component);
   }
 
   @Deprecated
   public static ViewHolderDashboardHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewHolderDashboardHeaderBinding)bind(component, view, R_2.layout.view_holder_dashboard_header);
+    return (ViewHolderDashboardHeaderBinding)bind(component, view, R.layout.view_holder_dashboard_header);
   }
 }

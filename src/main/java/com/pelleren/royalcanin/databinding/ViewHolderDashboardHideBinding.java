@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewHolderDashboardHideBinding extends ViewDataBinding {
@@ -37,18 +37,18 @@ public abstract class ViewHolderDashboardHideBinding extends ViewDataBinding {
   @NonNull
   public static ViewHolderDashboardHideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardHideBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_hide, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderDashboardHideBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_hide, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewHolderDashboardHideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardHideBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_hide, null, false, component);
+    return ViewDataBinding.<ViewHolderDashboardHideBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_hide, null, false, component);
   }
 
   @Deprecated
   public static ViewHolderDashboardHideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewHolderDashboardHideBinding)bind(component, view, R_2.layout.view_holder_dashboard_hide);
+    return (ViewHolderDashboardHideBinding)bind(component, view, R.layout.view_holder_dashboard_hide);
   }
 }

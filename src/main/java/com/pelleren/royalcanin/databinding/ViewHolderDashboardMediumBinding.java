@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewHolderDashboardMediumBinding extends ViewDataBinding {
@@ -42,18 +42,18 @@ public abstract class ViewHolderDashboardMediumBinding extends ViewDataBinding {
   @NonNull
   public static ViewHolderDashboardMediumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMediumBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_medium, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderDashboardMediumBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_medium, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewHolderDashboardMediumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMediumBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_medium, null, false, component);
+    return ViewDataBinding.<ViewHolderDashboardMediumBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_medium, null, false, component);
   }
 
   @Deprecated
   public static ViewHolderDashboardMediumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewHolderDashboardMediumBinding)bind(component, view, R_2.layout.view_holder_dashboard_medium);
+    return (ViewHolderDashboardMediumBinding)bind(component, view, R.layout.view_holder_dashboard_medium);
   }
 }

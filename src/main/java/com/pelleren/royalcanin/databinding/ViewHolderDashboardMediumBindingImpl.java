@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderDashboardMediumBindingImpl extends ViewHolderDashboardMediumBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.img, 1);
+        sViewsWithIds.put(R.id.img, 1);
     }
 
     public ViewHolderDashboardMediumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

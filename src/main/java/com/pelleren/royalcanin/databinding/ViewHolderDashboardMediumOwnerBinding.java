@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewHolderDashboardMediumOwnerBinding extends ViewDataBinding {
@@ -68,19 +68,19 @@ public abstract class ViewHolderDashboardMediumOwnerBinding extends ViewDataBind
   @NonNull
   public static ViewHolderDashboardMediumOwnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMediumOwnerBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_medium_owner, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderDashboardMediumOwnerBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_medium_owner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewHolderDashboardMediumOwnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMediumOwnerBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_medium_owner, null, false, component);
+    return ViewDataBinding.<ViewHolderDashboardMediumOwnerBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_medium_owner, null, false, component);
   }
 
   @Deprecated
   public static ViewHolderDashboardMediumOwnerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHolderDashboardMediumOwnerBinding)bind(component, view, R_2.layout.view_holder_dashboard_medium_owner);
+    return (ViewHolderDashboardMediumOwnerBinding)bind(component, view, R.layout.view_holder_dashboard_medium_owner);
   }
 }

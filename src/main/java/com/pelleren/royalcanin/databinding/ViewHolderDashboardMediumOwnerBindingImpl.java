@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderDashboardMediumOwnerBindingImpl extends ViewHolderDashboardMediumOwnerBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.img, 1);
-        sViewsWithIds.put(R_2.id.tv_discount_store, 2);
-        sViewsWithIds.put(R_2.id.tv_welcome2, 3);
-        sViewsWithIds.put(R_2.id.tv_name, 4);
-        sViewsWithIds.put(R_2.id.tv_description, 5);
-        sViewsWithIds.put(R_2.id.tv_condition, 6);
-        sViewsWithIds.put(R_2.id.btn_redeem, 7);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv_discount_store, 2);
+        sViewsWithIds.put(R.id.tv_welcome2, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_description, 5);
+        sViewsWithIds.put(R.id.tv_condition, 6);
+        sViewsWithIds.put(R.id.btn_redeem, 7);
     }
 
     public ViewHolderDashboardMediumOwnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

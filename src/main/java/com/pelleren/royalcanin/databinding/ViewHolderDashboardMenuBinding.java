@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewHolderDashboardMenuBinding extends ViewDataBinding {
@@ -47,18 +47,18 @@ public abstract class ViewHolderDashboardMenuBinding extends ViewDataBinding {
   @NonNull
   public static ViewHolderDashboardMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMenuBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_menu, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderDashboardMenuBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_menu, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewHolderDashboardMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMenuBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_menu, null, false, component);
+    return ViewDataBinding.<ViewHolderDashboardMenuBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_menu, null, false, component);
   }
 
   @Deprecated
   public static ViewHolderDashboardMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewHolderDashboardMenuBinding)bind(component, view, R_2.layout.view_holder_dashboard_menu);
+    return (ViewHolderDashboardMenuBinding)bind(component, view, R.layout.view_holder_dashboard_menu);
   }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderDashboardMenuBindingImpl extends ViewHolderDashboardMenuBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.image_view, 1);
-        sViewsWithIds.put(R_2.id.tv_menu, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.tv_menu, 2);
     }
 
     public ViewHolderDashboardMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

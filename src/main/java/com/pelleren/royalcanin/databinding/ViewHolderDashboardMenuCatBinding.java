@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewHolderDashboardMenuCatBinding extends ViewDataBinding {
@@ -42,19 +42,19 @@ public abstract class ViewHolderDashboardMenuCatBinding extends ViewDataBinding 
   @NonNull
   public static ViewHolderDashboardMenuCatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMenuCatBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_menu_cat, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderDashboardMenuCatBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_menu_cat, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewHolderDashboardMenuCatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderDashboardMenuCatBinding>inflateInternal(inflater, R_2.layout.view_holder_dashboard_menu_cat, null, false, component);
+    return ViewDataBinding.<ViewHolderDashboardMenuCatBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_menu_cat, null, false, component);
   }
 
   @Deprecated
   public static ViewHolderDashboardMenuCatBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHolderDashboardMenuCatBinding)bind(component, view, R_2.layout.view_holder_dashboard_menu_cat);
+    return (ViewHolderDashboardMenuCatBinding)bind(component, view, R.layout.view_holder_dashboard_menu_cat);
   }
 }

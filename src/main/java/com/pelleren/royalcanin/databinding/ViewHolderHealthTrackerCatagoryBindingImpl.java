@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHealthTrackerCatagoryBindingImpl extends ViewHolderHealthTrackerCatagoryBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.tvCatagoryName, 1);
-        sViewsWithIds.put(R_2.id.progressBar, 2);
-        sViewsWithIds.put(R_2.id.progress_heart_icon, 3);
-        sViewsWithIds.put(R_2.id.tv_done_count, 4);
-        sViewsWithIds.put(R_2.id.catagory_title_list, 5);
+        sViewsWithIds.put(R.id.tvCatagoryName, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.progress_heart_icon, 3);
+        sViewsWithIds.put(R.id.tv_done_count, 4);
+        sViewsWithIds.put(R.id.catagory_title_list, 5);
     }
 
     public ViewHolderHealthTrackerCatagoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

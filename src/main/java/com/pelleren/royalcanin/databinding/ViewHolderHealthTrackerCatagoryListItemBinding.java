@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHealthTrackerCatagoryListItemBinding extends ViewDataBinding {
     @NonNull
@@ -91,19 +91,19 @@ public abstract class ViewHolderHealthTrackerCatagoryListItemBinding extends Vie
     public static ViewHolderHealthTrackerCatagoryListItemBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHealthTrackerCatagoryListItemBinding>inflateInternal(inflater, R_2.layout.view_holder_health_tracker_catagory_list_item, root, attachToRoot, component);
+        return ViewDataBinding.<ViewHolderHealthTrackerCatagoryListItemBinding>inflateInternal(inflater, R.layout.view_holder_health_tracker_catagory_list_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderHealthTrackerCatagoryListItemBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHealthTrackerCatagoryListItemBinding>inflateInternal(inflater, R_2.layout.view_holder_health_tracker_catagory_list_item, null, false, component);
+        return ViewDataBinding.<ViewHolderHealthTrackerCatagoryListItemBinding>inflateInternal(inflater, R.layout.view_holder_health_tracker_catagory_list_item, null, false, component);
     }
 
     @Deprecated
     public static ViewHolderHealthTrackerCatagoryListItemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ViewHolderHealthTrackerCatagoryListItemBinding)bind(component, view, R_2.layout.view_holder_health_tracker_catagory_list_item);
+        return (ViewHolderHealthTrackerCatagoryListItemBinding)bind(component, view, R.layout.view_holder_health_tracker_catagory_list_item);
     }
 }

@@ -5,28 +5,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHealthTrackerCatagoryListItemBindingImpl extends ViewHolderHealthTrackerCatagoryListItemBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.health_item_check, 1);
-        sViewsWithIds.put(R_2.id.catagory_title_frame, 2);
-        sViewsWithIds.put(R_2.id.text_show_title, 3);
-        sViewsWithIds.put(R_2.id.icon_arrow, 4);
-        sViewsWithIds.put(R_2.id.expandableLayout, 5);
-        sViewsWithIds.put(R_2.id.health_care_description, 6);
-        sViewsWithIds.put(R_2.id.content, 7);
-        sViewsWithIds.put(R_2.id.text_show_day, 8);
-        sViewsWithIds.put(R_2.id.text_show_location, 9);
-        sViewsWithIds.put(R_2.id.text_show_reminder, 10);
-        sViewsWithIds.put(R_2.id.icon_alarm, 11);
-        sViewsWithIds.put(R_2.id.text_show_note, 12);
-        sViewsWithIds.put(R_2.id.btn_edit_info, 13);
-        sViewsWithIds.put(R_2.id.frame_pet_images, 14);
-        sViewsWithIds.put(R_2.id.frame_cate_under_line, 15);
+        sViewsWithIds.put(R.id.health_item_check, 1);
+        sViewsWithIds.put(R.id.catagory_title_frame, 2);
+        sViewsWithIds.put(R.id.text_show_title, 3);
+        sViewsWithIds.put(R.id.icon_arrow, 4);
+        sViewsWithIds.put(R.id.expandableLayout, 5);
+        sViewsWithIds.put(R.id.health_care_description, 6);
+        sViewsWithIds.put(R.id.content, 7);
+        sViewsWithIds.put(R.id.text_show_day, 8);
+        sViewsWithIds.put(R.id.text_show_location, 9);
+        sViewsWithIds.put(R.id.text_show_reminder, 10);
+        sViewsWithIds.put(R.id.icon_alarm, 11);
+        sViewsWithIds.put(R.id.text_show_note, 12);
+        sViewsWithIds.put(R.id.btn_edit_info, 13);
+        sViewsWithIds.put(R.id.frame_pet_images, 14);
+        sViewsWithIds.put(R.id.frame_cate_under_line, 15);
     }
 
     public ViewHolderHealthTrackerCatagoryListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistoryPointExpireBinding extends ViewDataBinding {
     @NonNull
@@ -50,19 +50,19 @@ public abstract class ViewHolderHistoryPointExpireBinding extends ViewDataBindin
     public static ViewHolderHistoryPointExpireBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHistoryPointExpireBinding>inflateInternal(inflater, R_2.layout.view_holder_history_point_expire, root, attachToRoot, component);
+        return ViewDataBinding.<ViewHolderHistoryPointExpireBinding>inflateInternal(inflater, R.layout.view_holder_history_point_expire, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderHistoryPointExpireBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHistoryPointExpireBinding>inflateInternal(inflater, R_2.layout.view_holder_history_point_expire, null, false, component);
+        return ViewDataBinding.<ViewHolderHistoryPointExpireBinding>inflateInternal(inflater, R.layout.view_holder_history_point_expire, null, false, component);
     }
 
     @Deprecated
     public static ViewHolderHistoryPointExpireBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ViewHolderHistoryPointExpireBinding)bind(component, view, R_2.layout.view_holder_history_point_expire);
+        return (ViewHolderHistoryPointExpireBinding)bind(component, view, R.layout.view_holder_history_point_expire);
     }
 }

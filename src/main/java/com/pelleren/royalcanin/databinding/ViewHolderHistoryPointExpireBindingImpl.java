@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHistoryPointExpireBindingImpl extends ViewHolderHistoryPointExpireBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.img_calendar, 1);
-        sViewsWithIds.put(R_2.id.tv_date, 2);
-        sViewsWithIds.put(R_2.id.tv_points, 3);
+        sViewsWithIds.put(R.id.img_calendar, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_points, 3);
     }
 
     public ViewHolderHistoryPointExpireBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

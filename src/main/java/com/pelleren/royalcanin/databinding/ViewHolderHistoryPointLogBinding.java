@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistoryPointLogBinding extends ViewDataBinding {
     @NonNull
@@ -68,19 +68,19 @@ public abstract class ViewHolderHistoryPointLogBinding extends ViewDataBinding {
     public static ViewHolderHistoryPointLogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHistoryPointLogBinding>inflateInternal(inflater, R_2.layout.view_holder_history_point_log, root, attachToRoot, component);
+        return ViewDataBinding.<ViewHolderHistoryPointLogBinding>inflateInternal(inflater, R.layout.view_holder_history_point_log, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderHistoryPointLogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHistoryPointLogBinding>inflateInternal(inflater, R_2.layout.view_holder_history_point_log, null, false, component);
+        return ViewDataBinding.<ViewHolderHistoryPointLogBinding>inflateInternal(inflater, R.layout.view_holder_history_point_log, null, false, component);
     }
 
     @Deprecated
     public static ViewHolderHistoryPointLogBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ViewHolderHistoryPointLogBinding)bind(component, view, R_2.layout.view_holder_history_point_log);
+        return (ViewHolderHistoryPointLogBinding)bind(component, view, R.layout.view_holder_history_point_log);
     }
 }

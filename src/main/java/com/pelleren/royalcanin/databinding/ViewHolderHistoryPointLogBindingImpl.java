@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHistoryPointLogBindingImpl extends ViewHolderHistoryPointLogBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.content_view, 1);
-        sViewsWithIds.put(R_2.id.card_view, 2);
-        sViewsWithIds.put(R_2.id.img, 3);
-        sViewsWithIds.put(R_2.id.content_date, 4);
-        sViewsWithIds.put(R_2.id.tv_date, 5);
-        sViewsWithIds.put(R_2.id.content_baht, 6);
-        sViewsWithIds.put(R_2.id.tv_price, 7);
-        sViewsWithIds.put(R_2.id.tv_name, 8);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.content_date, 4);
+        sViewsWithIds.put(R.id.tv_date, 5);
+        sViewsWithIds.put(R.id.content_baht, 6);
+        sViewsWithIds.put(R.id.tv_price, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
     }
 
     public ViewHolderHistoryPointLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistoryPurchaseBinding extends ViewDataBinding {
     @NonNull
@@ -94,19 +94,19 @@ public abstract class ViewHolderHistoryPurchaseBinding extends ViewDataBinding {
     public static ViewHolderHistoryPurchaseBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHistoryPurchaseBinding>inflateInternal(inflater, R_2.layout.view_holder_history_purchase, root, attachToRoot, component);
+        return ViewDataBinding.<ViewHolderHistoryPurchaseBinding>inflateInternal(inflater, R.layout.view_holder_history_purchase, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewHolderHistoryPurchaseBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderHistoryPurchaseBinding>inflateInternal(inflater, R_2.layout.view_holder_history_purchase, null, false, component);
+        return ViewDataBinding.<ViewHolderHistoryPurchaseBinding>inflateInternal(inflater, R.layout.view_holder_history_purchase, null, false, component);
     }
 
     @Deprecated
     public static ViewHolderHistoryPurchaseBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ViewHolderHistoryPurchaseBinding)bind(component, view, R_2.layout.view_holder_history_purchase);
+        return (ViewHolderHistoryPurchaseBinding)bind(component, view, R.layout.view_holder_history_purchase);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistorySearchDialogBinding extends ViewDataBinding {
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewHolderHistorySearchDialogBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistorySearchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistorySearchDialogBinding>inflateInternal(inflater, R_2.layout.view_holder_history_search_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderHistorySearchDialogBinding>inflateInternal(inflater, R.layout.view_holder_history_search_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ViewHolderHistorySearchDialogBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistorySearchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistorySearchDialogBinding>inflateInternal(inflater, R_2.layout.view_holder_history_search_dialog, null, false, component);
+    return ViewDataBinding.<ViewHolderHistorySearchDialogBinding>inflateInternal(inflater, R.layout.view_holder_history_search_dialog, null, false, component);
   }
 
   public static ViewHolderHistorySearchDialogBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ViewHolderHistorySearchDialogBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistorySearchDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHolderHistorySearchDialogBinding)bind(component, view, R_2.layout.view_holder_history_search_dialog);
+    return (ViewHolderHistorySearchDialogBinding)bind(component, view, R.layout.view_holder_history_search_dialog);
   }
 }

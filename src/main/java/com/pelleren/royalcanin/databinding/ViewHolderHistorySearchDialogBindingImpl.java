@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHistorySearchDialogBindingImpl extends ViewHolderHistorySearchDialogBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.frame_history_click, 1);
-        sViewsWithIds.put(R_2.id.ic_search, 2);
-        sViewsWithIds.put(R_2.id.text_search_history, 3);
-        sViewsWithIds.put(R_2.id.btn_delete, 4);
+        sViewsWithIds.put(R.id.frame_history_click, 1);
+        sViewsWithIds.put(R.id.ic_search, 2);
+        sViewsWithIds.put(R.id.text_search_history, 3);
+        sViewsWithIds.put(R.id.btn_delete, 4);
     }
 
     public ViewHolderHistorySearchDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

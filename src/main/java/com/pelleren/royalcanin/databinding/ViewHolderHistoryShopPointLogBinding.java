@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistoryShopPointLogBinding extends ViewDataBinding {
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewHolderHistoryShopPointLogBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopPointLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistoryShopPointLogBinding>inflateInternal(inflater, R_2.layout.view_holder_history_shop_point_log, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderHistoryShopPointLogBinding>inflateInternal(inflater, R.layout.view_holder_history_shop_point_log, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ViewHolderHistoryShopPointLogBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopPointLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistoryShopPointLogBinding>inflateInternal(inflater, R_2.layout.view_holder_history_shop_point_log, null, false, component);
+    return ViewDataBinding.<ViewHolderHistoryShopPointLogBinding>inflateInternal(inflater, R.layout.view_holder_history_shop_point_log, null, false, component);
   }
 
   public static ViewHolderHistoryShopPointLogBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ViewHolderHistoryShopPointLogBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopPointLogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHolderHistoryShopPointLogBinding)bind(component, view, R_2.layout.view_holder_history_shop_point_log);
+    return (ViewHolderHistoryShopPointLogBinding)bind(component, view, R.layout.view_holder_history_shop_point_log);
   }
 }

@@ -6,22 +6,22 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHistoryShopPointLogBindingImpl extends ViewHolderHistoryShopPointLogBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.content_view, 1);
-        sViewsWithIds.put(R_2.id.card_view, 2);
-        sViewsWithIds.put(R_2.id.img, 3);
-        sViewsWithIds.put(R_2.id.tv_name, 4);
-        sViewsWithIds.put(R_2.id.content_baht, 5);
-        sViewsWithIds.put(R_2.id.tv_price, 6);
-        sViewsWithIds.put(R_2.id.content_date, 7);
-        sViewsWithIds.put(R_2.id.tv_date, 8);
-        sViewsWithIds.put(R_2.id.line, 9);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.content_baht, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
+        sViewsWithIds.put(R.id.content_date, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.line, 9);
     }
 
     public ViewHolderHistoryShopPointLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistoryShopPurchaseBinding extends ViewDataBinding {
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ViewHolderHistoryShopPurchaseBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistoryShopPurchaseBinding>inflateInternal(inflater, R_2.layout.view_holder_history_shop_purchase, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderHistoryShopPurchaseBinding>inflateInternal(inflater, R.layout.view_holder_history_shop_purchase, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ViewHolderHistoryShopPurchaseBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistoryShopPurchaseBinding>inflateInternal(inflater, R_2.layout.view_holder_history_shop_purchase, null, false, component);
+    return ViewDataBinding.<ViewHolderHistoryShopPurchaseBinding>inflateInternal(inflater, R.layout.view_holder_history_shop_purchase, null, false, component);
   }
 
   public static ViewHolderHistoryShopPurchaseBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ViewHolderHistoryShopPurchaseBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopPurchaseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHolderHistoryShopPurchaseBinding)bind(component, view, R_2.layout.view_holder_history_shop_purchase);
+    return (ViewHolderHistoryShopPurchaseBinding)bind(component, view, R.layout.view_holder_history_shop_purchase);
   }
 }

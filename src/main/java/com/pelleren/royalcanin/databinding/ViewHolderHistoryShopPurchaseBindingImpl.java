@@ -6,28 +6,28 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public class ViewHolderHistoryShopPurchaseBindingImpl extends ViewHolderHistoryShopPurchaseBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R_2.id.content_view, 1);
-        sViewsWithIds.put(R_2.id.card_view, 2);
-        sViewsWithIds.put(R_2.id.img, 3);
-        sViewsWithIds.put(R_2.id.tv_name, 4);
-        sViewsWithIds.put(R_2.id.content_baht, 5);
-        sViewsWithIds.put(R_2.id.tv_price, 6);
-        sViewsWithIds.put(R_2.id.content_date, 7);
-        sViewsWithIds.put(R_2.id.tv_date, 8);
-        sViewsWithIds.put(R_2.id.content_message, 9);
-        sViewsWithIds.put(R_2.id.tv_message, 10);
-        sViewsWithIds.put(R_2.id.content_action, 11);
-        sViewsWithIds.put(R_2.id.tv_action, 12);
-        sViewsWithIds.put(R_2.id.content_parcel, 13);
-        sViewsWithIds.put(R_2.id.tv_parcel, 14);
-        sViewsWithIds.put(R_2.id.tv_agency_name, 15);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.content_baht, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
+        sViewsWithIds.put(R.id.content_date, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.content_message, 9);
+        sViewsWithIds.put(R.id.tv_message, 10);
+        sViewsWithIds.put(R.id.content_action, 11);
+        sViewsWithIds.put(R.id.tv_action, 12);
+        sViewsWithIds.put(R.id.content_parcel, 13);
+        sViewsWithIds.put(R.id.tv_parcel, 14);
+        sViewsWithIds.put(R.id.tv_agency_name, 15);
     }
 
     public ViewHolderHistoryShopPurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelleren.royalcanin.R_2;
+import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderHistoryShopTransferBinding extends ViewDataBinding {
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewHolderHistoryShopTransferBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistoryShopTransferBinding>inflateInternal(inflater, R_2.layout.view_holder_history_shop_transfer, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderHistoryShopTransferBinding>inflateInternal(inflater, R.layout.view_holder_history_shop_transfer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ViewHolderHistoryShopTransferBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHolderHistoryShopTransferBinding>inflateInternal(inflater, R_2.layout.view_holder_history_shop_transfer, null, false, component);
+    return ViewDataBinding.<ViewHolderHistoryShopTransferBinding>inflateInternal(inflater, R.layout.view_holder_history_shop_transfer, null, false, component);
   }
 
   public static ViewHolderHistoryShopTransferBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ViewHolderHistoryShopTransferBinding extends ViewDataBindi
   @Deprecated
   public static ViewHolderHistoryShopTransferBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHolderHistoryShopTransferBinding)bind(component, view, R_2.layout.view_holder_history_shop_transfer);
+    return (ViewHolderHistoryShopTransferBinding)bind(component, view, R.layout.view_holder_history_shop_transfer);
   }
 }

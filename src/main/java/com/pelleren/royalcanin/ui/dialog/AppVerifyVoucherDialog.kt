@@ -5,7 +5,7 @@ import android.view.View
 import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.base.extends_binding.BaseDialogBinding
 import com.pelleren.royalcanin.databinding.DialogVerifyVoucherAppBinding
-import com.pelleren.sdk.SdkResources
+import com.pelleren.sdk.R as SdkResources
 
 class AppVerifyVoucherDialog(mContext: Context) :
     BaseDialogBinding<DialogVerifyVoucherAppBinding>(

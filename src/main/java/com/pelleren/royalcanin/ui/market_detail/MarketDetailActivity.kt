@@ -15,7 +15,7 @@ import com.pelleren.royalcanin.utils.fragmentMarketDetail
 import com.pelleren.royalcanin.utils.fragmentMarketDetailVerifyCode
 import com.pelleren.royalcanin.utils.fragmentNewDetail
 import com.pelleren.royalcanin.utils.fragmentUserEventDetail
-import com.pelleren.sdk.AppResources as SdkAppResources
+import com.pelleren.sdk.R as SdkAppResources
 import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel

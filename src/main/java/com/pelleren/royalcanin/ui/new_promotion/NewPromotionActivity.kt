@@ -8,7 +8,7 @@ import com.pelleren.royalcanin.databinding.ActivityMainShopBinding
 import com.pelleren.royalcanin.utils.RouteUtils
 import com.pelleren.royalcanin.utils.appLoginType
 import com.pelleren.royalcanin.utils.fragmentNewPromotion
-import com.pelleren.sdk.AppResources as SdkAppResources
+import com.pelleren.sdk.R as SdkAppResources
 import com.pelleren.sdk.action.pref.point
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.hide

@@ -100,7 +100,7 @@ class ScannerActivity : CustomBaseActivityBinding<ActivityScannerBinding>(),
                 this@CustomViewFinderView.setBorderStrokeWidth(dp2px(8f))
                 this@CustomViewFinderView.setSquareViewFinder(true)
                 this@CustomViewFinderView.setBorderColor(ContextCompat.getColor(this,
-                    com.pelleren.sdk.AppResources.color.material_white))
+                    com.pelleren.sdk.R.color.material_white))
             }
 
         }

@@ -17,7 +17,7 @@ class ShopRegisterActivity:CustomBaseActivityBinding<ActivityRouteContainerToolL
 
     override fun createLayout(savedInstanceState: Bundle?) {
         useStatusFlagDark()
-        setStatusBarColor(com.pelleren.sdk.AppResources.color.material_white)
+        setStatusBarColor(com.pelleren.sdk.R.color.material_white)
         addFragment(
             containerId = AppResources.id.container,
             fragment = fragmentShopRegister(customerType,facebookModel,isFacebookRegister),

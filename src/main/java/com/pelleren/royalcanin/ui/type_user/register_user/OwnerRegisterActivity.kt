@@ -25,7 +25,7 @@ class OwnerRegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerTo
 
     override fun createLayout(state: Bundle?) {
         useStatusFlagDark()
-        setStatusBarColor(com.pelleren.sdk.AppResources.color.material_white)
+        setStatusBarColor(com.pelleren.sdk.R.color.material_white)
         addFragment(AppResources.id.container
             , fragmentOwnerRegister(facebookModel.value, isFacebookRegister.value), false)
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import com.pelleren.royalcanin.R_2
+import com.pelleren.royalcanin.R
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
@@ -13,7 +13,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade
 class EventsDayDecorator(context: Activity?, dates: Collection<CalendarDay>?) : DayViewDecorator {
     private val dates = HashSet(dates)
     private val drawable: Drawable? =
-        ContextCompat.getDrawable(context!!, R_2.drawable.oval_primary)
+        ContextCompat.getDrawable(context!!, R.drawable.oval_primary)
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         return dates.contains(day)

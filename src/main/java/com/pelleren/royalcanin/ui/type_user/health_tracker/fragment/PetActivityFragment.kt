@@ -41,7 +41,7 @@ import com.pelleren.royalcanin.utils.DividerItemDecorator
 import com.pelleren.royalcanin.utils.RouteUtils
 import com.pelleren.royalcanin.utils.intentMarketDetail
 import com.pelleren.royalcanin.utils.intentWebView
-import com.pelleren.sdk.SdkResources
+import com.pelleren.sdk.R as SdkResources
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
 import com.pelleren.sdk.action.pref.getProfile

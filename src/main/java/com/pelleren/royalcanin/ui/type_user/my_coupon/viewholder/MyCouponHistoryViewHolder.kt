@@ -59,8 +59,8 @@ class MyCouponHistoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 you_earn_point_multiple = AppResources.string.app_history_you_earn_points,
                 pattern = "dd MMM yy, HH:mm",
                 useNewLine = isThai(),
-                statusColor = getColor(com.pelleren.sdk.AppResources.color.material_red700),
-                winnerColor = getColor(com.pelleren.sdk.AppResources.color.material_grey900),
+                statusColor = getColor(com.pelleren.sdk.R.color.material_red700),
+                winnerColor = getColor(com.pelleren.sdk.R.color.material_grey900),
                 mechanicRandom = getString(AppResources.string.app_history_free),
                 mechanicLucky = getString(AppResources.string.app_history_deal),
                 mechanicRandomWithCondition = getString(AppResources.string.app_history_add_to_cart),
@@ -135,7 +135,7 @@ class MyCouponHistoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         if (text.notEmptyOrNull()) {
             binding?.tvAction?.text = text
             if (text == getString(AppResources.string.app_history_winner)) {
-                binding?.tvAction?.setTextColor(getColor(com.pelleren.sdk.AppResources.color.Service_green))
+                binding?.tvAction?.setTextColor(getColor(com.pelleren.sdk.R.color.Service_green))
                 font = ResourcesCompat.getFont(itemView.context, AppResources.font.bold)
             } else {
                 binding?.tvAction?.setTextColor(getColor(AppResources.color.colorEditText))

@@ -37,7 +37,7 @@ class PetKnowledgeClickListener(
             }
             1-> {
                 val dialog = HealthCareHowtoDialog()
-                dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.AppResources.style.CustomDialog)
+                dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                 dialog.show(fragment.childFragmentManager,"")
             }
             2 -> {

@@ -1,6 +1,6 @@
 package com.pelleren.royalcanin.ui.type_user.register_user.fragment
 
-import com.pelleren.royalcanin.R_2
+import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.model.AppLoginModel
 import com.pelleren.royalcanin.ui.dialog.AppAlertDialog
 import com.pelleren.royalcanin.utils.saveFlagLogin
@@ -37,12 +37,12 @@ internal class OwnerRegisterFragmentResponseLoginClosure5(
             // Error 1417 offers the user to change the password
             if (errorCode != null && errorCode == 1417) {
                 val dialog = AppAlertDialog(fragment.mActivity)
-                val title = fragment.getString(R_2.string.app_name)
+                val title = fragment.getString(R.string.app_name)
                 dialog.onBind(
                     title,
-                    fragment.getString(R_2.string.login_alert_error_1417),
+                    fragment.getString(R.string.login_alert_error_1417),
                     null,
-                    fragment.getString(R_2.string.login_txt_change_password),
+                    fragment.getString(R.string.login_txt_change_password),
                     AlertNeutralNoOp,
                     ForgotPasswordAction(fragment)
                 ).show()
