@@ -1,0 +1,55 @@
+package com.pelleren.royalcanin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
+import com.pelleren.royalcanin.databinding.ActivityRouteContainerBinding;
+import com.pelleren.royalcanin.databinding.ActivityRouteContainerBindingImpl;
+import com.pelleren.royalcanin.databinding.LayoutToolbarShopBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingLayoutTest {
+
+  /** A screen's layout, set the way the activities set theirs, binds its views and its included toolbar. */
+  @Test
+  public void setContentViewBindsTheLayoutViewsAndInclude() {
+    // the generated mapper compiles once every binding class does (the sdk widgets are still excluded)
+    assumeTrue(onClasspath("androidx.databinding.DataBinderMapperImpl"));
+    try (ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
+      AppCompatActivity activity = c.get();
+      ActivityRouteContainerBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_route_container);
+
+      assertTrue(binding instanceof ActivityRouteContainerBindingImpl);
+      assertEquals(AppResources.layout.activity_route_container, R.layout.activity_route_container);
+      assertSame(binding.container, activity.findViewById(AppResources.id.container));
+      assertSame(binding.lineBottom, activity.findViewById(R.id.line_bottom));
+      LayoutToolbarShopBinding toolbar = binding.layoutToolbar;
+      assertSame(toolbar, DataBindingUtil.getBinding(toolbar.getRoot()));
+      assertSame(toolbar.toolbar, toolbar.getRoot().findViewById(R.id.toolbar));
+      assertTrue(toolbar.toolbar instanceof Toolbar);
+      assertSame(toolbar.textViewPoint, activity.findViewById(R.id.text_view_point));
+      assertSame(binding, DataBindingUtil.findBinding(binding.lineBottom));
+    }
+  }
+
+  private static boolean onClasspath(String name) {
+    try {
+      Class.forName(name, false, DataBindingLayoutTest.class.getClassLoader());
+      return true;
+    } catch (ClassNotFoundException e) {
+      return false;
+    }
+  }
+}
