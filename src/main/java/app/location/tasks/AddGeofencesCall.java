@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzdz;
@@ -16,7 +17,7 @@ public final class AddGeofencesCall implements RemoteCall {
       this.pendingIntent = pendingIntent;
    }
 
-   public final void accept(Object client, Object complete) {
+   public final void accept(Object client, Object complete) throws RemoteException {
       TaskCompletionSource source = (TaskCompletionSource) complete;
       zzdz geofenceClient = (zzdz) client;
       geofenceClient.zzE(this.geofencingRequest, this.pendingIntent, source);

@@ -1,10 +1,10 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzcr;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -21,9 +21,9 @@ public final class AddGeofencesOp extends GeofencingOp {
 	}
 
 	@Override
-	public final void doExecute(Api.AnyClient anyClient) {
+	public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
 		zzdz client = (zzdz) anyClient;
-		TaskCompletionSource source = zzcr.a(this);
+		TaskCompletionSource source = ResultHolderCompleteListener2.completionSourceFor(this);
 		client.zzE(geofencingRequest, pendingIntent, source);
 	}
 }

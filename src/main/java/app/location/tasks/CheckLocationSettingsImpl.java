@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
@@ -15,7 +17,7 @@ public final class CheckLocationSettingsImpl extends LocationSettingsApiMethod {
       this.settingsRequest = request;
    }
 
-   public final void doExecute(Api.AnyClient client) {
+   public final void doExecute(Api.AnyClient client) throws RemoteException {
       zzdz locationClient = (zzdz) client;
 
       LocationSettingsRequest request = this.settingsRequest;

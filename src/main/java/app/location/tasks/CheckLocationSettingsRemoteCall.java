@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.location.zzdz;
@@ -14,7 +16,7 @@ public final class CheckLocationSettingsRemoteCall implements RemoteCall {
       this.settingsRequest = request;
    }
 
-   public final void accept(Object client, Object complete) {
+   public final void accept(Object client, Object complete) throws RemoteException {
       TaskCompletionSource source = (TaskCompletionSource) complete;
       zzdz locationClient = (zzdz) client;
 

@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzdz;
@@ -16,7 +18,7 @@ public final class DeviceOrientationRequestCall2 implements RemoteCall {
   }
 
   @Override
-  public final void accept(Object service, Object callback) {
+  public final void accept(Object service, Object callback) throws RemoteException {
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
     zzdz client = (zzdz) service;
     client.zzC(listenerHolder, orientationRequest, taskCompletionSource);

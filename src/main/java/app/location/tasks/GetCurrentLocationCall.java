@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -8,7 +10,7 @@ public final class GetCurrentLocationCall implements RemoteCall {
   public static final GetCurrentLocationCall INSTANCE = new GetCurrentLocationCall();
 
 	@Override
-	public final void accept(Object service, Object callback) {
+	public final void accept(Object service, Object callback) throws RemoteException {
 		TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
 		((zzdz) service).zzz(taskCompletionSource);
 	}

@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzv;
@@ -8,7 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class GetLocationAvailabilityCall implements RemoteCall {
    public static final GetLocationAvailabilityCall INSTANCE = new GetLocationAvailabilityCall();
 
-   public final void accept(Object client, Object complete) {
+   public final void accept(Object client, Object complete) throws RemoteException {
       TaskCompletionSource source = (TaskCompletionSource) complete;
       zzdz locationClient = (zzdz) client;
 

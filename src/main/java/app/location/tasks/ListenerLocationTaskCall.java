@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzbi;
@@ -18,10 +20,10 @@ public final class ListenerLocationTaskCall implements RemoteCall {
   }
 
   @Override
-  public void accept(Object apiClient, Object completionSourceObj) {
+  public void accept(Object apiClient, Object completionSourceObj) throws RemoteException {
     TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
     zzdz client = (zzdz) apiClient;
-    Api.ClientKey clientKey = zzbi.j;
+    Api.ClientKey clientKey = (Api.ClientKey) zzbi.zzb.zab();
 
     client.zzt(listenerCall, request, completionSource);
   }

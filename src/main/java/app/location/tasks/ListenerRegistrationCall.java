@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzbi;
@@ -22,7 +24,7 @@ public final class ListenerRegistrationCall implements RemoteCall, zzdr {
   }
 
   @Override
-  public void accept(Object apiClient, Object completionSourceObj) {
+  public void accept(Object apiClient, Object completionSourceObj) throws RemoteException {
     zzdz client = (zzdz) apiClient;
 
     TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;

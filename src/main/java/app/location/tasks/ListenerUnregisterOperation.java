@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -9,5 +11,5 @@ public interface ListenerUnregisterOperation {
       zzdz client,
       ListenerHolder.ListenerKey listenerKey,
       boolean hasPendingRequest,
-      TaskCompletionSource completionSource);
+      TaskCompletionSource completionSource) throws RemoteException;
 }

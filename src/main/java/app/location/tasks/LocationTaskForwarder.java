@@ -19,7 +19,7 @@ public final class LocationTaskForwarder implements Continuation {
 
   @Override
   public Object then(Task task) {
-    Api.ClientKey clientKey = zzbi.j;
+    Api.ClientKey clientKey = (Api.ClientKey) zzbi.zzb.zab();
     if (task.isSuccessful()) {
       completionSource.trySetResult((Location) task.getResult());
     } else {

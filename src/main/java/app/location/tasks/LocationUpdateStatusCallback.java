@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.internal.location.zzl;
 import com.google.android.gms.internal.location.zzq;
@@ -19,7 +21,7 @@ public final class LocationUpdateStatusCallback extends zzq {
       TaskUtil.setResultOrApiException(result.getStatus(), this.source);
    }
 
-   public final void zze() {
+   public final void zze() throws RemoteException {
       finishCallback.zzf();
    }
 }

@@ -11,7 +11,7 @@ public final class NoOpTokenContinuation implements Continuation {
 
   @Override
   public Object then(Task task) {
-    Api.ClientKey clientKey = zzbi.j;
+    Api.ClientKey clientKey = (Api.ClientKey) zzbi.zzb.zab();
     return null;
   }
 }

@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -19,10 +20,10 @@ public final class PendingIntentLocationCall implements RemoteCall {
   }
 
   @Override
-  public void accept(Object apiClient, Object completionSourceObj) {
+  public void accept(Object apiClient, Object completionSourceObj) throws RemoteException {
     TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
     zzdz client = (zzdz) apiClient;
-    Api.ClientKey clientKey = zzbi.j;
+    Api.ClientKey clientKey = (Api.ClientKey) zzbi.zzb.zab();
 
     client.zzu(pendingIntent, request, completionSource);
   }

@@ -1,10 +1,11 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.google.android.gms.internal.location.zzbb;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -18,10 +19,10 @@ public final class RegisterLocationListenerCall extends LocationApiMethod {
       this.listener = listener;
    }
 
-   public final void doExecute(Api.AnyClient client) {
+   public final void doExecute(Api.AnyClient client) throws RemoteException {
       zzdz locationClient = (zzdz) client;
       ListenerHolder.ListenerKey<LocationListener> listenerKey = ListenerHolders.createListenerKey(this.listener, "LocationListener");
-      TaskCompletionSource source = zzbb.a(this);
+      TaskCompletionSource source = ResultHolderCompleteListener.completionSourceFor(this);
       locationClient.zzv(listenerKey, true, source);
    }
 }

@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -22,7 +23,7 @@ public final class RemoveActivityTransitionCall implements RemoteCall {
 	}
 
 	@Override
-	public final void accept(Object service, Object callback) {
+	public final void accept(Object service, Object callback) throws RemoteException {
 		TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
 		zzg value = (zzg) service;
 		Api api = zzaj.zzb;

@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzdz;
@@ -14,7 +15,7 @@ public final class RemoveActivityUpdatesCall2 implements RemoteCall {
       this.pendingIntent = pendingIntent;
    }
 
-   public final void accept(Object client, Object complete) {
+   public final void accept(Object client, Object complete) throws RemoteException {
       TaskCompletionSource source = (TaskCompletionSource) complete;
       zzdz activityClient = (zzdz) client;
 

@@ -1,8 +1,9 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzcr;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzem;
 
@@ -18,7 +19,7 @@ public final class RemoveGeofencesByIdOp extends GeofencingOp {
 	}
 
 	@Override
-	public final void doExecute(Api.AnyClient anyClient) {
-		((zzdz) anyClient).zzF(zzem.zza(geofenceIds), zzcr.a(this));
+	public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+		((zzdz) anyClient).zzF(zzem.zza(geofenceIds), ResultHolderCompleteListener2.completionSourceFor(this));
 	}
 }

@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzem;
@@ -14,7 +16,7 @@ public final class RemoveGeofencesByIdsCall implements RemoteCall {
       this.ids = list;
    }
 
-   public final void accept(Object client, Object complete) {
+   public final void accept(Object client, Object complete) throws RemoteException {
       TaskCompletionSource source = (TaskCompletionSource) complete;
       zzdz locationClient = (zzdz) client;
       locationClient.zzF(zzem.zza(this.ids), source);

@@ -1,10 +1,10 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzcr;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzem;
 
@@ -18,7 +18,7 @@ public final class RemoveGeofencesByIntentOp extends GeofencingOp {
 	}
 
 	@Override
-	public final void doExecute(Api.AnyClient anyClient) {
-		((zzdz) anyClient).zzF(zzem.zzb(pendingIntent), zzcr.a(this));
+	public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+		((zzdz) anyClient).zzF(zzem.zzb(pendingIntent), ResultHolderCompleteListener2.completionSourceFor(this));
 	}
 }

@@ -1,10 +1,10 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzbb;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -16,10 +16,10 @@ public final class RemoveLocationUpdatesPendingIntentCall extends LocationApiMet
       this.pendingIntent = intent;
    }
 
-   public final void doExecute(Api.AnyClient client) {
+   public final void doExecute(Api.AnyClient client) throws RemoteException {
       zzdz locationClient = (zzdz) client;
 
-      TaskCompletionSource source = zzbb.a(this);
+      TaskCompletionSource source = ResultHolderCompleteListener.completionSourceFor(this);
       locationClient.zzx(this.pendingIntent, source, null);
    }
 }

@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -16,10 +17,10 @@ public final class RemovePendingIntentCall implements RemoteCall {
   }
 
   @Override
-  public final void accept(Object service, Object callback) {
+  public final void accept(Object service, Object callback) throws RemoteException {
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
     zzdz client = (zzdz) service;
-    Api.ClientKey clientKey = zzbi.j;
+    Api.ClientKey clientKey = (Api.ClientKey) zzbi.zzb.zab();
     client.zzx(pendingIntent, taskCompletionSource, null);
   }
 }

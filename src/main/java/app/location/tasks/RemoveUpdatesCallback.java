@@ -1,5 +1,7 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.internal.location.zzl;
 import com.google.android.gms.internal.location.zzq;
@@ -22,7 +24,7 @@ public final class RemoveUpdatesCallback extends zzq {
   }
 
   @Override
-  public void zze() {
+  public void zze() throws RemoteException {
     callback.zze();
   }
 }

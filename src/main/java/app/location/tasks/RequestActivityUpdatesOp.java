@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -21,7 +22,7 @@ public final class RequestActivityUpdatesOp extends ActivityRecognitionOp {
   }
 
   @Override
-  public final void doExecute(Api.AnyClient anyClient) {
+  public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
     zzg client = (zzg) anyClient;
     PendingIntent pendingIntent = this.pendingIntent;
     Preconditions.checkNotNull(pendingIntent);

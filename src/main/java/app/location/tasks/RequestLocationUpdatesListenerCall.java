@@ -1,9 +1,10 @@
 package app.location.tasks;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolder;
-import com.google.android.gms.internal.location.zzbb;
 import com.google.android.gms.internal.location.zzdr;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.location.LocationRequest;
@@ -19,12 +20,12 @@ public final class RequestLocationUpdatesListenerCall extends LocationApiMethod 
       this.locationRequest = request;
    }
 
-   public final void doExecute(Api.AnyClient client) {
+   public final void doExecute(Api.AnyClient client) throws RemoteException {
       zzdz locationClient = (zzdz) client;
 
       zzdr holderReference = new ListenerHolderReference(listenerHolder);
       LocationRequest request = this.locationRequest;
-      TaskCompletionSource source = zzbb.a(this);
+      TaskCompletionSource source = ResultHolderCompleteListener.completionSourceFor(this);
 
       locationClient.zzs(holderReference, request, source);
    }

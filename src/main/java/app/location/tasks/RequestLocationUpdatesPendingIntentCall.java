@@ -1,10 +1,10 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzbb;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -20,9 +20,9 @@ public final class RequestLocationUpdatesPendingIntentCall extends LocationApiMe
       this.locationRequest = request;
    }
 
-   public final void doExecute(Api.AnyClient client) {
+   public final void doExecute(Api.AnyClient client) throws RemoteException {
       zzdz locationClient = (zzdz) client;
-      TaskCompletionSource source = zzbb.a(this);
+      TaskCompletionSource source = ResultHolderCompleteListener.completionSourceFor(this);
       locationClient.zzu(this.pendingIntent, this.locationRequest, source);
    }
 }

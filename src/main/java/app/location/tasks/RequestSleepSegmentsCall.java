@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.app.PendingIntent;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.zzaj;
@@ -19,7 +20,7 @@ public final class RequestSleepSegmentsCall implements RemoteCall {
 	}
 
 	@Override
-	public final void accept(Object service, Object callback) {
+	public final void accept(Object service, Object callback) throws RemoteException {
 		TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callback;
 		zzg value = (zzg) service;
 		TaskStatusCallback statusCallback = new TaskStatusCallback(taskCompletionSource);

@@ -5,12 +5,19 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultHolderCompleteListener2 implements OnCompleteListener {
    public final BaseImplementation.ResultHolder resultHolder;
 
    public ResultHolderCompleteListener2(BaseImplementation.ResultHolder resultHolder) {
       this.resultHolder = resultHolder;
+   }
+
+   public static TaskCompletionSource completionSourceFor(BaseImplementation.ResultHolder resultHolder) {
+      TaskCompletionSource source = new TaskCompletionSource();
+      source.getTask().addOnCompleteListener(new ResultHolderCompleteListener2(resultHolder));
+      return source;
    }
 
    public final void onComplete(Task task) {

@@ -1,6 +1,7 @@
 package app.location.tasks;
 
 import android.location.Location;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -16,10 +17,10 @@ public final class SetMockLocationCall implements RemoteCall {
   }
 
   @Override
-  public void accept(Object apiClient, Object completionSourceObj) {
+  public void accept(Object apiClient, Object completionSourceObj) throws RemoteException {
     TaskCompletionSource completionSource = (TaskCompletionSource) completionSourceObj;
     zzdz client = (zzdz) apiClient;
-    Api.ClientKey clientKey = zzbi.j;
+    Api.ClientKey clientKey = (Api.ClientKey) zzbi.zzb.zab();
 
     client.zzA(location, completionSource);
   }
