@@ -277,6 +277,7 @@ public final class BackendStub {
             }
             if (ok) return rt.handler.handle(r);
         }
+        if (r.method.equals("GET") && List.of(r.segs).contains("picture")) return PNG;   // any uploaded/listed image
         throw new ApiError(404, 404, "No route: " + r.method + " " + r.host + "/" + r.path);
     }
 
@@ -328,7 +329,6 @@ public final class BackendStub {
         on("POST", "profile/me/unsubscribe", r -> { user(r).notification = false; return o("success", true); });
         on("GET", "tier", r -> tier(user(r)));
         on("GET", "tier/config", r -> seed.getAsJsonArray("tiers").deepCopy());
-        on("GET", "profile/{uid}/picture/{ts}", r -> PNG);
         // E/F. point history, collect, transfer, scan
         on("GET", "log/points", this::pointLog);
         on("GET", "couponowner", r -> page(user(r).couponLog, r.p("lastrowkey", r.p("lastRowKey"))));
@@ -343,7 +343,6 @@ public final class BackendStub {
         // G. campaigns
         on("GET", "campaign", this::campaignList);
         on("GET", "campaign/{id}", this::campaignDetail);
-        on("GET", "campaign/{id}/picture", r -> PNG);
         on("GET", "campaigncat/menu", this::menu);
         on("GET", "campaigncat/menu_campaigns", this::menu);
         on("POST", "campaign/{id}/likes", r -> like(r, true));
@@ -368,7 +367,6 @@ public final class BackendStub {
         on("GET", "buzz/{key}", r -> buzzHead(r.vars.get("key")));
         on("GET", "buzz/{key}/comments", r -> { buzzHead(r.vars.get("key")); return page(comments.getOrDefault(r.vars.get("key"), List.of()), r.p("lastRowKey")); });
         on("POST", "buzz/{key}/comments", this::postComment);
-        on("GET", "buzz/{key}/picture", r -> PNG);
         // J. address
         on("GET", "main/province", r -> seed.getAsJsonArray("provinces").deepCopy());
         on("GET", "main/district", r -> filter("districts", "province_code", r.p("province_code")));
@@ -394,7 +392,6 @@ public final class BackendStub {
         on("POST", "userpet", r -> { Account a = user(r); savePet(a, null, fields(r)); return o("status", "success", "buzzebees", pointJson(a)); });
         on("PUT", "userpet/{id}", r -> { Account a = user(r); savePet(a, pet(a, r.vars.get("id")), fields(r)); return o("status", "success", "buzzebees", pointJson(a)); });
         on("DELETE", "userpet/{id}", r -> { Account a = user(r); a.pets.remove(pet(a, r.vars.get("id"))); return o("status", "success"); });
-        on("GET", "userpet/{id}/picture", r -> PNG);
         on("GET", "healthcare", this::healthcare);
         on("POST", "healthcare/addnote", r -> saveNote(r, false));
         on("POST", "app/healthcare/updatenote", r -> saveNote(r, true));
