@@ -62,7 +62,7 @@ public final class BackendStub {
         String id, mobile, password, registerType, userCode, shopCode, email, fbId, walletToken;
         final JsonObject profile = new JsonObject();        // ProfileModel keys (PascalCase)
         final JsonObject ext = new JsonObject();            // ExtensionJsonProperty keys
-        boolean locked, deactivated, blocked, notification = true;
+        boolean locked, deactivated, notification = true;
         int failedLogins, cartCount;
         long joinDate;
         String terms = "", privacy = "";
@@ -382,7 +382,8 @@ public final class BackendStub {
         on("POST", "consent", module, this::updateGlobalConsent);
         on("GET", "consent", r -> { Account a = user(r); return o("TermAndCondition", a.terms, "DataPrivacy", a.privacy); });
         on("POST", "consent", this::acceptTerms);
-        on("DELETE", "consent", r -> { Account a = user(r); a.blocked = "true".equalsIgnoreCase(r.p("block", "true")); revoke(a); return o("success", true); });
+        // withdrawing consent clears the accepted versions (the app asks again at the next login) and ends the sessions
+        on("DELETE", "consent", r -> { Account a = user(r); a.terms = ""; a.privacy = ""; revoke(a); return o("success", true); });
         on("POST", "deactivate", r -> { Account a = user(r); a.deactivated = true; revoke(a); return o("success", true); });
         // M. pets, lookups, health tracker
         on("GET", "lookup", r -> lookups());
@@ -466,14 +467,13 @@ public final class BackendStub {
         return null;
     }
 
-    /** The account the token names, or null when the request has no token. Unknown tokens are refused. */
+    /** The account the token (session or wallet token) names, or null when there is no valid token. */
     private Account optUser(Req r) {
         String t = r.token();
         if (t == null) return null;
         String id = tokens.get(t);
-        if (id == null) for (Account a : accounts.values()) if (t.equals(a.walletToken)) id = a.id;
-        if (id == null) throw new ApiError(401, 401, "Unauthorized");
-        return accounts.get(id);
+        if (id == null) for (Account a : accounts.values()) if (t.equals(a.walletToken) && !a.deactivated) id = a.id;
+        return id == null ? null : accounts.get(id);
     }
 
     private Account user(Req r) {
@@ -713,14 +713,13 @@ public final class BackendStub {
             if (++a.failedLogins >= seed.get("maxFailedLogins").getAsInt()) a.locked = true;
             throw new ApiError(401, 401, "Invalid Username or Password");
         }
-        if (a.blocked) throw new ApiError(403, 403, "You don't have permission");
         a.failedLogins = 0;
         return loginJson(a, issueToken(a), r.p("client_version"));
     }
 
     private Object resume(Req r) {
         Account a = sessionUser(r);
-        if (a.deactivated || a.blocked) throw new ApiError(403, 403, "You don't have permission");
+        if (a.deactivated) throw new ApiError(403, 403, "You don't have permission");
         return loginJson(a, r.token(), r.p("client_version"));
     }
 
@@ -1453,7 +1452,6 @@ public final class BackendStub {
         Account a = user(r);
         a.terms = r.p("termandcondition", a.terms);
         a.privacy = r.p("dataprivacy", a.privacy);
-        a.blocked = false;
         return o("success", true, "TermAndCondition", a.terms, "DataPrivacy", a.privacy);
     }
 
@@ -1558,7 +1556,7 @@ public final class BackendStub {
         }
         for (String k : new String[]{"petName", "petType", "petBreed", "lifeStyle", "specialCare", "useMostFoodType", "useMostBrand", "gender", "vetFrequency"})
             if (f.containsKey(k)) pet.addProperty(k, f.get(k));
-        if (f.containsKey("birthdate")) pet.addProperty("birthdate", parseTime(f.get("birthdate")) * 1000);
+        if (f.containsKey("birthdate")) pet.addProperty("birthdate", parseTime(f.get("birthdate")));   // epoch seconds, as the app reads it
         if (f.containsKey("isNeutered")) pet.add("isNeutered", blank(f.get("isNeutered")) ? JsonNull.INSTANCE : tree(Boolean.parseBoolean(f.get("isNeutered"))));
         boolean def = Boolean.parseBoolean(f.getOrDefault("setDefault", isNew && a.pets.size() == 1 ? "true" : String.valueOf(pet.has("setDefault") && pet.get("setDefault").getAsBoolean())));
         if (def) for (JsonObject p : a.pets) p.addProperty("setDefault", false);
@@ -1571,7 +1569,7 @@ public final class BackendStub {
             pet.addProperty("refUserName", s.shopCode != null && shop(s.shopCode) != null ? str(shop(s.shopCode), "name") : name(s));
         }
         pet.addProperty("petPhotoUrl", "https://petmodule.example/userpet/" + str(pet, "id") + "/picture");
-        long birth = pet.has("birthdate") ? pet.get("birthdate").getAsLong() / 1000 : 0;
+        long birth = pet.has("birthdate") ? pet.get("birthdate").getAsLong() : 0;
         pet.add("petAge", petAge(str(pet, "petType"), birth));
     }
 
