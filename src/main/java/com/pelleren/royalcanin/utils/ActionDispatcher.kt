@@ -41,7 +41,7 @@ import org.json.JSONObject
 
 // Shared callback implementation; [kind] selects the behaviour each callback runs.
 class ActionDispatcher(@JvmField val kind: Int) : OnFailureListener, FileAttributeSupplier,
-    h_2, TextInputLayout.LengthCounter, Continuation<Any, Any>,
+    h_2, Continuation<Any, Any>,
     Transformer<Any, Any>,
     FacebookSdk.GraphRequestCreator,
     FeatureManager.Callback {
@@ -76,7 +76,7 @@ class ActionDispatcher(@JvmField val kind: Int) : OnFailureListener, FileAttribu
             else -> view.alpha = valueAnimator.animatedValue as Float
         }
     }
-    override fun countLength(it: Editable?): Int {
+    fun countLength(it: Editable?): Int {
         return if (it != null) it.length else 0
     }
     override fun onCompleted(success: Boolean) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import g1.Glide;
+import com.bumptech.glide.Glide;
 
 public final class GlideApp {
 

@@ -2,25 +2,25 @@ package com.pelleren.royalcanin.utils;
 
 import android.graphics.Bitmap;
 
-import d2.BaseRequestOptions;
-import d2.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import g1.Priority;
+import com.bumptech.glide.Priority;
 
-import j1.Key;
-import j1.Option;
-import j1.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import m1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import u1.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 // RequestOptions whose chained calls return GlideOptions
 public final class GlideOptions extends RequestOptions {
 
   @Override
-  public GlideOptions V(int value) {
-    return (GlideOptions) super.V(value);
+  public GlideOptions placeholder(int value) {
+    return (GlideOptions) super.placeholder(value);
   }
 
   @Override
@@ -44,8 +44,8 @@ public final class GlideOptions extends RequestOptions {
   }
 
   @Override
-  public GlideOptions e0(boolean flag) {
-    return (GlideOptions) super.e0(flag);
+  public GlideOptions skipMemoryCache(boolean flag) {
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class GlideOptions extends RequestOptions {
   }
 
   @Override
-  public GlideOptions j0(boolean flag) {
-    return (GlideOptions) super.j0(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class GlideOptions extends RequestOptions {
   }
 
   @Override
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
@@ -89,28 +89,28 @@ public final class GlideOptions extends RequestOptions {
   }
 
   @Override
-  public GlideOptions h(int value) {
-    return (GlideOptions) super.h(value);
+  public GlideOptions error(int value) {
+    return (GlideOptions) super.error(value);
   }
 
   @Override
-  public GlideOptions M() {
-    return (GlideOptions) super.M();
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  public GlideOptions N() {
-    return (GlideOptions) super.N();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideOptions O() {
-    return (GlideOptions) super.O();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideOptions P() {
-    return (GlideOptions) super.P();
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @Override

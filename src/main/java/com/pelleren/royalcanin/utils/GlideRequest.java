@@ -4,21 +4,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d2.BaseRequestOptions;
-import d2.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import g1.Glide;
-import g1.Priority;
-import g1.RequestBuilder;
-import g1.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import j1.Key;
-import j1.Option;
-import j1.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import m1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import u1.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 
@@ -30,8 +30,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> k0(RequestListener<TranscodeType> listener) {
-    return (GlideRequest) super.k0(listener);
+  public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+    return (GlideRequest) super.addListener(listener);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   public GlideRequest<TranscodeType> centerCrop() {
-    return (GlideRequest) super.c();
+    return (GlideRequest) super.centerCrop();
   }
 
   @Override
@@ -64,12 +64,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> h(int value) {
-    return (GlideRequest) super.h(value);
+  public GlideRequest<TranscodeType> error(int value) {
+    return (GlideRequest) super.error(value);
   }
 
   public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
-    return (GlideRequest) super.y0(listener);
+    return (GlideRequest) super.listener(listener);
   }
 
   @Override
@@ -98,22 +98,22 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> N() {
-    return (GlideRequest) super.N();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> O() {
-    return (GlideRequest) super.O();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequest<TranscodeType> P() {
-    return (GlideRequest) super.P();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest) super.optionalCircleCrop();
   }
 
   public GlideRequest<TranscodeType> override(int size) {
-    return (GlideRequest) super.S(size);
+    return (GlideRequest) super.override(size);
   }
 
   @Override
@@ -122,8 +122,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> V(int value) {
-    return (GlideRequest) super.V(value);
+  public GlideRequest<TranscodeType> placeholder(int value) {
+    return (GlideRequest) super.placeholder(value);
   }
 
   @Override
@@ -147,8 +147,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> e0(boolean flag) {
-    return (GlideRequest) super.e0(flag);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+    return (GlideRequest) super.skipMemoryCache(flag);
   }
 
   @Override
@@ -157,7 +157,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   }
 
   @Override
-  public GlideRequest<TranscodeType> j0(boolean flag) {
-    return (GlideRequest) super.j0(flag);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest) super.useAnimationPool(flag);
   }
 }

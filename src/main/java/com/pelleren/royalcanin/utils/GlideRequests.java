@@ -1,16 +1,16 @@
 package com.pelleren.royalcanin.utils;
 
-import a2.Lifecycle;
-import a2.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import g1.Glide;
-import g1.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 

@@ -14,7 +14,7 @@ class SelectDayDecorator : DayViewDecorator {
 
 
     fun setDate(date: LocalDate?) {
-        this.selectedDay = CalendarDay.from(date)
+        this.selectedDay = CalendarDay.from(date!!.year, date.monthValue - 1, date.dayOfMonth)
     }
 
     override fun shouldDecorate(day: CalendarDay): Boolean {

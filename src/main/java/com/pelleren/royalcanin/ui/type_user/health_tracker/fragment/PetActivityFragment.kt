@@ -208,7 +208,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
                 val dates = list.map {
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = it.activityDate * 1_000L
-                    CalendarDay.from(LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)))
+                    CalendarDay.from(calendar)
                 }
                 val futureDates = dates.filter { !it.isBefore(CalendarDay.today()) }
                 val pastDates = dates.filter { it.isBefore(CalendarDay.today()) }
@@ -299,9 +299,9 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
 
 
         binding.calendarView.setTitleFormatter(DateFormatTitleFormatter(DateTimeFormatter.ofPattern("yyyy\nLLLL")))
-        binding.calendarView.setSelectedDate(LocalDate.now())
+        binding.calendarView.setSelectedDate(CalendarDay.today())
         binding.calendarView.setOnMonthChangedListener { _, date ->
-            selectedDate = date!!.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli().getDate(7, "yyyy-MM-'01'", false)
+            selectedDate = date!!.date.time.getDate(7, "yyyy-MM-'01'", false)
             loadHealthActivityList(selectedDate)
         }
 

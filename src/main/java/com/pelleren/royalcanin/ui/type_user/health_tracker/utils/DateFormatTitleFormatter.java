@@ -1,12 +1,12 @@
 package com.pelleren.royalcanin.ui.type_user.health_tracker.utils;
 
-import ah.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import yg.LocalDate;
+import org.threeten.bp.LocalDate;
 
-import zd.TitleFormatter;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 
 public class DateFormatTitleFormatter implements TitleFormatter {
     private final DateTimeFormatter formatter;
@@ -21,9 +21,9 @@ public class DateFormatTitleFormatter implements TitleFormatter {
 
     @Override
     public CharSequence format(CalendarDay day) {
-        LocalDate date = day.getDate();
+        LocalDate date = LocalDate.of(day.getYear(), day.getMonth() + 1, day.getDay());
         // shift the year by 543 (Buddhist era) before formatting
-        LocalDate plus543 = LocalDate.g0(date.X()+543, date.U(), date.Q());
+        LocalDate plus543 = LocalDate.of(date.getYear()+543, date.getMonthValue(), date.getDayOfMonth());
         return formatter.format(plus543);
     }
 
