@@ -1,7 +1,7 @@
 package com.pelleren.sdk.utils
 
 import android.content.Context
-import com.pelleren.sdk.AppResources
+import com.pelleren.sdk.R
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
@@ -23,8 +23,8 @@ class AnalyticsUtils(var mContext: Context?, var target:TARGET?) {
                     analytics.localDispatchPeriod = 0
                     analytics.dispatchLocalHits()
                     mTracker = if(target == TARGET.PRODUCTION){
-                        analytics.newTracker(AppResources.xml.app_tracker_production)
-                    }else {analytics.newTracker(AppResources.xml.app_tracker_staging)}
+                        analytics.newTracker(R.xml.app_tracker_production)
+                    }else {analytics.newTracker(R.xml.app_tracker_staging)}
                 }catch (e:Exception){
                     throw RuntimeException("init context not null")
                 }

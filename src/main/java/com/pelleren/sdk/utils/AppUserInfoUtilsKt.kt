@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 
 private fun copyUserIdClick(context: Context, userId: String, view: View) {
-    copyToClipBoard(context, userId)
+    context.copyToClipBoard(userId)
 }
 
 private fun copyTokenClick(context: Context, token: String, v: View) {
-    copyToClipBoard(context, token)
+    context.copyToClipBoard(token)
 }
 
 private fun dismissDialogClick(di: DialogInterface, i: Int){

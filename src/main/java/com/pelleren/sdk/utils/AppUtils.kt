@@ -38,11 +38,17 @@ fun Context?.getUUID(): String {
     return ""
 }
 
+@get:JvmName("macAddressOf")
+val Context?.macAddress: String get() = getMacAddress()
+
 fun Context?.getMacAddress(): String {
     return this.getAndroidId()
 }
 
 inline val Context.isRelease: Boolean get() = !isDebug
+
+@get:JvmName("deviceOSValue")
+val deviceOS: String get() = getDeviceOS()
 
 fun getDeviceOS(): String {
     return Build.VERSION.RELEASE
@@ -61,7 +67,7 @@ fun Context?.getAppVersionCode(): String {
 fun Context?.getAppVersionNumber(): String {
     try {
         this?.let {
-            return it.packageManager.getPackageInfo(it.packageName, 0).versionName
+            return it.packageManager.getPackageInfo(it.packageName, 0).versionName.value()
         }
     } catch (e: Exception) {
     }
@@ -103,6 +109,9 @@ fun Context.getRealMacAddress(): String? {
     return getAndroidId()
 }
 
+@get:JvmName("androidIdOf")
+val Context?.androidId: String get() = getAndroidId()
+
 @SuppressLint("HardwareIds")
 fun Context?.getAndroidId(): String {
     this?.let {
@@ -118,7 +127,7 @@ fun Context?.getAppName(): String {
                 it.packageManager.getPackageInfo(
                     it.packageName,
                     0
-                ).applicationInfo.labelRes
+                ).applicationInfo!!.labelRes
             )
         }
     } catch (e: Exception) {
@@ -167,7 +176,7 @@ fun Context?.getKeyHash(): String {
                 it.applicationContext.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures) {
+            for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 key = String(Base64.encode(md.digest(), 0))

@@ -38,39 +38,39 @@ private fun genIntentForXZing(barcode_type: String, data: String): Intent {
     val intent = Intent()
     intent.action = "com.google.zxing.client.android.ENCODE"
 
-    if (barcode_type.toUpperCase() == "AZTEC") {
+    if (barcode_type.uppercase() == "AZTEC") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.AZTEC.toString())
-    } else if (barcode_type.toUpperCase() == "CODABAR") {
+    } else if (barcode_type.uppercase() == "CODABAR") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODABAR.toString())
-    } else if (barcode_type.toUpperCase() == "CODE_39") {
+    } else if (barcode_type.uppercase() == "CODE_39") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_39.toString())
-    } else if (barcode_type.toUpperCase() == "CODE_93") {
+    } else if (barcode_type.uppercase() == "CODE_93") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_93.toString())
-    } else if (barcode_type.toUpperCase() == "CODE_128") {
+    } else if (barcode_type.uppercase() == "CODE_128") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_128.toString())
-    } else if (barcode_type.toUpperCase() == "DATA_MATRIX") {
+    } else if (barcode_type.uppercase() == "DATA_MATRIX") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.DATA_MATRIX.toString())
-    } else if (barcode_type.toUpperCase() == "EAN_8") {
+    } else if (barcode_type.uppercase() == "EAN_8") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.EAN_8.toString())
-    } else if (barcode_type.toUpperCase() == "EAN_13") {
+    } else if (barcode_type.uppercase() == "EAN_13") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.EAN_13.toString())
-    } else if (barcode_type.toUpperCase() == "ITF") {
+    } else if (barcode_type.uppercase() == "ITF") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.ITF.toString())
-    } else if (barcode_type.toUpperCase() == "MAXICODE") {
+    } else if (barcode_type.uppercase() == "MAXICODE") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.MAXICODE.toString())
-    } else if (barcode_type.toUpperCase() == "PDF_417") {
+    } else if (barcode_type.uppercase() == "PDF_417") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.PDF_417.toString())
-    } else if (barcode_type.toUpperCase() == "QR_CODE") {
+    } else if (barcode_type.uppercase() == "QR_CODE") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.QR_CODE.toString())
-    } else if (barcode_type.toUpperCase() == "RSS_14") {
+    } else if (barcode_type.uppercase() == "RSS_14") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.RSS_14.toString())
-    } else if (barcode_type.toUpperCase() == "RSS_EXPANDED") {
+    } else if (barcode_type.uppercase() == "RSS_EXPANDED") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.RSS_EXPANDED.toString())
-    } else if (barcode_type.toUpperCase() == "UPC_A") {
+    } else if (barcode_type.uppercase() == "UPC_A") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.UPC_A.toString())
-    } else if (barcode_type.toUpperCase() == "UPC_E") {
+    } else if (barcode_type.uppercase() == "UPC_E") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.UPC_E.toString())
-    } else if (barcode_type.toUpperCase() == "UPC_EAN_EXTENSION") {
+    } else if (barcode_type.uppercase() == "UPC_EAN_EXTENSION") {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.UPC_EAN_EXTENSION.toString())
     } else {
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_128.toString())

@@ -5,6 +5,6 @@ import android.widget.Toast
 
 fun Context?.toast(obj: Any?){
     if(this != null) {
-        Toast.makeText(this, value(obj), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, obj.value(), Toast.LENGTH_SHORT).show()
     }
 }

@@ -20,6 +20,9 @@ fun getCurrentDate(): Date = Calendar.getInstance().time
 fun getDay(addDay: Int = 0) = Calendar.getInstance().apply { add(Calendar.DATE, addDay) }
         .get(Calendar.DAY_OF_MONTH)
 
+@get:JvmName("currentTimeValue")
+val currentTime: Long get() = getCurrentTime()
+
 fun getCurrentTime() = Calendar.getInstance().timeInMillis
 
 @SuppressLint("SimpleDateFormat")

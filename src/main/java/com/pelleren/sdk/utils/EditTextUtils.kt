@@ -2,6 +2,7 @@ package com.pelleren.sdk.utils
 
 import android.text.Editable
 import android.text.InputFilter
+import android.text.Spanned
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -21,15 +22,7 @@ fun EditText.disabledEmoji() {
 fun EditText.disabledEmojiImei() {
     filters = arrayOf<InputFilter>(
         // rejects emoji (surrogate and other-symbol characters)
-        InputFilter { source, start, end, dest, dstart, dend ->
-            for (i in start until end) {
-                val type = Character.getType(source.get(i)).toByte()
-                if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
-                    return@InputFilter ""
-                }
-            }
-            null
-        },
+        InputFilter { source, start, end, dest, dstart, dend -> imeiInputFilter(source, start, end, dest, dstart, dend) },
         // max length 20
         InputFilter.LengthFilter(20)
     )
@@ -38,19 +31,27 @@ fun EditText.disabledEmojiImei() {
 fun EditText.disabledEmojiInvoice() {
     filters = arrayOf<InputFilter>(
         // rejects emoji (surrogate and other-symbol characters)
-        InputFilter { source, start, end, dest, dstart, dend ->
-            for (i in start until end) {
-                val type = Character.getType(source.get(i)).toByte()
-                if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
-                    return@InputFilter ""
-                }
-            }
-            null
-        },
+        InputFilter { source, start, end, dest, dstart, dend -> invoiceInputFilter(source, start, end, dest, dstart, dend) },
         // max length 30
         InputFilter.LengthFilter(30)
     )
 }
+
+// rejects emoji (surrogate and other-symbol characters)
+@Suppress("UNUSED_PARAMETER")
+fun imeiInputFilter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
+    source ?: return null
+    for (i in start until end) {
+        val type = Character.getType(source.get(i)).toByte()
+        if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
+            return ""
+        }
+    }
+    return null
+}
+
+fun invoiceInputFilter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? =
+    imeiInputFilter(source, start, end, dest, dstart, dend)
 
 fun EditText.addTextChangeListener(
     doBeforeTextChanged: (text: CharSequence?, start: Int, count: Int, after: Int) -> Unit = { _, _, _, _ -> },

@@ -10,7 +10,7 @@ fun String.printJson():String{
                 var mPrettyPrintJsonAnything:Any? = null
                 try {
                 mPrettyPrintJsonAnything = JSONObject(this)
-                } catch (e: JSONException) {try {mPrettyPrintJsonAnything = JSONArray(this)}catch (e: JSONException) {return"${ e.cause?.message}\n$this"}}
+                } catch (e: JSONException) {try {mPrettyPrintJsonAnything = JSONArray(this)}catch (e: JSONException) {return "${ e.cause?.message}\n$this"}}
                 var result = ""; if (mPrettyPrintJsonAnything is JSONObject) result = mPrettyPrintJsonAnything.toString(4) else if (mPrettyPrintJsonAnything is JSONArray) result = mPrettyPrintJsonAnything.toString(4)
                 return result
 }

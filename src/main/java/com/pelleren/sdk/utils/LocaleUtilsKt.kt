@@ -6,6 +6,9 @@ import android.os.Build
 import com.akexorcist.localizationactivity.core.LanguageSetting
 import java.util.Locale
 
+@get:JvmName("localeValue")
+val locale: String get() = getLocale()
+
 // 1054 = Thai, 1033 = English, 1108 = Lao
 fun getLocale():String{
     return if (Locale.getDefault().value("th").contains("th")) "1054"

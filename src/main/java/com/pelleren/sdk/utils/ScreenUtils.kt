@@ -15,7 +15,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.annotation.ColorRes
-import com.pelleren.sdk.AppResources
+import com.pelleren.sdk.R
 import java.lang.reflect.Field
 
 fun Activity.adjustScreenBrightness(brightness: Float) {
@@ -76,7 +76,7 @@ fun Context.getScreenWidth(): Int {
 }
 
 fun Context.getToolBarHeight(): Int {
-    val styledAttributes = obtainStyledAttributes(intArrayOf(AppResources.attr.actionBarSize))
+    val styledAttributes = obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
     val toolBarHeight = styledAttributes.getDimensionPixelSize(0, -1)
     styledAttributes.recycle()
     return toolBarHeight

@@ -20,8 +20,8 @@ fun Activity.shareViaFacebook(
         callbackSuccessOrFailure: ((String?) -> Unit)? = null
 ) {
     val shareUrl = staticUrl +
-            prefix + "/landing.aspx?id=" + id + "&locale=" + getLocale(this) + "&categoryId=" + cateId +
-            if (notEmptyOrNull(from)) "&from=$from" else ""
+            prefix + "/landing.aspx?id=" + id + "&locale=" + this.getLocale() + "&categoryId=" + cateId +
+            if (from.notEmptyOrNull()) "&from=$from" else ""
 
     val shareDialog = ShareDialog(this)
     val content = ShareLinkContent.Builder()
@@ -51,7 +51,7 @@ fun Fragment.shareViaFacebook(
 ) {
     val url = urlOnly ?: (staticUrl +
             prefix + "/landing.aspx?id=" + id + "&locale=" + getLocale() + "&categoryId=" + cateId +
-            if (notEmptyOrNull(from)) "&from=$from" else "")
+            if (from.notEmptyOrNull()) "&from=$from" else "")
 
     val shareDialog = ShareDialog(this)
     val content = ShareLinkContent.Builder()

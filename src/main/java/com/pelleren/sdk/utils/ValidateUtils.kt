@@ -277,44 +277,44 @@ fun Context.quantity(resId: Int, qty: Any, numberIfAny: Int = 0, format: String 
     return if (qty.numberOnly()) {
         if (textOnlyNoNumberFirst) {
             if (qty.value(numberIfAny).toDouble().toInt() == 1) {
-                return string(resId)
+                return getString(resId)
             } else {
                 return if (this.isThai()) {
-                    string(resId)
+                    getString(resId)
                 } else {
-                    string(resId) + "s"
+                    getString(resId) + "s"
                 }
             }
         } else {
             if (qty.value(numberIfAny).toDouble().toInt() == 1) {
-                return string(resId, qty.value(numberIfAny, formatNumber = true, formatString = format))
+                return getString(resId, qty.value(numberIfAny, isNumeric = true, format = format))
             } else {
                 return if (this.isThai()) {
-                    string(resId, qty.value(numberIfAny, formatNumber = true, formatString = format))
+                    getString(resId, qty.value(numberIfAny, isNumeric = true, format = format))
                 } else {
-                    string(resId, qty.value(numberIfAny, formatNumber = true, formatString = format)) + "s"
+                    getString(resId, qty.value(numberIfAny, isNumeric = true, format = format)) + "s"
                 }
             }
         }
     } else {
         if (textOnlyNoNumberFirst) {
             if (numberIfAny == 1) {
-                return string(resId)
+                return getString(resId)
             } else {
                 return if (this.isThai()) {
-                    string(resId)
+                    getString(resId)
                 } else {
-                    string(resId) + "s"
+                    getString(resId) + "s"
                 }
             }
         } else {
             if (numberIfAny == 1) {
-                return string(resId, numberIfAny.value(numberIfAny, formatNumber = true, formatString = format))
+                return getString(resId, numberIfAny.value(numberIfAny, isNumeric = true, format = format))
             } else {
                 return if (this.isThai()) {
-                    string(resId, numberIfAny.value(numberIfAny, formatNumber = true, formatString = format))
+                    getString(resId, numberIfAny.value(numberIfAny, isNumeric = true, format = format))
                 } else {
-                    string(resId, numberIfAny.value(numberIfAny, formatNumber = true, formatString = format)) + "s"
+                    getString(resId, numberIfAny.value(numberIfAny, isNumeric = true, format = format)) + "s"
                 }
             }
         }

@@ -65,8 +65,8 @@ import com.pelleren.sdk.utils.getLocale
 import com.pelleren.sdk.utils.getMacAddress
 import com.pelleren.sdk.utils.getUUID
 import com.pelleren.sdk.utils.notEmptyOrNull
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
-import com.pelleren.sdk.utils.widget.flow_layout.NetworkReceiver
+import com.pelleren.sdk.utils.listener.ConnectivityListener
+import com.pelleren.sdk.utils.listener.NetworkReceiver
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet

@@ -26,7 +26,7 @@ open class CoreWebViewClient constructor(
 		val uri = Uri.parse(url)
 		uri?.let {
 			name.forEach {
-				if(notEmptyOrNull(it)){
+				if(it.notEmptyOrNull()){
 					val value = it.let { name ->
 						uri.getQueryParameter(name)
 					}

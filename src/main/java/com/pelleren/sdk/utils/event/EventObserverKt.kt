@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 @MainThread
 fun <T> LiveEvent<T>.observeEvent(owner: LifecycleOwner, onChanged: (T) -> Unit): EventObserver<T> {
-	return EventObserver {
+	return EventObserver<T> {
 		onChanged.invoke(it)
 	}.also {
 		observe(owner, it)

@@ -99,8 +99,8 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.toast
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
-import com.pelleren.sdk.utils.widget.flow_layout.NetworkReceiver
+import com.pelleren.sdk.utils.listener.ConnectivityListener
+import com.pelleren.sdk.utils.listener.NetworkReceiver
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.disposables.CompositeDisposable

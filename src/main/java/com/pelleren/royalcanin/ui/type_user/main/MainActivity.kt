@@ -124,8 +124,8 @@ import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.AppSubscriptionUpdate
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.ClickUtils
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
-import com.pelleren.sdk.utils.widget.flow_layout.NetworkReceiver
+import com.pelleren.sdk.utils.listener.ConnectivityListener
+import com.pelleren.sdk.utils.listener.NetworkReceiver
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.yarolegovich.slidingrootnav.SlidingRootNav

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.content.Context
-import com.pelleren.sdk.AppResources
+import com.pelleren.sdk.R
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.string
@@ -38,7 +38,7 @@ class EditTextAnimation : RelativeLayout {
     constructor(context: Context) : super(context) { init(null) }
 
     private fun animCollapse() {
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
         var anim: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 val params: FrameLayout.LayoutParams = hint!!.layoutParams as FrameLayout.LayoutParams
@@ -56,8 +56,8 @@ class EditTextAnimation : RelativeLayout {
     }
 
     private fun animExpand() {
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
         var anim: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 val params: FrameLayout.LayoutParams = hint!!.layoutParams as FrameLayout.LayoutParams
@@ -75,18 +75,18 @@ class EditTextAnimation : RelativeLayout {
     }
 
     private fun init(attrs: AttributeSet?) {
-        inflate(context, AppResources.layout.layout_custom_view_edit_text_animation, this)
-        edt = findViewById(AppResources.id.edt_input) as EditText
-        hint = findViewById<TextView>(AppResources.id.tv_hint)
-        content = findViewById<FrameLayout>(AppResources.id.layout)
+        inflate(context, R.layout.layout_custom_view_edit_text_animation, this)
+        edt = findViewById<EditText>(R.id.edt_input)!!
+        hint = findViewById<TextView>(R.id.tv_hint)
+        content = findViewById<FrameLayout>(R.id.layout)
         attrs ?.let {
-            val a = context.obtainStyledAttributes(attrs, AppResources.styleable.EditTextAnimation)
-            val hintS = a.getString(AppResources.styleable.EditTextAnimation_eta_hint)
-            val text = a.getString(AppResources.styleable.EditTextAnimation_eta_text)
-            mHintColor = a.getColor(AppResources.styleable.EditTextAnimation_eta_hintColor, Color.BLACK)
-            mLabelColor = a.getColor(AppResources.styleable.EditTextAnimation_eta_labelColor, Color.BLACK)
-            mTextColor = a.getColor(AppResources.styleable.EditTextAnimation_eta_textColor, Color.BLACK)
-            val maxLangth = a.getInt(AppResources.styleable.EditTextAnimation_eta_max_length, 255)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.EditTextAnimation)
+            val hintS = a.getString(R.styleable.EditTextAnimation_eta_hint)
+            val text = a.getString(R.styleable.EditTextAnimation_eta_text)
+            mHintColor = a.getColor(R.styleable.EditTextAnimation_eta_hintColor, Color.BLACK)
+            mLabelColor = a.getColor(R.styleable.EditTextAnimation_eta_labelColor, Color.BLACK)
+            mTextColor = a.getColor(R.styleable.EditTextAnimation_eta_textColor, Color.BLACK)
+            val maxLangth = a.getInt(R.styleable.EditTextAnimation_eta_max_length, 255)
             setHint(hintS)
             setEdtText(text)
             setMaxLength(maxLangth)
@@ -118,7 +118,7 @@ class EditTextAnimation : RelativeLayout {
 
     fun getLength() = edt.length()
 
-    fun getText() = value(edt.string())
+    fun getText() = edt.string().value()
 
     fun setEdtText(rsId : Int){
         edt.setText(rsId)
@@ -163,8 +163,8 @@ class EditTextAnimation : RelativeLayout {
     fun setTextColor(color: Int) = edt.setTextColor(color)
 
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt-6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     @JvmOverloads

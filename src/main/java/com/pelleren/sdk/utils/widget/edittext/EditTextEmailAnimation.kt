@@ -48,7 +48,7 @@ class EditTextEmailAnimation : RelativeLayout {
     }
 
     val text: String
-        get() = value(string(edt))
+        get() = edt.string().value()
 
     val length: Int
         get() = edt.length()
@@ -56,7 +56,7 @@ class EditTextEmailAnimation : RelativeLayout {
     private fun init(attrs: AttributeSet?) {
         View.inflate(context, R.layout.layout_custom_view_edit_text_email_animation, this)
 
-        edt = findViewById(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 
@@ -106,8 +106,8 @@ class EditTextEmailAnimation : RelativeLayout {
 
     private fun animExpand() {
         expand = true
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
         val animation = object : Animation() {
 
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -131,7 +131,7 @@ class EditTextEmailAnimation : RelativeLayout {
 
     private fun animCollapse() {
         expand = false
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -224,8 +224,8 @@ class EditTextEmailAnimation : RelativeLayout {
     }
 
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6f) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
 }

@@ -73,7 +73,7 @@ class EditTextEngNumberAnimation : RelativeLayout {
     private fun init(attrs: AttributeSet?) {
         inflate(context, R.layout.layout_custom_view_edit_text_eng_number_animation, this)
 
-        edt = findViewById(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 

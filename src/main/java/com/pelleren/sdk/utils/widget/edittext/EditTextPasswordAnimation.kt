@@ -53,7 +53,7 @@ class EditTextPasswordAnimation : RelativeLayout {
     private fun animCollapse() {
         expand = false
 
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -73,8 +73,8 @@ class EditTextPasswordAnimation : RelativeLayout {
     private fun animExpand() {
         expand = true
 
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -94,7 +94,7 @@ class EditTextPasswordAnimation : RelativeLayout {
 
     private fun init(attrs: AttributeSet?) {
         View.inflate(context, R.layout.layout_custom_view_edit_text_password_animation, this)
-        edt = findViewById(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 
@@ -141,8 +141,8 @@ class EditTextPasswordAnimation : RelativeLayout {
         get() = edt.string().value()
 
     fun setTextSize(dpEdt: Float, dpLabel: Float= dpEdt- 6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel)!!.toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt)!!.toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel)!!.toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt)!!.toFloat())
     }
 
     fun setHint(hintTxt: String?) {

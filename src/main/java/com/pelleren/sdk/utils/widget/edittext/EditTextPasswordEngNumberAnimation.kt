@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.pelleren.sdk.AppResources
+import com.pelleren.sdk.R
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.string
@@ -109,31 +109,31 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
     private fun init(attrs: AttributeSet?) {
         inflate(
             context,
-            AppResources.layout.layout_custom_view_edit_text_password_eng_number_animation, this
+            R.layout.layout_custom_view_edit_text_password_eng_number_animation, this
         )
-        edt = findViewById<EditText>(AppResources.id.edt_input)
-        hintView = findViewById<TextView>(AppResources.id.tv_hint)
-        contentView = findViewById<FrameLayout>(AppResources.id.layout)
+        edt = findViewById<EditText>(R.id.edt_input)!!
+        hintView = findViewById<TextView>(R.id.tv_hint)
+        contentView = findViewById<FrameLayout>(R.id.layout)
         if (attrs != null) {
             val a = context.obtainStyledAttributes(
                 attrs,
-                AppResources.styleable.EditTextAnimation
+                R.styleable.EditTextAnimation
             )
-            val hint = a.getString(AppResources.styleable.EditTextAnimation_eta_hint)
-            val text = a.getString(AppResources.styleable.EditTextAnimation_eta_text)
+            val hint = a.getString(R.styleable.EditTextAnimation_eta_hint)
+            val text = a.getString(R.styleable.EditTextAnimation_eta_text)
             mHintColor = a.getColor(
-                AppResources.styleable.EditTextAnimation_eta_hintColor,
+                R.styleable.EditTextAnimation_eta_hintColor,
                 Color.BLACK
             )
             mLabelColor = a.getColor(
-                AppResources.styleable.EditTextAnimation_eta_labelColor,
+                R.styleable.EditTextAnimation_eta_labelColor,
                 Color.BLACK
             )
             mTextColor = a.getColor(
-                AppResources.styleable.EditTextAnimation_eta_textColor,
+                R.styleable.EditTextAnimation_eta_textColor,
                 Color.BLACK
             )
-            val maxLength = a.getInt(AppResources.styleable.EditTextAnimation_eta_max_length, 255)
+            val maxLength = a.getInt(R.styleable.EditTextAnimation_eta_max_length, 255)
             setHint(hint)
             setEdtText(text)
             setMaxLength(maxLength)
@@ -186,7 +186,7 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
     }
 
     fun setEdtText(text: String?) {
-        if (notEmptyOrNull(text)) {
+        if (text.notEmptyOrNull()) {
             edt.setText(text)
             animExpand()
         }
@@ -245,7 +245,7 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
     }
 
     fun setHint(hint: String?) {
-        if (notEmptyOrNull(hint)) {
+        if (hint.notEmptyOrNull()) {
             getHint()!!.text = (hint)
             edt.setHint(hint)
         }

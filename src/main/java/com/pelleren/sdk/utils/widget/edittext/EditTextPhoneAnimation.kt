@@ -55,7 +55,7 @@ class EditTextPhoneAnimation : RelativeLayout {
 
     private fun animCollapse() {
         expand = false
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -77,8 +77,8 @@ class EditTextPhoneAnimation : RelativeLayout {
 
     private fun animExpand() {
         expand = true
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -101,7 +101,7 @@ class EditTextPhoneAnimation : RelativeLayout {
     private fun init(attrs: AttributeSet?) {
         inflate(context, R.layout.layout_custom_view_edit_text_number_animation, this)
 
-        edt = findViewById(R.id.edt_input) as EditText
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint) as TextView?
         content = findViewById(R.id.layout) as FrameLayout?
 
@@ -170,8 +170,8 @@ class EditTextPhoneAnimation : RelativeLayout {
     }
 
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     fun setInputType(inputType: Int) {
@@ -216,14 +216,14 @@ class EditTextPhoneAnimation : RelativeLayout {
     }
 
     fun setHint(hint: String?) {
-        if(notEmptyOrNull(hint)) {
+        if(hint.notEmptyOrNull()) {
             this.hint!!.text = hint
             edt.hint = hint
         }
     }
 
     fun setEdtText(edtText: String?) {
-        if (notEmptyOrNull(edtText)) {
+        if (edtText.notEmptyOrNull()) {
             edt.setText(edtText)
             animExpand()
         }

@@ -50,8 +50,8 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
     private fun animExpand() {
         expand = true
 
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -75,7 +75,7 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
     private fun animCollapse() {
         expand = false
 
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
 
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -98,7 +98,7 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
     private fun init(attrs: AttributeSet?) {
         View.inflate(context, R.layout.layout_custom_view_edit_text_upper_eng_number_animation, this)
 
-        edt = findViewById<EditText>(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById<TextView>(R.id.tv_hint)
         this.content = findViewById<FrameLayout>(R.id.layout)
 
@@ -207,8 +207,8 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
     }
 
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     fun setHint(hint: String?) {
