@@ -122,3 +122,6 @@ fun String.createTokenShuffle() : String{
     return this
 
 }
+
+// A token as the Authorization header carries it ("token <token>"); empty when there is none.
+fun String?.formatToken(): String = if (emptyOrNull()) "" else "token ${value()}"

@@ -16,8 +16,8 @@ import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.formatToken
-import com.pelleren.sdk.utils.isValid
-import com.pelleren.sdk.utils.toJson
+import com.pelleren.sdk.utils.notEmptyOrNull
+import com.pelleren.sdk.service.utils.json
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -129,7 +129,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
         val params = HttpParams()
 
         // An existing pet is updated at its own path
-        if (petId.isValid()) {
+        if (petId.notEmptyOrNull()) {
             url += "/$petId"
         }
         params.add("petName", petName)
@@ -145,10 +145,10 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
         }
         params.add("useMostFoodType", useMostFoodType)
         params.add("useMostBrand", useMostBrand)
-        if (gender.isValid())
+        if (gender.notEmptyOrNull())
             params.add("gender", gender)
 
-        if (vetFrequency.isValid())
+        if (vetFrequency.notEmptyOrNull())
             params.add("vetFrequency", vetFrequency)
 
         params.add("setDefault", setDefault)
@@ -157,7 +157,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
 
         HttpRequest.Builder().setContext(context)
                 .setAppId(context.getString(R.string.secret_key))
-                .setMethod(if (petId.isValid()) HttpRequest.HttpMethod.PUT else HttpRequest.HttpMethod.POST)
+                .setMethod(if (petId.notEmptyOrNull()) HttpRequest.HttpMethod.PUT else HttpRequest.HttpMethod.POST)
                 .setUrl(url)
                 .setToken(getToken().formatToken())
                 .setParams(params)
@@ -172,7 +172,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                     override fun onSuccessfully(response: BzbsResponse) {
 
                         val eventAction = HashMap<String, String>()
-                        if (petId.isValid()) {
+                        if (petId.notEmptyOrNull()) {
                             eventAction["Event_Action"] = "Edit Pet Profile success"
                         } else {
                             eventAction["Event_Action"] = "Add Pet Profile success"
@@ -240,7 +240,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                             val result = response.result
                             view.onLoadPets(true, response, PetListModel.parseItem(result))
                         }
-                        val set = model.pets.toJson()
+                        val set = model.pets.json()
                         savePetList(set)
                     }
                 }).build()

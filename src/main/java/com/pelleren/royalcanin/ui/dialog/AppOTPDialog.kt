@@ -26,14 +26,13 @@ import com.pelleren.sdk.action.presenter.otp.OTPPresenter
 import com.pelleren.sdk.action.presenter.otp.OTPPresenterImpl
 import com.pelleren.sdk.action.presenter.otp.OTPView
 import com.pelleren.sdk.service.model.BzbsResponse
-import com.pelleren.sdk.utils.formatMobile
-import com.pelleren.sdk.utils.getAppVersion
-import com.pelleren.sdk.utils.getAppVersionName
+import com.pelleren.sdk.utils.formatPhone
+import com.pelleren.sdk.utils.getAppVersionNumber
 import com.pelleren.sdk.utils.getScreenWidth
-import com.pelleren.sdk.utils.gone
+import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.hideKeyboard
-import com.pelleren.sdk.utils.toSafeString
-import com.pelleren.sdk.utils.visible
+import com.pelleren.sdk.utils.show
+import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
@@ -86,7 +85,7 @@ class AppOTPDialog(mContext: Context) :
                 if (success) {
                     onRequestSuccess?.invoke()
                     model?.let {
-                        this@AppOTPDialog.refCode = it.refCode.toSafeString()
+                        this@AppOTPDialog.refCode = it.refCode.value()
                         getBinding().tvRefCode.text = this@AppOTPDialog.refCode
                         startCountdown()
                     }
@@ -147,7 +146,7 @@ class AppOTPDialog(mContext: Context) :
         if (otp == OTP.ChangeMobileNumber || otp == OTP.None) {
             requestOtp(mobile)
         }
-        var mMobile = mobile.formatMobile()
+        var mMobile = mobile.formatPhone()
         mMobile = mMobile.substring(0, mMobile.length - 2) + "xx"
         getBinding().tvDescription.text = getString(
             R.string.desp_enter_otp_which_we_have_send_to_your_mobile, mMobile
@@ -212,7 +211,7 @@ class AppOTPDialog(mContext: Context) :
                     progress.show()
                     validateOtpPresenter?.validateOtp(
                         actionSchemeId = getActionSchemeId(),
-                        version = getAppVersion(getContext()),
+                        version = getContext().getAppVersionNumber(),
                         mobile = mobile,
                         refCode = this@AppOTPDialog.refCode,
                         otpVerify = getBinding().pinViewOtp.text.toString(),
@@ -226,7 +225,7 @@ class AppOTPDialog(mContext: Context) :
                     progress.show()
                     otpPresenter?.confirmOTP(
                         actionSchemeId = getActionSchemeId(),
-                        version = getAppVersion(getContext()),
+                        version = getContext().getAppVersionNumber(),
                         mobile = mobile,
                         refCode = this@AppOTPDialog.refCode,
                         otpVerify = getBinding().pinViewOtp.text.toString()
@@ -237,7 +236,7 @@ class AppOTPDialog(mContext: Context) :
         //endregion
         //region RESEND
         getBinding().tvResend.setOnClickListener {
-            getBinding().layoutRemainingAttempts.gone()
+            getBinding().layoutRemainingAttempts.hide()
             progress.show()
             countDownMillis = 300000L
             getBinding().pinViewOtp.setText("")
@@ -269,7 +268,7 @@ class AppOTPDialog(mContext: Context) :
     private fun requestOtp(mobile: String) {
         progress.show()
         otpPresenter?.getOTP(
-            version = getAppVersionName(getContext()),
+            version = getContext().getAppVersionNumber(),
             mobile = mobile,
         )
     }
@@ -308,16 +307,16 @@ class AppOTPDialog(mContext: Context) :
     }
 
     fun showRemainingAttempts(integer: Int?) {
-        getBinding().layoutRemainingAttempts.visible()
+        getBinding().layoutRemainingAttempts.show()
         getBinding().tvRemainingAttempts.text =
-            getString(R.string.otp_remaining_attempts) + " " + integer.toSafeString()
+            getString(R.string.otp_remaining_attempts) + " " + integer.value()
     }
 
     override fun onOtpRequested(success: Boolean, response: BzbsResponse?, model: OTPModel?) {
         progress.dismiss()
         if (success) {
             model?.let {
-                refCode = it.refCode.toSafeString()
+                refCode = it.refCode.value()
                 getBinding().tvRefCode.text = refCode
                 startCountdown()
             }
