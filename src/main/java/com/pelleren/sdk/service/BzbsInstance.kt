@@ -71,9 +71,10 @@ class BzbsInstance {
     var sslEnabled: Boolean = false
 
     companion object {
-        @JvmStatic var instance: BzbsInstance by readWriteLazy {
+        @JvmStatic @get:JvmName("instance") var instance: BzbsInstance by readWriteLazy {
             BzbsInstance()
         }
+        @JvmStatic fun getInstance(): BzbsInstance = instance
         /**
          * Service
          */

@@ -156,3 +156,21 @@ internal fun ArrayList<Picture>?.save() {
 internal fun getPictures(): ArrayList<Picture>? = Hawk.get("PictureData")
 
 internal fun getVersion(): LoginModel.VersionBean? = Hawk.get("VersionBean")
+
+internal val token get() = getToken()
+
+internal val wToken get() = getWToken()
+
+internal val login get() = getLogin()
+
+internal val profile get() = getProfile()
+
+internal val point get() = getPoint()
+
+internal val tokenFCM get() = getTokenFCM()
+
+internal val nextResume get() = getNextResume()
+
+internal val tokenShuffer get() = getTokenShuffer()
+
+internal val tokenShuffleApp get() = getTokenShuffleApp()

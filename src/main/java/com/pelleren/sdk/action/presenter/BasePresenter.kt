@@ -8,7 +8,7 @@ import com.pelleren.sdk.service.service.ListOfJson
 import com.pelleren.sdk.service.service.isJSONValid
 import com.google.gson.Gson
 
-fun <T> responseGeneticListener(listenerParse: Response<T>? = null, service: Class<out Any>? = null): ResponseListener = object : ResponseListener {
+fun <T> responseGeneticListener(listenerParse: Response<T>? = null, service: Class<out Any>? = null): ResponseListener = object : ResponseListener() {
     override fun onSuccessfully(response: BzbsResponse) {
         if (service != null) {
             try {

@@ -12,7 +12,14 @@ open class BaseService {
 
     var listener: ResponseListener? = null
     var responseListener: Response<*>? = null
+    @JvmField
     var appId = ""
+
+    fun getAppId(): String = appId
+
+    fun setAppId(appId: String) {
+        this.appId = appId
+    }
 
     fun execute(
         mContext: Context? = null,

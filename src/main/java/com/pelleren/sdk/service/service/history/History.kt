@@ -74,7 +74,7 @@ class History : BaseService() {
                 HttpRequest.Builder(
                         context = mContext,
                         url = url,
-                        listenerParse = responseGeneticListener(listenerParse, service)
+                        listener = responseGeneticListener(listenerParse, service)
                 )
                         .tokenHeader(it.bzbsToken)
                         .appId(appId)

@@ -65,7 +65,7 @@ class PointLog : BaseService() {
                 HttpRequest.Builder(
                         context = mContext,
                         url = url,
-                        listenerParse = responseGeneticListener(listenerParse, service)
+                        listener = responseGeneticListener(listenerParse, service)
                 )
                         .tokenHeader(it.bzbsToken)
                         .appId(appId)

@@ -59,7 +59,7 @@ class PurchaseVerify : BaseService() {
                 HttpRequest.Builder(
                     context = mContext,
                     url = url,
-                    listenerParse = responseGeneticListener(listenerParse, service)
+                    listener = responseGeneticListener(listenerParse, service)
                 )
                     .tokenHeader(it.bzbsToken)
                     .appId(appId)

@@ -25,7 +25,7 @@ class MarketDetail : BaseService() {
     private var params: MarketDetailParams? = null
 
     fun callback(mContext: Context? = null, listener: ResponseListener? = null) {
-        this.setListener(listener)
+        this.listener = listener
         var bzbsToken: String?
         var cert: Boolean
         var cache: Boolean

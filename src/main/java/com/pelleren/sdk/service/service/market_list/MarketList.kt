@@ -78,13 +78,13 @@ class MarketList : BaseService() {
 
         if (listener != null) {
             HttpRequest.Builder(
-                mContext = mContext,
-                rootUrl = rootUrl,
+                context = mContext,
+                url = rootUrl,
                 listener = responseListener(listener)).tokenHeader(bzbsToken).appId(getAppId()).tag(tag).cache(cache)
                 .method(HttpRequest.HttpMethod.GET).sslPinning(cert).build()
         } else {
             HttpRequest.Builder(
-                mContext = mContext, rootUrl = rootUrl, listener = responseGeneticListener(listenerParse = listenerParse,
+                context = mContext, url = rootUrl, listener = responseGeneticListener(listenerParse = listenerParse,
                     service = service)).tokenHeader(bzbsToken).tag(tag).appId(getAppId()).cache(cache)
                 .method(HttpRequest.HttpMethod.GET).sslPinning(cert).build()
         }

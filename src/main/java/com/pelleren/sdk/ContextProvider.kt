@@ -1,0 +1,5 @@
+package com.pelleren.sdk
+
+import android.content.Context
+
+class ContextProvider(val context: Context)

@@ -1,0 +1,7 @@
+package com.pelleren.sdk.action.model.actions
+
+import androidx.annotation.Keep
+import com.pelleren.sdk.action.model.BaseModel
+
+@Keep
+class FavouriteModel : BaseModel()

@@ -1,0 +1,10 @@
+package com.pelleren.sdk.action.model.google
+
+import com.google.gson.annotations.SerializedName
+
+data class GoogleMapApiPlaceDetailNortheast(
+    @SerializedName("lat")
+    var lat: Double = 0.0,
+    @SerializedName("lng")
+    var lng: Double = 0.0
+)

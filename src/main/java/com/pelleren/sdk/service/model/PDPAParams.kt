@@ -1,0 +1,7 @@
+package com.pelleren.sdk.service.model
+
+class PDPAParams : BaseParams() {
+    var termandcondition: String? = null
+    var dataprivacy: String? = null
+    var marketingoption: String? = null
+}

@@ -1,0 +1,3 @@
+package com.pelleren.sdk.service.model
+
+class ProvinceParams : BaseParams()
