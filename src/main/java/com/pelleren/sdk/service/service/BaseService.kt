@@ -80,7 +80,7 @@ open class BaseService {
                                 @Suppress("UNCHECKED_CAST")
                                 listenerParse?.onSuccessfully(
                                     response,
-                                    parseList(response.result, service as Class<T>)
+                                    parseList(response.result, service as Class<T>) as T
                                 )
                             }
                             JSON_TYPE.Object -> {
@@ -126,7 +126,7 @@ open class BaseService {
                             @Suppress("UNCHECKED_CAST")
                             listenerParse?.onSuccessfully(
                                 response,
-                                parseList(response.result, service as Class<T>)
+                                parseList(response.result, service as Class<T>) as T
                             )
                         }
                         JSON_TYPE.Object -> {

@@ -9,5 +9,5 @@ interface DashboardPresenter {
      * @param custom only part of result
      * @param locale locale id, "1033" by default
      * */
-    fun callApiDashboard(appId: String? = BzbsInstance.getInstance().getAppId(), appName: String, custom: Boolean = false, tag: String? = null, cache: Boolean = true, locale: String = "1033")
+    fun callApiDashboard(appId: String? = BzbsInstance.getInstance().appId, appName: String, custom: Boolean = false, tag: String? = null, cache: Boolean = true, locale: String = "1033")
 }

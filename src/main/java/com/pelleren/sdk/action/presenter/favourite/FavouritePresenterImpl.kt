@@ -29,7 +29,7 @@ class FavouritePresenterImpl(private val context: Context,
         params.appId = appId
         params.campaignId = campaignId
         params.bzbsToken = tokenBzbs
-        params.setFavourite(favourite)
+        params.favourite = favourite
         BzbsInstance.favorite()
                 .params(params)
                 .callback(context,object : Response<FavouriteModel>(){
@@ -37,7 +37,7 @@ class FavouritePresenterImpl(private val context: Context,
                         super.onFailure(response)
                         view?.responseFavourite(false,response)
                     }
-                    override fun onSuccessfully(response: BzbsResponse, result: FavouriteModel) {
+                    override fun onSuccessfully(response: BzbsResponse, result: FavouriteModel?) {
                         view?.responseFavourite(true,response,result)
                     }
                 },FavouriteModel::class.java)

@@ -32,10 +32,10 @@ class LoginPresenterImpl(
         }
 
         override fun onSuccessfully(response: BzbsResponse, result: LoginModel?) {
-            save(result)
-            saveToken(result?.token)
-            saveWToken(result?.detail?.ewalletToken)
-            save(result?.version)
+            result.save()
+            result?.token.saveToken()
+            result?.detail?.ewalletToken.saveWToken()
+            result?.version.save()
             view?.responseLogin(true, response, result, loginType)
             loginType = null
         }

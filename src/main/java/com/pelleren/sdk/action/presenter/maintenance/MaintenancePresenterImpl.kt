@@ -17,7 +17,7 @@ class MaintenancePresenterImpl(private val context: Context, private val view: M
             .load(fullBlobUrl)
             .appId(BzbsInstance.instance.appId)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseMaintenance(false, response, null)
                 }
@@ -43,7 +43,7 @@ class MaintenancePresenterImpl(private val context: Context, private val view: M
             .load(blobUrl + "config/maintenance/" + appId + ".json")
             .appId(BzbsInstance.instance.appId)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseMaintenanceWithAppId(false, response, null)
                 }

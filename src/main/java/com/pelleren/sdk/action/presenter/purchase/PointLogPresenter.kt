@@ -5,7 +5,7 @@ import com.pelleren.sdk.service.BzbsInstance
 
 interface PointLogPresenter {
     fun callApiPointLog(
-        appId: String? = BzbsInstance.getInstance().getAppId(),
+        appId: String? = BzbsInstance.getInstance().appId,
         tokenBzbs: String? = getToken(),
         config: String,
         yearMonthDay: String,

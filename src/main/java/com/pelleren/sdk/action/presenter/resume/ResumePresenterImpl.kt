@@ -30,7 +30,7 @@ class ResumePresenterImpl: ResumePresenter {
         val bzbsParams = AddCartParams()
         bzbsParams.appId = appId
         bzbsParams.bzbsToken = tokenBzbs
-        bzbsParams.countCart = true
+        bzbsParams.isCountCart = true
         create.params(bzbsParams)
                 .callback(context, object : Response<CartModel>() {
                     override fun onFailure(response: BzbsResponse?) {
@@ -57,7 +57,7 @@ class ResumePresenterImpl: ResumePresenter {
                     }
 
                     override fun onSuccessfully(response: BzbsResponse, result: PointModel?) {
-                        save(result)
+                        result.save()
                         view?.responseMyPoint(true, response, result, result?.points ?: 0)
                     }
                 }, PointModel::class.java)
@@ -95,8 +95,8 @@ class ResumePresenterImpl: ResumePresenter {
 
         override fun onSuccessfully(response: BzbsResponse, result: LoginModel.VersionBean?) {
             result?.let {
-                save(it)
-                saveWelcomePageTimeSv(it.welcomePageTimes)
+                it.save()
+                it.welcomePageTimes.saveWelcomePageTimeSv()
                 val forceUpdate = !it.isAllowUse
                 val newVersion = if(!forceUpdate) it.isHasNewVersion else false
                 view?.responseResumeSkipLogin(true, response, it, forceUpdate, newVersion)
@@ -114,11 +114,11 @@ class ResumePresenterImpl: ResumePresenter {
 
         override fun onSuccessfully(response: BzbsResponse, result: LoginModel?) {
             result?.let {
-                saveToken(result.token)
-                save(result.version)
+                result.token.saveToken()
+                result.version.save()
                 result.version?.welcomePageTimes.let {
-                    if (it != welcomePageTimeSv) saveWelcomePageTimeLocaleCheck(0)
-                    saveWelcomePageTimeSv(it)
+                    if (it != welcomePageTimeSv) 0.saveWelcomePageTimeLocaleCheck()
+                    it.saveWelcomePageTimeSv()
                 }
                 val forceUpdate = !(result.version?.isAllowUse ?: false)
                 val newVersion = if(!forceUpdate) result.version?.isHasNewVersion ?: false else false

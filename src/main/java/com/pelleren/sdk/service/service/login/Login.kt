@@ -18,7 +18,7 @@ import com.pelleren.sdk.service.model.ResumeParams
 import com.pelleren.sdk.service.service.BaseService
 import org.json.JSONObject
 
-internal class Login : BaseService() {
+class Login : BaseService() {
 
     companion object {
 
@@ -79,7 +79,7 @@ internal class Login : BaseService() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         listener?.onFailure(response)
-                                ?: if (serviceClass != null) listenerParse?.onFailure(response)
+                                ?: if (serviceClass != null) listenerParse?.onFailure(response) else Unit
                     }
                 })
             } else callLogin(mContext, url, listener, listenerParse, serviceClass)
@@ -110,7 +110,7 @@ internal class Login : BaseService() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         listener?.onFailure(response)
-                                ?: if (serviceClass != null) listenerParse?.onFailure(response)
+                                ?: if (serviceClass != null) listenerParse?.onFailure(response) else Unit
                     }
                 })
             } else callLogin(mContext, url, listener, listenerParse, serviceClass)
@@ -142,7 +142,7 @@ internal class Login : BaseService() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         listener?.onFailure(response)
-                                ?: if (serviceClass != null) listenerParse?.onFailure(response)
+                                ?: if (serviceClass != null) listenerParse?.onFailure(response) else Unit
                     }
                 })
             } else callLogin(mContext, url, listener, listenerParse, serviceClass)
@@ -174,7 +174,7 @@ internal class Login : BaseService() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         listener?.onFailure(response)
-                                ?: if (serviceClass != null) listenerParse?.onFailure(response)
+                                ?: if (serviceClass != null) listenerParse?.onFailure(response) else Unit
                     }
                 })
             } else callLogin(mContext, url, listener, listenerParse, serviceClass)
@@ -206,7 +206,7 @@ internal class Login : BaseService() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         listener?.onFailure(response)
-                                ?: if (serviceClass != null) listenerParse?.onFailure(response)
+                                ?: if (serviceClass != null) listenerParse?.onFailure(response) else Unit
                     }
                 })
             } else callLogin(mContext, url, listener, listenerParse, serviceClass)
@@ -369,7 +369,7 @@ internal class Login : BaseService() {
                 override fun onFailure(response: BzbsResponse?) {
                     super.onFailure(response)
                     listener?.onFailure(response)
-                            ?: if (serviceClass != null) listenerParse?.onFailure(response)
+                            ?: if (serviceClass != null) listenerParse?.onFailure(response) else Unit
                 }
 
                 override fun onSuccessfully(response: BzbsResponse) {
@@ -380,7 +380,7 @@ internal class Login : BaseService() {
                         response.result = jsonData.toString()
                     }
                     listener?.onSuccessfully(response)
-                            ?: if (serviceClass != null) responseGenetic(response, listenerParse, serviceClass)
+                            ?: if (serviceClass != null) responseGenetic(response, listenerParse, serviceClass) else Unit
                 }
             })
                     .params(this)

@@ -34,7 +34,7 @@ class OTP : BaseService() {
         return instance()
     }
 
-    fun <T : Any> callback(mContext: Context? = null, listenerParse: Response<T>, service: Class<*>) {
+    fun <T> callback(mContext: Context? = null, listenerParse: Response<T>, service: Class<*>) {
         callback(mContext, null, listenerParse, service)
     }
 

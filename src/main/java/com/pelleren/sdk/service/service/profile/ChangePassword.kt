@@ -32,7 +32,7 @@ class ChangePassword : BaseService() {
         return instance()
     }
 
-    fun <T : Any> callback(mContext: Context? = null, listenerParse: Response<T>, service: Class<*>) {
+    fun <T> callback(mContext: Context? = null, listenerParse: Response<T>, service: Class<*>) {
         callback(mContext, null, listenerParse, service)
     }
 

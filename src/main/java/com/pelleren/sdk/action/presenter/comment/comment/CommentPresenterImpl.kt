@@ -40,7 +40,7 @@ class CommentPresenterImpl(private val context: Context, internal val view: Comm
                     }
 
                     override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
-                        result?.forEach { it.header = true }
+                        result?.forEach { it.isHeader = true }
 
                         view?.responseListComment(true, response, result, lastRowKey != null)
                     }
@@ -74,7 +74,7 @@ class CommentPresenterImpl(private val context: Context, internal val view: Comm
                     }
 
                     override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
-                        result?.forEach { it.header = true }
+                        result?.forEach { it.isHeader = true }
 
                         view?.responseListComment(true, response, result, lastRowKey != null)
                     }
@@ -107,7 +107,7 @@ class CommentPresenterImpl(private val context: Context, internal val view: Comm
                     }
 
                     override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
-                        result?.forEach { it.header = true }
+                        result?.forEach { it.isHeader = true }
 
                         view?.responseListComment(true, response, result, lastRowKey != null)
                     }
@@ -147,7 +147,7 @@ class CommentPresenterImpl(private val context: Context, internal val view: Comm
                     }
 
                     override fun onSuccessfully(response: BzbsResponse, result: ReviewModel?) {
-                        result?.header = true
+                        result?.isHeader = true
 
                         view?.responsePostComment(true, response, result)
                     }

@@ -62,7 +62,7 @@ class ReplyCommentPresenterImpl(
                         response: BzbsResponse,
                         result: ArrayList<ReviewModel>?
                     ) {
-                        result?.forEach { it.header = false }
+                        result?.forEach { it.isHeader = false }
                         view?.responseListReplyComment(
                             true, response, result, lastRowKey != null
                         )
@@ -157,7 +157,7 @@ class ReplyCommentPresenterImpl(
                     ) {
                         if (result != null) {
                             replies.add(result)
-                            replies.forEach { it.header = true }
+                            replies.forEach { it.isHeader = true }
                             callApiModuleListReplyLoadMore(
                                 appId, tokenBzbs,
                                 buzzKey, campaignId

@@ -12,7 +12,7 @@ class DashboardActionPresenterImpl : DashboardActionPresenter {
                        , openHashtagCampaign: ((item: DashboardModel) -> Unit)?
                        , unknow: (() -> Unit)?
     ) {
-        when (item.type.toLowerCase()) {
+        when (item.type.lowercase()) {
             //MarketPlace
             "bzbs_campaign" -> {
                 openMarketPlace?.invoke(item, item.id ?: "")

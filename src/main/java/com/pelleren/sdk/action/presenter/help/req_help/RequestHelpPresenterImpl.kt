@@ -77,7 +77,7 @@ class RequestHelpPresenterImpl constructor(
                 override fun onSuccessfully(response: BzbsResponse, result: RequestHelpModel?) {
                     if (result == null) return
 
-                    result.header = true
+                    result.isHeader = true
                     view?.responsePostRequestHelp(true, response, result)
                 }
 
@@ -123,7 +123,7 @@ class RequestHelpPresenterImpl constructor(
                     if (result == null) return
 
                     result.forEach {
-                        it.header = true
+                        it.isHeader = true
                         if (removeInformation) {
                             // Strip the info block appended to the message when it was posted
                             it.message = if (it.message != null) {

@@ -143,7 +143,7 @@ class ReplyRequestHelpPresenterImpl(private val context: Context, private val vi
 
             override fun onSuccessfully(response: BzbsResponse, result: RequestHelpModel?) {
                 result?.let {
-                    it.header = true
+                    it.isHeader = true
 
                     if(removeInformation) {
                         val message = it.message

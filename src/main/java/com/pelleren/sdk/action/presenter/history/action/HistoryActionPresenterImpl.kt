@@ -36,7 +36,7 @@ class HistoryActionPresenterImpl constructor(
         when {
             purchase.type == 8 -> {
                 val interfaceDisplay = purchase.interfaceDisplay
-                if (interfaceDisplay != null && interfaceDisplay.f("survey")) {
+                if (interfaceDisplay != null && interfaceDisplay.startsWith("survey")) {
                     return
                 }
                 if (purchase.interfaceDisplay == "web" || purchase.pointType == "get") {

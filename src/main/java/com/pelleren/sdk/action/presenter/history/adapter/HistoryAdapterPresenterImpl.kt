@@ -3,6 +3,7 @@ package com.pelleren.sdk.action.presenter.history.adapter
 import android.content.Context
 
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
+import com.pelleren.sdk.utils.notEmptyOrNull
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -99,7 +100,7 @@ class HistoryAdapterPresenterImpl(private val mContext: Context
             }
 
             TYPE_INTERFACE -> {
-                if (purchase.pointType.isNotEmptyOrNull() && purchase.interfaceDisplay != null) {
+                if (purchase.pointType.notEmptyOrNull() && purchase.interfaceDisplay != null) {
                     if (purchase.pointType!!.equals("get", ignoreCase = true)) {
                         if (purchase.redeemDate != null) {
                             val display = purchase.redeemDate!!.toLong()
@@ -144,7 +145,7 @@ class HistoryAdapterPresenterImpl(private val mContext: Context
 
         if (purchase.isDelivered) {
             if (purchase.isShipped) {
-                if (purchase.parcelNo.isNotEmptyOrNull()) {
+                if (purchase.parcelNo.notEmptyOrNull()) {
                     number = if (purchase.parcelNo.emptyOrNull()) {
                         textMessageShipping
                     } else {
@@ -185,9 +186,9 @@ class HistoryAdapterPresenterImpl(private val mContext: Context
         }
 
         if (!ignorePrivilegeMsg) {
-            if (purchase.privilegeMessage.isNotEmptyOrNull()) {
+            if (purchase.privilegeMessage.notEmptyOrNull()) {
                 if (purchase.privilegeMessageFormat != null) {
-                    if (purchase.privilegeMessageFormat!!.toLowerCase() != "html") {
+                    if (purchase.privilegeMessageFormat!!.lowercase() != "html") {
                         message = purchase.privilegeMessage
                         messageShow = true
                     }
@@ -196,7 +197,7 @@ class HistoryAdapterPresenterImpl(private val mContext: Context
                     messageShow = true
                 }
             } else {
-                if (purchase.adsMessage.isNotEmptyOrNull()) {
+                if (purchase.adsMessage.notEmptyOrNull()) {
                     message = purchase.adsMessage
                     messageShow = true
                 }
@@ -205,8 +206,8 @@ class HistoryAdapterPresenterImpl(private val mContext: Context
 
         this.view?.textName(purchase.name ?: "")
         this.view?.textAgencyName(purchase.agencyName ?: "")
-        this.view?.textPricePerUnit(purchase.pricePerUnit.formatCurrency(formatCurrencyPrice), purchase)
-        this.view?.textOriginalPrice(purchase.originalPrice.formatCurrency(formatCurrencyPrice), purchase)
+        this.view?.textPricePerUnit(purchase.pricePerUnit.toDouble().formatCurrency(formatCurrencyPrice), purchase)
+        this.view?.textOriginalPrice(purchase.originalPrice.toDouble().formatCurrency(formatCurrencyPrice), purchase)
         if (purchase.redeemDate != null) {
             val redeemDateValue = (purchase.redeemDate!!).toLong()
             this.view?.textRedeemDate(getDate((redeemDateValue * 1000), format = redeemDateFormat, thai = langInterfaceDateIsThai))
@@ -215,7 +216,7 @@ class HistoryAdapterPresenterImpl(private val mContext: Context
         }
         this.view?.textAgencyName(purchase.agencyName ?: "")
         this.view?.textParcel(number, if (purchase.isShipped) {
-            if (purchase.parcelNo.isNotEmptyOrNull()) {
+            if (purchase.parcelNo.notEmptyOrNull()) {
                 purchase.parcelNo
             } else {
                 null

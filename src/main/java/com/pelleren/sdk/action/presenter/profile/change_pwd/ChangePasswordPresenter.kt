@@ -5,7 +5,7 @@ import com.pelleren.sdk.service.BzbsInstance
 
 interface ChangePasswordPresenter {
     fun callApiChangePassword(
-        appId: String? = BzbsInstance.getInstance().getAppId(),
+        appId: String? = BzbsInstance.getInstance().appId,
         tokenBzbs: String? = getToken(),
         oldPwd: String,
         newPwd: String,

@@ -4,7 +4,7 @@ import com.pelleren.sdk.service.BzbsInstance
 
 interface ResetPasswordPresenter {
     fun callApiResetPassword(
-        appId: String? = BzbsInstance.getInstance().getAppId(),
+        appId: String? = BzbsInstance.getInstance().appId,
         module: String? = null,
         email: String,
         refcode: String,
