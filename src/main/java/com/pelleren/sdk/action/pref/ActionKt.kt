@@ -157,20 +157,20 @@ internal fun getPictures(): ArrayList<Picture>? = Hawk.get("PictureData")
 
 internal fun getVersion(): LoginModel.VersionBean? = Hawk.get("VersionBean")
 
-internal val token get() = getToken()
+internal val token @JvmName("token") get() = getToken()
 
-internal val wToken get() = getWToken()
+internal val wToken @JvmName("wToken") get() = getWToken()
 
-internal val login get() = getLogin()
+internal val login @JvmName("login") get() = getLogin()
 
-internal val profile get() = getProfile()
+internal val profile @JvmName("profile") get() = getProfile()
 
-internal val point get() = getPoint()
+internal val point @JvmName("point") get() = getPoint()
 
-internal val tokenFCM get() = getTokenFCM()
+internal val tokenFCM @JvmName("tokenFCM") get() = getTokenFCM()
 
-internal val nextResume get() = getNextResume()
+internal val nextResume @JvmName("nextResume") get() = getNextResume()
 
-internal val tokenShuffer get() = getTokenShuffer()
+internal val tokenShuffer @JvmName("tokenShuffer") get() = getTokenShuffer()
 
-internal val tokenShuffleApp get() = getTokenShuffleApp()
+internal val tokenShuffleApp @JvmName("tokenShuffleApp") get() = getTokenShuffleApp()

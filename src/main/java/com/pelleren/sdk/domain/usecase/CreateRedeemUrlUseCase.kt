@@ -19,7 +19,7 @@ class CreateRedeemUrlUseCase {
         walletCard: String? = null
     ): String {
         if (url == "") return ""
-        val token = createTokenShuffle("$tokenBzbs")
+        val token = "$tokenBzbs".createTokenShuffle()
         var redirectUrl = url + "&id=" + campaignId
         redirectUrl = redirectUrl.replace("<imei>".toRegex(), "")
         redirectUrl = redirectUrl.replace("<deviceId>".toRegex(), "")

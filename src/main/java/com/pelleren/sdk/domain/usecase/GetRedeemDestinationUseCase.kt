@@ -24,7 +24,7 @@ class GetRedeemDestinationUseCase(
         val token = "${corePreference.token()}"
         val userId = "${corePreference.userId()}"
         val campaignId = campaign.id
-        if (!emptyOrNull(token) && !emptyOrNull(userId)) {
+        if (!token.emptyOrNull() && !userId.emptyOrNull()) {
             when (campaign.type) {
                 "3" -> {
                     var redirectUrl = campaign.website.toString()

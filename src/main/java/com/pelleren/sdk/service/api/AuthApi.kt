@@ -19,8 +19,8 @@ import retrofit2.http.Query
 interface AuthApi {
   @GET("auth/version")
   suspend fun resume(
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
-    @Query("app_id") appid: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+    @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
     @Query("client_version") clientVersion: String
   ): Version
 
@@ -29,8 +29,8 @@ interface AuthApi {
   suspend fun login(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
-    @Query("app_id") appid: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+    @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
     @FieldMap params: Map<String, String>? = null
   ): LoginModel
 
@@ -38,8 +38,8 @@ interface AuthApi {
   @GET("auth/logout")
   suspend fun logout(
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
-    @Query("app_id") appid: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+    @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
     @FieldMap params: Map<String, String>? = null
   ): LoginModel
 }

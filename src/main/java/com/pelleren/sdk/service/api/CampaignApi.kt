@@ -29,7 +29,7 @@ interface CampaignApi {
   @GET("place")
   suspend fun places(
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @QueryMap params: Map<String, String>? = null
   ): ArrayList<PlaceModel>
 
@@ -37,15 +37,15 @@ interface CampaignApi {
   suspend fun placeByLocation(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @QueryMap params: Map<String, String>? = null
   ): ArrayList<PlaceModel>
 
   @GET("campaign")
   suspend fun list(
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
-    @Query("device_app_id") appid: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+    @Query("device_app_id") appid: String = BzbsInstance.instance.appId.value(),
     @QueryMap params: Map<String, String>? = null
   ): ArrayList<MarketListModel>
 
@@ -53,8 +53,8 @@ interface CampaignApi {
   suspend fun detail(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
-    @Query("device_app_id") appid: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+    @Query("device_app_id") appid: String = BzbsInstance.instance.appId.value(),
     @QueryMap params: Map<String, String>? = null
   ): MarketDetailModel
 
@@ -62,7 +62,7 @@ interface CampaignApi {
   suspend fun menu(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @QueryMap params: Map<String, String>? = null
   ): ArrayList<MarketMenuModel>
 
@@ -113,13 +113,13 @@ interface CampaignApi {
   suspend fun used(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId)
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value()
   ): RedeemModel
 
   @POST("redeem/{path}/arrange")
   suspend fun arrange(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId)
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value()
   ): RedeemModel
 }

@@ -18,7 +18,7 @@ interface DashboardApi {
   @GET("main/dashboard")
   suspend fun dashboard(
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @Query("app_name") appName: String? = null,
     @Query("locale") locale: String? = null
   ): ArrayList<DashboardModel>
@@ -27,7 +27,7 @@ interface DashboardApi {
   suspend fun custom(
     @Path(value = "path") path: String,
     @Header("Authorization") authorization: String? = null,
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @Query("locale") locale: String? = null
   ): ArrayList<DashboardModel>
 }

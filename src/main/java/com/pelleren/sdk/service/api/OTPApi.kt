@@ -19,7 +19,7 @@ interface OTPApi {
 
   @GET("auth/otp")
   suspend fun request(
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @Query("app_id") appid: String? = null,
     @QueryMap params: Map<String, String>? = null
   ): OTPModel?
@@ -27,7 +27,7 @@ interface OTPApi {
   @FormUrlEncoded
   @POST("auth/bzbs_authen")
   suspend fun submit(
-    @Header("App-Id") appId: String = value(BzbsInstance.instance.appId),
+    @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @Query("app_id") appid: String? = null,
     @FieldMap params: Map<String, String>? = null
   ): OTPModel

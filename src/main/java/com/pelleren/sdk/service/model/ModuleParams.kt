@@ -12,6 +12,7 @@ class ModuleParams : BaseParams() {
     var multipartFiles: HttpParamsFile? = null
     var isCert: Boolean
         get() = cert
+        @JvmName("setIsCert")
         set(value) {
             cert = value
         }

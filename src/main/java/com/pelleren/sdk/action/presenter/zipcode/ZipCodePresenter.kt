@@ -6,5 +6,5 @@ interface ZipCodePresenter {
     fun callApiDistrict(provinceCode: String)
     fun callApiProvince()
     fun callApiSubDistrict(provinceCode: String, districtCode: String)
-    fun callApiZipCode(appId: String? = BzbsInstance.instance.getAppId(), zipcode: String)
+    fun callApiZipCode(appId: String? = BzbsInstance.instance.appId, zipcode: String)
 }
