@@ -178,10 +178,10 @@ class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
             9 -> {
                 val activity = target as MainShopActivity
                 when (appLoginType) {
-                    LoginType.SHOP -> {
+                    LoginType.Shop -> {
                         trackEvent("notification_pet_shop", "click_notification")
                     }
-                    LoginType.BREEDER -> {
+                    LoginType.Farm -> {
                         trackEvent("notification_breeder", "click_notification")
                     }
                     else -> {

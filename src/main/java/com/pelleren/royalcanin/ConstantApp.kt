@@ -1,6 +1,11 @@
 package com.pelleren.royalcanin
 
+import android.content.Context
+import com.pelleren.royalcanin.utils.flagLogin
 import com.pelleren.royalcanin.utils.useCdn
+import com.pelleren.sdk.utils.getLocale
+import com.pelleren.royalcanin.utils.widget.value
+import com.google.firebase.messaging.FirebaseMessaging
 
 fun LoginType?.aboutUs(): String = when (this) {
     LoginType.Vet -> ConstantApp.URL_STATIC_VET_ABOUT_US
@@ -45,4 +50,13 @@ fun String.toBlobUrl(): String {
         "https://buzzebees.blob.core.windows.net/"
     }
     return baseUrl + this
+}
+
+fun Context.shareCampaign(id: String?): String =
+    "https://misc.rewards.example/royalcanin/landing.aspx?id=${id.value()}&locale=${getLocale()}"
+
+fun subscribeToTopic() {
+    flagLogin.topics.forEach {
+        FirebaseMessaging.getInstance().subscribeToTopic(it)
+    }
 }

@@ -16,7 +16,7 @@ import com.pelleren.royalcanin.base.extends_binding.BaseActivityBinding
 import com.pelleren.royalcanin.ui.dialog.AppProgressDialog
 import com.pelleren.sdk.utils.getHeightStatusBar
 import com.pelleren.sdk.utils.useStatusFlag
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
+import com.pelleren.sdk.utils.listener.ConnectivityListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBinding(), ConnectivityListener, LifecycleOwner {

@@ -14,7 +14,7 @@ import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.extends_binding.BaseDialogFragmentBinding
 import com.pelleren.royalcanin.ui.dialog.AppProgressDialog
 import com.pelleren.royalcanin.utils.FlowLayoutUtils
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
+import com.pelleren.sdk.utils.listener.ConnectivityListener
 
 abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
     val cancelOnTouchOutside: Boolean = false,

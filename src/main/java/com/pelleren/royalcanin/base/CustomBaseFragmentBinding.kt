@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.extends_binding.BaseFragmentBinding
 import com.pelleren.royalcanin.ui.dialog.AppProgressDialog
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
+import com.pelleren.sdk.utils.listener.ConnectivityListener
 
 abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBinding(), ConnectivityListener, LifecycleOwner {
     lateinit var binding: B

@@ -44,10 +44,10 @@ open class AppLoginModel {
          * IsConfirmationProfile : false
          */
         @SerializedName("IsConfirmationPetProfile")
-        var IsConfirmationPetProfile = false
+        var isConfirmationPetProfile = false
 
         @SerializedName("IsConfirmationProfile")
-        var IsConfirmationProfile = false
+        var isConfirmationProfile = false
 
         @SerializedName("registerType")
         var registerType:String? = null

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.extends_binding.BaseDialogFragmentBinding
 import com.pelleren.royalcanin.databinding.LayoutPopupInformationExpirePointsBinding
+import com.pelleren.royalcanin.ui.type_user.tier.TierMemberActivity
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.value
 
@@ -42,7 +43,7 @@ fun Activity.openPopupInformationExpirePoint(view: View, yOff: Float = -20F) {
         }
         tvMember.setOnClickListener {
             this@openPopupInformationExpirePoint.startActivity(
-                    Intent(this@openPopupInformationExpirePoint, MembersStatusActivity::class.java))
+                    Intent(this@openPopupInformationExpirePoint, TierMemberActivity::class.java))
         }
         popup.showAsDropDown(view, 0, dp2px(dp = yOff))
     }

@@ -11,6 +11,12 @@ object EncryptPrefApp {
     lateinit var encryptedPreferences : SharedPreferences
     val masterKeyAlias: String = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
+    var pw: String?
+        @JvmName("pwValue") get() = getPw()
+        @JvmName("pwValue") set(value) {
+            setPw(value)
+        }
+
     fun getPw():String? {
         return encryptedPreferences.getString("user.pw", "")
 

@@ -100,6 +100,10 @@ fun getWelcomePageTime(): Int? {
     return Hawk.get("WelcomePageTime", null)
 }
 
+fun savePetList(pets: String?) {
+    Hawk.put("PetList", pets)
+}
+
 fun getHavePet(): Int {
     return Hawk.get("HavePetData", 0)
 }

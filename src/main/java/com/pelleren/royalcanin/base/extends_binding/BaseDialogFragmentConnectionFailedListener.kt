@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 
 class BaseDialogFragmentConnectionFailedListener(
-        val owner: BaseDialogFragmentBinding<*>,
+        val owner: BaseDialogFragmentBinding,
         val kind: Int
 ) : GoogleApiClient.OnConnectionFailedListener {
     override fun onConnectionFailed(result: ConnectionResult) {

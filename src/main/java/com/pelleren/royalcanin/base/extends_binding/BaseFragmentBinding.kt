@@ -47,7 +47,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
 
     private var googleApiClient: GoogleApiClient? = null
     private var googleSignInSuccess: ((GoogleSignInResult) -> Unit)? = null
-    private var googleSignInFailure: ((ConnectionResult) -> Unit)? = null
+    var googleSignInFailure: ((ConnectionResult) -> Unit)? = null
 
     private var imageSuccessCallback: ((ArrayList<String>) -> Unit)? = null
     private var imageFailureCallback: (() -> Unit)? = null
@@ -521,7 +521,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             override fun onSuccess(loginResult: LoginResult) {
                 callbackManager?.let {
                     GraphRequest.newMeRequest(loginResult.accessToken) { jsonObj, _ ->
-                        success?.invoke(jsonObj)
+                        jsonObj?.let { success?.invoke(it) }
                     }.run {
                         val parameters = Bundle()
                         parameters.putString(

@@ -3,13 +3,13 @@ package com.pelleren.royalcanin.mvp.profile_pet
 import android.content.Context
 
 import com.pelleren.royalcanin.R
-import com.pelleren.royalcanin.analytics.trackEvent
+import com.pelleren.royalcanin.analytics.trackAppflyer
 import com.pelleren.royalcanin.model.AppScancodeProcessModel
 import com.pelleren.royalcanin.model.PetListModel
 import com.pelleren.royalcanin.model.PetLookUpAllModel
 import com.pelleren.royalcanin.model.PetLookUpSizeModel
 import com.pelleren.royalcanin.utils.savePetList
-import com.pelleren.royalcanin.utils.savePetLookUp
+import com.pelleren.royalcanin.utils.saveLookUp
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.http.HttpRequest
@@ -29,7 +29,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
         catBreed, dogBreed, foodType, productBrand, specialCare, vetFrequency
     }
 
-    override fun loadPetAge(petType: String?, petBreed: String?,birthdate: Long?) {
+    override fun callApiGetLookUpSize(petType: String?, petBreed: String?,birthdate: Long?) {
         val url = "https://petmodule.example/lookup/petage?petType=$petType&petBreed=$petBreed&birthdate=$birthdate"
 
         HttpRequest.Builder().setContext(context)
@@ -40,7 +40,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 .setListener(object : ResponseListener() {
                     override fun onFailure(response: BzbsResponse?) {
                         if (view != null) {
-                            view.onLoadPetAge(false, response)
+                            view.responseLookUpSize(false, response)
                         }
                     }
 
@@ -48,13 +48,13 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
 
                         if (view != null) {
                             val result = response.result
-                            view.onLoadPetAge(true, response, PetLookUpSizeModel.parseItem(result))
+                            view.responseLookUpSize(true, response, PetLookUpSizeModel.parseItem(result))
                         }
                     }
                 }).build()
     }
 
-    override fun loadLookUps() {
+    override fun callApiGetLookUp() {
         val url = "https://petmodule.example/lookup"
         HttpRequest.Builder().setContext(context)
                 .setAppId(context.getString(R.string.secret_key))
@@ -65,42 +65,42 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 .setListener(object : ResponseListener() {
                     override fun onFailure(response: BzbsResponse?) { // failed
                         if (view != null) {
-                            view.onLoadLookUps(false, response)
+                            view.responseLookUpFail(false, response)
                         }
                     }
 
                     override fun onSuccessfully(response: BzbsResponse) { // success
 
                         val result = response.result
-                        savePetLookUp(PetLookUpAllModel.parseItem(result))
+                        PetLookUpAllModel.parseItem(result).saveLookUp()
 
                         if (view != null) {
                             val result = response.result
-                            view.onLoadCatBreed(true, response, PetLookUpAllModel.parseItem(result).catBreed)
+                            view.responseLookUpBreedCat(true, response, PetLookUpAllModel.parseItem(result).catBreed)
                         }
                         if (view != null) {
                             val result = response.result
-                            view.onLoadDogBreed(true, response, PetLookUpAllModel.parseItem(result).dogBreed)
+                            view.responseLookUpBreedDog(true, response, PetLookUpAllModel.parseItem(result).dogBreed)
                         }
                         if (view != null) {
                             val result = response.result
-                            view.onLoadFoodType(true, response, PetLookUpAllModel.parseItem(result).foodType)
+                            view.responseLookUpFoodType(true, response, PetLookUpAllModel.parseItem(result).foodType)
                         }
                         if (view != null) {
                             val result = response.result
-                            view.onLoadProductBrand(true, response, PetLookUpAllModel.parseItem(result).productBrand)
+                            view.responseLookUpProductBrand(true, response, PetLookUpAllModel.parseItem(result).productBrand)
                         }
                         if (view != null) {
                             val result = response.result
-                            view.onLoadSpecialCare(true, response, PetLookUpAllModel.parseItem(result).specialCare)
+                            view.responseLookUpSpecialCare(true, response, PetLookUpAllModel.parseItem(result).specialCare)
                         }
                         if (view != null) {
                             val result = response.result
-                            view.onLoadVetFrequency(true, response, PetLookUpAllModel.parseItem(result).vetFrequency)
+                            view.responseLookUpVetFrequency(true, response, PetLookUpAllModel.parseItem(result).vetFrequency)
                         }
                         if (view != null) {
                             val result = response.result
-                            view.onLoadPetActivity(true, response, PetLookUpAllModel.parseItem(result).petActivity)
+                            view.responseLookUpPetActivies(true, response, PetLookUpAllModel.parseItem(result).petActivity)
                         }
                     }
                 }).build()
@@ -165,7 +165,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 .setListener(object : ResponseListener() {
                     override fun onFailure(response: BzbsResponse?) {
                         if (view != null) {
-                            view.onSavePetProfile(false, response)
+                            view.responsePetAdd(false, response)
                         }
                     }
 
@@ -178,7 +178,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                             eventAction["Event_Action"] = "Add Pet Profile success"
                         }
 
-                        trackEvent(context, eventAction, "Pet profile")
+                        context.trackAppflyer(eventAction, "Pet profile")
 
                         val result = response.result
                         val model = Gson().fromJson<AppScancodeProcessModel>(result, object : TypeToken<AppScancodeProcessModel>() {
@@ -186,7 +186,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                         }.type)
 
                         if (view != null) {
-                            view.onSavePetProfile(true, response, model)
+                            view.responsePetAdd(true, response, model)
 
                         }
                     }
@@ -194,7 +194,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
 
     }
 
-    override fun loadPet(petId: String?) {
+    override fun callApiGetPetDetail(petId: String?) {
         val url = "https://petmodule.example/userpet/$petId"
 
         HttpRequest.Builder().setContext(context)
@@ -205,7 +205,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 .setListener(object : ResponseListener() {
                     override fun onFailure(response: BzbsResponse?) {
                         if (view != null) {
-                            view.onLoadPets(false, response)
+                            view.responsePetList(false, response)
                         }
                     }
 
@@ -213,13 +213,13 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
 
                         if (view != null) {
                             val result = response.result
-                            view.onLoadPets(true, response, PetListModel.parseItem(result))
+                            view.responsePetList(true, response, PetListModel.parseItem(result))
                         }
                     }
                 }).build()
     }
 
-    override fun loadPets() {
+    override fun callApiGetPetList() {
         val url = "https://petmodule.example/userpet"
         HttpRequest.Builder().setContext(context)
                 .setAppId(context.getString(R.string.secret_key))
@@ -229,7 +229,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 .setListener(object : ResponseListener() {
                     override fun onFailure(response: BzbsResponse?) {
                         if (view != null) {
-                            view.onLoadPets(false, response)
+                            view.responsePetList(false, response)
                         }
                     }
 
@@ -238,7 +238,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                         val model = PetListModel.parseItem(result)
                         if (view != null) {
                             val result = response.result
-                            view.onLoadPets(true, response, PetListModel.parseItem(result))
+                            view.responsePetList(true, response, PetListModel.parseItem(result))
                         }
                         val set = model.pets.toJson()
                         savePetList(set)
@@ -246,7 +246,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 }).build()
     }
 
-    override fun deletePet(petId: String?) {
+    override fun callApiDeletePetProfile(petId: String?) {
         val url = "https://petmodule.example/userpet/$petId"
 
         HttpRequest.Builder().setContext(context)
@@ -257,14 +257,14 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                 .setListener(object : ResponseListener() {
                     override fun onFailure(response: BzbsResponse?) {
                         if (view != null) {
-                            view.onDeletePet(false, response)
+                            view.responsePetDelete(false, response)
                         }
                     }
 
                     override fun onSuccessfully(response: BzbsResponse) {
 
                         if (view != null) {
-                            view.onDeletePet(true, response)
+                            view.responsePetDelete(true, response)
                         }
                     }
                 }).build()

@@ -9,7 +9,7 @@ import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.extends_binding.BaseDialogBinding
 import com.pelleren.royalcanin.databinding.DialogOtpAppBinding
 import com.pelleren.royalcanin.isSmallTablet
-import com.pelleren.royalcanin.isTablet
+import com.pelleren.sdk.utils.isTablet
 import com.pelleren.royalcanin.model.AppOtpModel
 import com.pelleren.royalcanin.mvp.app_validate_otp.AppValidateOtpPresenter
 import com.pelleren.royalcanin.mvp.app_validate_otp.AppValidateOtpPresenterImpl
@@ -252,7 +252,7 @@ class AppOTPDialog(mContext: Context) :
         //region set width dialog
         getDialog()?.window?.attributes?.apply {
             var mWidth = 0.9
-            if (isTablet(getContext())) {
+            if (getContext().isTablet()) {
                 mWidth = 0.55
             } else if (isSmallTablet(getContext())) {
                 mWidth = 0.7

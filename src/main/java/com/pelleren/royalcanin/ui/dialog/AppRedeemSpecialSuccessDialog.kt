@@ -9,7 +9,7 @@ import com.pelleren.royalcanin.databinding.DialogRedeemSpecialSuccessAppBinding
 import com.pelleren.royalcanin.isLargeScreen
 import com.pelleren.royalcanin.isXLargeScreen
 import com.pelleren.sdk.utils.getScreenWidth
-import listeners.PositiveClickListener
+import listener.HolderClickListener
 
 class AppRedeemSpecialSuccessDialog(
     mContext: Context
@@ -26,7 +26,7 @@ class AppRedeemSpecialSuccessDialog(
         binding.tvContent.text = getString(R.string.draw_dialog_txt_congrate_redeem_special, point)
         binding.tvPositive.text = getString(R.string.action_ok)
         binding.tvPositive.setOnClickListener(
-            PositiveClickListener(
+            HolderClickListener(
                 7,
                 callbackPositive,
                 this

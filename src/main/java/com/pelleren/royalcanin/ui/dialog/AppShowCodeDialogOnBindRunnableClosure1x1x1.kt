@@ -2,7 +2,6 @@ package com.pelleren.royalcanin.ui.dialog
 
 import com.pelleren.royalcanin.databinding.DialogShowCodeAppBinding
 import com.pelleren.sdk.utils.Logg
-import runnables.DialogRunnable
 import java.util.Date
 
 internal class AppShowCodeDialogOnBindRunnableClosure1x1x1(
@@ -58,11 +57,7 @@ internal class AppShowCodeDialogOnBindRunnableClosure1x1x1(
         }
         if (dialog.ignorePrivilege) {
             dialog.mActivity.runOnUiThread(
-                DialogRunnable(
-                    22,
-                    dialog,
-                    binding
-                )
+                ShowCodeBindingRunnable(binding, 0)
             )
             dialog.ignorePrivilege = true
             dialog.mActivity.runOnUiThread(

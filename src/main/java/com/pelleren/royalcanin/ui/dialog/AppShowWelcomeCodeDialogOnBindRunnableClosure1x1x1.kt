@@ -4,7 +4,6 @@ import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.databinding.DialogShowWelcomeCodeAppBinding
 import com.pelleren.sdk.utils.Logg
 import com.pelleren.sdk.utils.hide
-import runnables.DialogRunnable
 import java.util.Date
 
 internal class AppShowWelcomeCodeDialogOnBindRunnableClosure1x1x1(
@@ -69,11 +68,7 @@ internal class AppShowWelcomeCodeDialogOnBindRunnableClosure1x1x1(
         }
         if (dialog.isShown) {
             dialog.mActivity.runOnUiThread(
-                DialogRunnable(
-                    23,
-                    dialog,
-                    binding
-                )
+                ShowCodeBindingRunnable(binding, 1)
             )
             dialog.isShown = true
             dialog.mActivity.runOnUiThread(UpdateTextRunnable(dialog, finalText, 1))

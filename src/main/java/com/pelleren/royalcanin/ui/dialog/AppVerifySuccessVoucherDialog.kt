@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.base.extends_binding.BaseDialogBinding
 import com.pelleren.royalcanin.databinding.DialogVerifySuccessVoucherAppBinding
-import listeners.DialogActionClickListener
+import listener.HolderClickListener
 
 class AppVerifySuccessVoucherDialog(mContext: Context) :
     BaseDialogBinding<DialogVerifySuccessVoucherAppBinding>(
@@ -15,7 +15,7 @@ class AppVerifySuccessVoucherDialog(mContext: Context) :
     ) {
 
     fun onBind(callback: () -> Unit): AppVerifySuccessVoucherDialog {
-        binding.tvConfirm.setOnClickListener(DialogActionClickListener(10, this, callback))
+        binding.tvConfirm.setOnClickListener(HolderClickListener(10, this, callback))
         return this
     }
 }

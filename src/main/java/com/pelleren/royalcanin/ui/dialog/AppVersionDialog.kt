@@ -13,7 +13,7 @@ import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
-import listeners.DialogActionClickListener
+import listener.HolderClickListener
 
 class AppVersionDialog(mActivity: Activity) : BaseDialogBinding<DialogAlertServerAppBinding>(mActivity, AppResources.layout.dialog_alert_server_app, false, false) {
 
@@ -48,7 +48,7 @@ class AppVersionDialog(mActivity: Activity) : BaseDialogBinding<DialogAlertServe
             binding.tvNegative.hide()
             if (version.resumeTimerMinutes > 0) saveNextResume(getCurrentTime() + (version.resumeTimerMinutes).times(60).times(1000))
         }
-        binding.tvNegative.setOnClickListener(DialogActionClickListener(11, callback, this))
+        binding.tvNegative.setOnClickListener(HolderClickListener(11, callback, this))
         binding.tvPositive.setOnClickListener(ConfirmClickListener(callback, this, 1, version))
         val width:Double = if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.9
         dialog?.window?.attributes.apply {

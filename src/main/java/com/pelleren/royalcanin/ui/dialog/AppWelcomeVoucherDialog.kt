@@ -11,7 +11,7 @@ import com.pelleren.sdk.action.model.purchase.PurchaseModel
 import com.pelleren.sdk.utils.fullImage
 import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.value
-import listeners.DialogActionClickListener
+import listener.HolderClickListener
 
 class AppWelcomeVoucherDialog(mContext: Context) : BaseDialogBinding<DialogWelcomeVoucherBinding>(mContext,AppResources.layout.dialog_welcome_voucher,false,false) {
 
@@ -27,7 +27,7 @@ class AppWelcomeVoucherDialog(mContext: Context) : BaseDialogBinding<DialogWelco
         }
 
 
-        binding.btnRedeem.setOnClickListener(DialogActionClickListener(12, this, callbackRedeem))
+        binding.btnRedeem.setOnClickListener(HolderClickListener(12, this, callbackRedeem))
 
         val width:Double = if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.9
         dialog?.window?.attributes.apply {

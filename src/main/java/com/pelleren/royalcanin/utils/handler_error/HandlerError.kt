@@ -96,3 +96,6 @@ fun Context.isConnect(callback: (() -> Unit)? = null) {
         callback?.invoke()
     }
 }
+fun handlerAppError(response: BzbsResponse?, context: Context) {
+    response.error(context)
+}

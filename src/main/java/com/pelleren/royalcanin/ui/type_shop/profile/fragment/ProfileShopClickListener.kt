@@ -41,10 +41,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                 //Logout
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("log_out_breeder", "click_log_out")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("log_out_pet_shop", "click_log_out")
                         }
                     }
@@ -90,10 +90,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             3 -> {
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("my_profile_breeder", "click_my_referral_code")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("my_profile_pet_shop", "click_my_referral_code")
                         }
                     }
@@ -113,10 +113,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             5 -> {
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("notification_setting_breeder", "click_off_notification")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("notification_setting_pet_shop", "click_off_notification")
                         }
                     }
@@ -150,10 +150,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             6 -> {
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("about_us_breeder", "click_about_us")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("about_us_pet_shop", "click_about_us")
                         }
                     }
@@ -168,10 +168,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             7 -> {
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("contact_us_breeder", "click_contact_us")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("contact_us_pet_shop", "click_contact_us")
                         }
                     }
@@ -185,10 +185,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             8 -> {
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("question_and_answer_breeder", "click_question_and_answer")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("question_and_answer_pet_shop", "click_question_and_answer")
                         }
                     }
@@ -204,10 +204,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
 
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("help_chat_breeder", "click_help_chat")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("help_chat_pet_shop", "click_help_chat")
                         }
                     }
@@ -219,10 +219,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             10 -> {
                 (fragment as ProfileShopFragment).apply {
                     when (appLoginType) {
-                        LoginType.BREEDER -> {
+                        LoginType.Farm -> {
                             trackEvent("terms_and_cons_breeder", "click_terms_and_cons")
                         }
-                        LoginType.PET_SHOP -> {
+                        LoginType.Shop -> {
                             trackEvent("terms_and_cons_pet_shop", "click_terms_and_cons")
                         }
                     }
@@ -274,10 +274,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
 
                     "mobile" -> {
                         when (appLoginType) {
-                            LoginType.BREEDER -> {
+                            LoginType.Farm -> {
                                 trackEvent("my_profile_breeder_change_phone_no", "click_save_new_phone_no")
                             }
-                            LoginType.PET_SHOP -> {
+                            LoginType.Shop -> {
                                 trackEvent("my_profile_pet_shop_change_phone_no", "click_save_new_phone_no")
                             }
                         }

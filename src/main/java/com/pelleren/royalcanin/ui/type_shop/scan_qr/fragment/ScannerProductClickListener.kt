@@ -26,8 +26,8 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
         when (action) {
             0 -> {
                 when (appLoginType) {
-                    LoginType.PET_SHOP -> trackEvent("qr_collect_point_pet_shop", "click_scan_more")
-                    LoginType.BREEDER -> trackEvent("qr_collect_point_breeder", "click_scan_more")
+                    LoginType.Shop -> trackEvent("qr_collect_point_pet_shop", "click_scan_more")
+                    LoginType.Farm -> trackEvent("qr_collect_point_breeder", "click_scan_more")
                     else -> {
                     }
                 }
@@ -42,8 +42,8 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
             }
             1 -> {
                 when (appLoginType) {
-                    LoginType.PET_SHOP -> trackEvent("qr_collect_point_pet_shop", "click_view_report")
-                    LoginType.BREEDER -> trackEvent("qr_collect_point_breeder", "click_view_report")
+                    LoginType.Shop -> trackEvent("qr_collect_point_pet_shop", "click_view_report")
+                    LoginType.Farm -> trackEvent("qr_collect_point_breeder", "click_view_report")
                     else -> {
                     }
                 }
@@ -53,8 +53,8 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
             }
             else -> {
                 when (appLoginType) {
-                    LoginType.PET_SHOP -> trackEvent("qr_collect_point_pet_shop", "click_next")
-                    LoginType.BREEDER -> trackEvent("qr_collect_point_breeder", "click_next")
+                    LoginType.Shop -> trackEvent("qr_collect_point_pet_shop", "click_next")
+                    LoginType.Farm -> trackEvent("qr_collect_point_breeder", "click_next")
                     else -> {
                     }
                 }
