@@ -3,8 +3,8 @@ package com.pelleren.royalcanin.ui.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.pelleren.action.model.login.LoginModel
-import com.pelleren.action.model.profile.ProfileModel
+import com.pelleren.sdk.action.model.login.LoginModel
+import com.pelleren.sdk.action.model.profile.ProfileModel
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.CustomBaseActivityBinding
