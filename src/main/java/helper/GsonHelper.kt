@@ -2,22 +2,16 @@ package helper
 
 import java.lang.reflect.Type
 
-/**
- * The parse helpers of the sdk models: same checks as [util.GsonHelper].
- */
+/** the same helper as [util.GsonHelper] under the names these callers use */
 object GsonHelper {
 
     @JvmStatic
-    fun fromJson(json: String?, type: Type): Any? = util.GsonHelper.fromJson(json, type)
+    fun <T> fromJson(json: String?, type: Type): T = util.GsonHelper.fromJson(json, type)
 
     @JvmStatic
-    @JvmName("fromJsonTyped")
-    fun <T> fromJson(json: String?, type: Type): T? = util.GsonHelper.fromJson<T>(json, type)
+    fun <T> parseType(json: String?, type: Type): T = util.GsonHelper.fromJson(json, type)
 
     @JvmStatic
-    fun parseChecked(value: Any?, paramName: String, json: String?, clazz: Class<*>, expression: String): Any =
+    fun <T> parseChecked(value: Any?, paramName: String, json: String?, clazz: Class<T>, expression: String): T =
         util.GsonHelper.fromJsonCheckingParam(value, paramName, json, clazz, expression)
-
-    @JvmStatic
-    fun parseType(json: String?, type: Type): Any? = util.GsonHelper.fromJson(json, type)
 }

@@ -4,25 +4,21 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 /**
- * Gson parsing with the null checks Kotlin puts on a platform-typed result:
- * a missing parameter or a null parse result throws a NullPointerException naming the expression.
+ * Gson calls with the null checks Kotlin puts on a platform call:
+ * a result that must not be null, and a parameter that must not be null.
  */
 object GsonHelper {
 
     @JvmStatic
-    fun fromJson(json: String?, type: Type): Any? = Gson().fromJson(json, type)
+    fun <T> fromJson(json: String?, type: Type): T = Gson().fromJson(json, type)
 
     @JvmStatic
-    @JvmName("fromJsonTyped")
-    fun <T> fromJson(json: String?, type: Type): T? = Gson().fromJson(json, type)
+    fun <T> fromJsonChecked(json: String?, type: Type, expression: String): T =
+        checkNotNull(Gson().fromJson<T>(json, type)) { "$expression must not be null" }
 
     @JvmStatic
-    fun fromJsonChecked(json: String?, type: Type, expression: String): Any =
-        Gson().fromJson<Any>(json, type) ?: throw NullPointerException("$expression must not be null")
-
-    @JvmStatic
-    fun fromJsonCheckingParam(value: Any?, paramName: String, json: String?, clazz: Class<*>, expression: String): Any {
-        if (value == null) throw NullPointerException("Parameter specified as non-null is null: parameter $paramName")
-        return Gson().fromJson(json, clazz) ?: throw NullPointerException("$expression must not be null")
+    fun <T> fromJsonCheckingParam(value: Any?, paramName: String, json: String?, clazz: Class<T>, expression: String): T {
+        requireNotNull(value) { "Parameter specified as non-null is null: $paramName" }
+        return checkNotNull(Gson().fromJson(json, clazz)) { "$expression must not be null" }
     }
 }

@@ -156,3 +156,21 @@ internal fun ArrayList<Picture>?.save() {
 internal fun getPictures(): ArrayList<Picture>? = Hawk.get("PictureData")
 
 internal fun getVersion(): LoginModel.VersionBean? = Hawk.get("VersionBean")
+
+internal val token @JvmName("token") get() = getToken()
+
+internal val wToken @JvmName("wToken") get() = getWToken()
+
+internal val login @JvmName("login") get() = getLogin()
+
+internal val profile @JvmName("profile") get() = getProfile()
+
+internal val point @JvmName("point") get() = getPoint()
+
+internal val tokenFCM @JvmName("tokenFCM") get() = getTokenFCM()
+
+internal val nextResume @JvmName("nextResume") get() = getNextResume()
+
+internal val tokenShuffer @JvmName("tokenShuffer") get() = getTokenShuffer()
+
+internal val tokenShuffleApp @JvmName("tokenShuffleApp") get() = getTokenShuffleApp()

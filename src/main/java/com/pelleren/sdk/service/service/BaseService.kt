@@ -12,7 +12,14 @@ open class BaseService {
 
     var listener: ResponseListener? = null
     var responseListener: Response<*>? = null
+    @JvmField
     var appId = ""
+
+    fun getAppId(): String = appId
+
+    fun setAppId(appId: String) {
+        this.appId = appId
+    }
 
     fun execute(
         mContext: Context? = null,
@@ -73,7 +80,7 @@ open class BaseService {
                                 @Suppress("UNCHECKED_CAST")
                                 listenerParse?.onSuccessfully(
                                     response,
-                                    parseList(response.result, service as Class<T>)
+                                    parseList(response.result, service as Class<T>) as T
                                 )
                             }
                             JSON_TYPE.Object -> {
@@ -119,7 +126,7 @@ open class BaseService {
                             @Suppress("UNCHECKED_CAST")
                             listenerParse?.onSuccessfully(
                                 response,
-                                parseList(response.result, service as Class<T>)
+                                parseList(response.result, service as Class<T>) as T
                             )
                         }
                         JSON_TYPE.Object -> {
