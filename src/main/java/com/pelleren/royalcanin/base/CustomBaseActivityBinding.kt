@@ -88,23 +88,23 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
         if (statusBar) {
             findViewById<View>(R.id.layout_toolbar)?.apply toolbar@{
                 (layoutParams as? FrameLayout.LayoutParams)?.apply {
-                    setMargins(0, getHeightStatusBar(this@CustomBaseActivityBinding), 0, 0)
+                    setMargins(0, this@CustomBaseActivityBinding.getHeightStatusBar(), 0, 0)
                     this@toolbar.layoutParams = this
                 }
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    setMargins(0, getHeightStatusBar(this@CustomBaseActivityBinding), 0, 0)
+                    setMargins(0, this@CustomBaseActivityBinding.getHeightStatusBar(), 0, 0)
                     this@toolbar.layoutParams = this
                 }
                 (layoutParams as? LinearLayout.LayoutParams)?.apply {
-                    setMargins(0, getHeightStatusBar(this@CustomBaseActivityBinding), 0, 0)
+                    setMargins(0, this@CustomBaseActivityBinding.getHeightStatusBar(), 0, 0)
                     this@toolbar.layoutParams = this
                 }
                 (layoutParams as? RelativeLayout.LayoutParams)?.apply {
-                    setMargins(0, getHeightStatusBar(this@CustomBaseActivityBinding), 0, 0)
+                    setMargins(0, this@CustomBaseActivityBinding.getHeightStatusBar(), 0, 0)
                     this@toolbar.layoutParams = this
                 }
             }
-            useStatusFlag(this)
+            useStatusFlag()
         }
     }
 }

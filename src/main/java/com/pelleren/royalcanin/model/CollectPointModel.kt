@@ -28,9 +28,9 @@ open class CollectPointModel {
     var serial: String? = null
 
     companion object {
-        fun parseItem(json: String): CollectPointModel {
+        fun parseItem(result: String): CollectPointModel {
             val listType = object : TypeToken<CollectPointModel>() {}.type
-            return Gson().fromJson(json, listType)
+            return Gson().fromJson(result, listType)
         }
 
         fun parseItems(json: String): ArrayList<CollectPointModel> {

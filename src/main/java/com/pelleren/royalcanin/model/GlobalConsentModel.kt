@@ -12,5 +12,5 @@ data class GlobalConsentModel(
   @SerializedName("MarketingOptionMars") val marketingOptionMars: Int?,
   @SerializedName("MarketingOptionRC") val marketingOptionRC: Int?,
   @SerializedName("TermAndCondition") val termAndCondition: Int?,
-  @SerializedName("DataPrivacyJson") val DataPrivacyJson: LegalTemplateModel?) : BaseModel() {
+  @SerializedName("DataPrivacyJson") val dataPrivacyJson: LegalTemplateModel?) : BaseModel() {
 }

@@ -34,7 +34,7 @@ fun Activity.openPopupInformationExpirePoint(view: View, yOff: Float = -20F) {
         val popup = PopupWindow(this@openPopupInformationExpirePoint)
         popup.contentView = popupView
         popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        popup.width = dp2px(dp = 275F)
+        popup.width = dp2px(275F)
         popup.isOutsideTouchable = true
         popup.isFocusable = true
         popup.setBackgroundDrawable(BitmapDrawable())
@@ -45,7 +45,7 @@ fun Activity.openPopupInformationExpirePoint(view: View, yOff: Float = -20F) {
             this@openPopupInformationExpirePoint.startActivity(
                     Intent(this@openPopupInformationExpirePoint, TierMemberActivity::class.java))
         }
-        popup.showAsDropDown(view, 0, dp2px(dp = yOff))
+        popup.showAsDropDown(view, 0, dp2px(yOff))
     }
 }
 

@@ -18,7 +18,7 @@ class FlowLayoutUtils(private val mContext: Context) {
     private var emptySubtitle: TextView? = null
     private var emptyImage: ImageView? = null
     private var rootLayout: LinearLayout? = null
-    private var callback: CallbackRetry? = null
+    var callback: CallbackRetry? = null
 
     fun progress() {
         flowLayout?.setMode(FlowLayout.MODE.PROGRESS)

@@ -235,10 +235,10 @@ class AppHistoryAdapterPresenterImpl(private val context: Context,
             view.textAgencyName(purchase.agencyName ?: "")
         }
         if (view != null) {
-            view.textPricePerUnit(formatCurrency(purchase.pricePerUnit, formatCurrencyPrice), purchase)
+            view.textPricePerUnit(formatCurrency(purchase.pricePerUnit.toDouble(), formatCurrencyPrice), purchase)
         }
         if (view != null) {
-            view.textOriginalPrice(formatCurrency(purchase.originalPrice, formatCurrencyPrice), purchase)
+            view.textOriginalPrice(formatCurrency(purchase.originalPrice.toDouble(), formatCurrencyPrice), purchase)
         }
         if (untilRedeemData != null) {
             if (view != null) {

@@ -47,13 +47,13 @@ class AppRegisterPresenterImpl(
                         }
         BzbsInstance.module()
             .params(ModuleParams().apply {
-                this.setRootUrl("https://module-api.example/")
-                this.setUrlPath(url)
-                this.setCert(false)
-                this.setAppId(appId)
-                this.setParams(params_)
+                this.rootUrl = "https://module-api.example/"
+                this.urlPath = url
+                this.cert = false
+                this.appId = appId
+                this.params = params_
                 if(image != null) {
-                    this.setImageFile(Pair("photo", image))
+                    this.imageFile = Pair("photo", image)
                 }
             })
             .callback(context, object : Response<AppRegisterModel>() {
@@ -97,11 +97,11 @@ class AppRegisterPresenterImpl(
                         }
         BzbsInstance.module()
             .params(ModuleParams().apply {
-                this.setRootUrl("https://module-api.example/")
-                this.setUrlPath("auth/verify_mobile_email?app_id="+appId)
-                this.setCert(false)
-                this.setAppId(appId)
-                this.setParams(params)
+                this.rootUrl = "https://module-api.example/"
+                this.urlPath = "auth/verify_mobile_email?app_id="+appId
+                this.cert = false
+                this.appId = appId
+                this.params = params
             })
             .callback(context, object : Response<AppMessageModel>() {
 
@@ -142,11 +142,11 @@ class AppRegisterPresenterImpl(
                         }
         BzbsInstance.module()
             .params(ModuleParams().apply {
-                this.setRootUrl("https://module-api.example/")
-                this.setUrlPath("main/verify_register?app_id="+appId)
-                this.setCert(false)
-                this.setAppId(appId)
-                this.setParams(params_)
+                this.rootUrl = "https://module-api.example/"
+                this.urlPath = "main/verify_register?app_id="+appId
+                this.cert = false
+                this.appId = appId
+                this.params = params_
             })
             .callback(context, object : Response<OTPModel>() {
 

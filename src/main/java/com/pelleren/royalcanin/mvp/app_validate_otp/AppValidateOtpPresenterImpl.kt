@@ -26,8 +26,8 @@ class AppValidateOtpPresenterImpl(val context: Context,val view: AppValidateOtpV
                 rootUrl = "https://api-loyalty.example/"
                 urlPath = "auth/validate_otp?app_id=$appId"
                 cert = false
-                setAppId(appId)
-                setParams(params)
+                this.appId = appId
+                this.params = params
             }
         )
 

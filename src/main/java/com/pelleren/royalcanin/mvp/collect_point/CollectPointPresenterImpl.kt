@@ -42,8 +42,8 @@ class CollectPointPresenterImpl(
                 }
             )
             .callback(
-                context = context,
-                listener = object : Response<BzbsResponse>() {
+                mContext = context,
+                listenerParse = object : Response<BzbsResponse>() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         view?.responseShopCode(false, response = response)
@@ -57,7 +57,7 @@ class CollectPointPresenterImpl(
                         )
                     }
                 },
-                clazz = String::class.java,
+                service = String::class.java,
                 method = HttpRequest.HttpMethod.POST
             )
 
@@ -83,8 +83,8 @@ class CollectPointPresenterImpl(
                     params = parameter
                 }
             ).callback(
-                context = context,
-                listener = object : Response<BzbsResponse>() {
+                mContext = context,
+                listenerParse = object : Response<BzbsResponse>() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         view?.responseRedeemPoint(response = response)
@@ -97,7 +97,7 @@ class CollectPointPresenterImpl(
                         val m_res = Gson().fromJson<CollectPointResultModel>(m_result, typ_res)
                         val arr_tran = m_coupon.optJSONObject("transactions")
                         val keys = arr_tran.keys()
-                        val arrItem = mutableListOf<TransactionItem>()
+                        val arrItem = arrayListOf<TransactionItem>()
                         while (keys.hasNext()) {
                             val key = keys.next()
                             val value = arr_tran.optJSONObject(key)
@@ -172,7 +172,7 @@ class CollectPointPresenterImpl(
                         Logg.e(m_res)
                     }
                 },
-                clazz = String::class.java,
+                service = String::class.java,
                 method = HttpRequest.HttpMethod.POST
             )
     }
@@ -192,8 +192,8 @@ class CollectPointPresenterImpl(
                 }
             )
             .callback(
-                context = context,
-                listener = object : Response<BzbsResponse>() {
+                mContext = context,
+                listenerParse = object : Response<BzbsResponse>() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         view?.responseTransferPoint(response = response)
@@ -204,7 +204,7 @@ class CollectPointPresenterImpl(
                         view?.responseTransferPoint(true, response, result = res)
                     }
                 },
-                clazz = String::class.java,
+                service = String::class.java,
                 method = HttpRequest.HttpMethod.POST
             )
     }
@@ -224,8 +224,8 @@ class CollectPointPresenterImpl(
                 }
             )
             .callback(
-                context = context,
-                listener = object : Response<BzbsResponse>() {
+                mContext = context,
+                listenerParse = object : Response<BzbsResponse>() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         view?.responseVerifyTransferPoint(response = response)
@@ -236,7 +236,7 @@ class CollectPointPresenterImpl(
                         view?.responseVerifyTransferPoint(true, response, result = res)
                     }
                 },
-                clazz = String::class.java,
+                service = String::class.java,
                 method = HttpRequest.HttpMethod.POST
             )
     }
@@ -256,8 +256,8 @@ class CollectPointPresenterImpl(
                 }
             )
             .callback(
-                context = context,
-                listener = object : Response<BzbsResponse>() {
+                mContext = context,
+                listenerParse = object : Response<BzbsResponse>() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         view?.responseValidateCode(response = response)
@@ -271,7 +271,7 @@ class CollectPointPresenterImpl(
                         )
                     }
                 },
-                clazz = String::class.java,
+                service = String::class.java,
                 method = HttpRequest.HttpMethod.POST
             )
     }
@@ -292,8 +292,8 @@ class CollectPointPresenterImpl(
                 }
             )
             .callback(
-                context = context,
-                listener = object : Response<BzbsResponse>() {
+                mContext = context,
+                listenerParse = object : Response<BzbsResponse>() {
                     override fun onFailure(response: BzbsResponse?) {
                         super.onFailure(response)
                         view?.responseValidateBarCode(response = response)
@@ -307,14 +307,14 @@ class CollectPointPresenterImpl(
                         )
                     }
                 },
-                clazz = String::class.java,
+                service = String::class.java,
                 method = HttpRequest.HttpMethod.POST
             )
     }
 
 
     override fun callLimitLengthQRCode() {
-        val url = toBlobUrl("config/royalcanin/uniqueCode/uniqueCode.txt")
+        val url = "config/royalcanin/uniqueCode/uniqueCode.txt".toBlobUrl()
 
         HttpRequest
             .Builder()

@@ -30,7 +30,7 @@ class HealthCarePresenterImpl(
             .appId(BzbsInstance.getInstance().appId)
             .method(HttpRequest.HttpMethod.GET)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseHealthCareList(response = response)
                 }
@@ -85,7 +85,7 @@ class HealthCarePresenterImpl(
             .appId(BzbsInstance.getInstance().appId)
             .params(params)
             .method(HttpRequest.HttpMethod.POST)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
 
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseSaveHealthCareNote(response = response)
@@ -135,7 +135,7 @@ class HealthCarePresenterImpl(
             .appId(BzbsInstance.getInstance().appId)
             .method(HttpRequest.HttpMethod.GET)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseHealthActivityList(response = response)
                 }
@@ -183,7 +183,7 @@ class HealthCarePresenterImpl(
             .appId(BzbsInstance.getInstance().appId)
             .params(params)
             .method(HttpRequest.HttpMethod.POST)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
 
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseSavePetActivity(response = response)

@@ -88,7 +88,7 @@ class LoginFbPresenterImpl(
                                     object : TypeToken<LoginModel?>() {}.type
                                 )
                                 fromJson.save()
-                                saveToken(fromJson?.token)
+                                fromJson?.token.saveToken()
                                 view?.responseConnectFacebook(true, response, fromJson)
                             }
                         })

@@ -34,7 +34,7 @@ class PdpaPresenterImpl(val context: Context, val view: PdpaView?) : PdpaPresent
             .load("https://api.example/consent")
             .tokenHeader(token.value())
             .callback(object :
-                ResponseListener {
+                ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     val tc: TermsAndConditions
                     val tcMaster: String?
@@ -176,7 +176,7 @@ class PdpaPresenterImpl(val context: Context, val view: PdpaView?) : PdpaPresent
                 bzbsToken = token
                 appId = this.appId
                 params = HttpParams().apply {
-                    addPart("dataprivacyjson", json(template))
+                    addPart("dataprivacyjson", template.json())
                 }
             })
             .callback(context,object : Response<GlobalConsentModel>() {
@@ -204,7 +204,7 @@ class PdpaPresenterImpl(val context: Context, val view: PdpaView?) : PdpaPresent
             })
             .load("https://api.example/consent")
             .tokenHeader(token.value())
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseTempDeactivate(false,response)
                 }
@@ -224,7 +224,7 @@ class PdpaPresenterImpl(val context: Context, val view: PdpaView?) : PdpaPresent
             })
             .load("https://api.example/consent")
             .tokenHeader(token.value())
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseUpdateTermsAndConditions(false,response)
                 }
@@ -240,7 +240,7 @@ class PdpaPresenterImpl(val context: Context, val view: PdpaView?) : PdpaPresent
             .method(HttpRequest.HttpMethod.POST)
             .load("https://module.example/deactivate")
             .tokenHeader(token.value())
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onFailure(response: BzbsResponse?) {
                     view?.responseDeactivate(false,response)
                 }

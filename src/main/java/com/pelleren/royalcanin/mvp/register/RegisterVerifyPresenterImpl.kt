@@ -15,7 +15,7 @@ class RegisterVerifyPresenterImpl(val context: Context, val view: RegisterVerify
     override fun callApiRegisterVerify(shopCode: String?, contactNumber: String?, registerType: String?) {
         val url = "https://module.example/auth/verifyregister?shopCode=" + shopCode + "&contactNumber=" + contactNumber + "&registerType=" + registerType
         val req = HttpRequest.Builder()
-        req.with(context).appId(context.getString(AppResources.string.fb_app_id)).method(HttpRequest.HttpMethod.GET).load(url).callback(object : ResponseListener {
+        req.with(context).appId(context.getString(AppResources.string.fb_app_id)).method(HttpRequest.HttpMethod.GET).load(url).callback(object : ResponseListener() {
             override fun onSuccessfully(response: BzbsResponse) {
                 view?.responseVerify(true, response, RegisterVerifyModel.parseItem(response.result))
             }
@@ -29,7 +29,7 @@ class RegisterVerifyPresenterImpl(val context: Context, val view: RegisterVerify
 
     override fun callApiRegisterWorkPlace(shopCode: String?, contactNumber: String?, registerType: String?) {
         val url = "https://module.example/data/workplace?shopCode=" + shopCode + "&contactNumber=" + contactNumber + "&registerType=" + registerType
-        val req = HttpRequest.Builder(context, url, object : ResponseListener {
+        val req = HttpRequest.Builder(context, url, object : ResponseListener() {
             override fun onSuccessfully(response: BzbsResponse) {
                 val model = Gson().fromJson<AppRegisterVerifyModel>(response.result, object : TypeToken<AppRegisterVerifyModel>() {}.type)
                 view?.responseWorkPlace(true, response, model)

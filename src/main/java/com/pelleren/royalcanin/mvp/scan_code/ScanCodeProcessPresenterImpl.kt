@@ -29,7 +29,7 @@ class ScanCodeProcessPresenterImpl(private val context: Context,private val view
             params =HttpParams().apply {
                 addPart("code",code)
             }
-        }).callback(context = context,response = object : Response<AppStampQrShopModel>(){
+        }).callback(mContext = context,listenerParse = object : Response<AppStampQrShopModel>(){
 
             override fun onSuccessfully(response: BzbsResponse, result: AppStampQrShopModel?) {
                 view?.responseScanDiscount(true,response,result)
@@ -38,7 +38,7 @@ class ScanCodeProcessPresenterImpl(private val context: Context,private val view
                 super.onFailure(response)
                 view?.responseScanDiscount(false,response)
             }
-        },clazz = AppStampQrShopModel::class.java,method = HttpRequest.HttpMethod.POST)
+        },service = AppStampQrShopModel::class.java,method = HttpRequest.HttpMethod.POST)
     }
 
     override fun callApiScanProductProcess(codes: List<String>){
@@ -56,7 +56,7 @@ class ScanCodeProcessPresenterImpl(private val context: Context,private val view
             urlPath = "coupon/process"
             cert = false
             this.params = params
-        }).callback(context = context,response = object : Response<AppScancodeProcessModel>(){
+        }).callback(mContext = context,listenerParse = object : Response<AppScancodeProcessModel>(){
 
             override fun onSuccessfully(response: BzbsResponse, result: AppScancodeProcessModel?) {
 
@@ -86,7 +86,7 @@ class ScanCodeProcessPresenterImpl(private val context: Context,private val view
                 super.onFailure(response)
                 view?.responseScanProduct(false,response)
             }
-        },clazz = AppScancodeProcessModel::class.java,method = HttpRequest.HttpMethod.POST)
+        },service = AppScancodeProcessModel::class.java,method = HttpRequest.HttpMethod.POST)
     }
 
 

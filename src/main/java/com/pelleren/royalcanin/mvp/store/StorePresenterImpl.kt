@@ -39,7 +39,7 @@ class StorePresenterImpl(private val context: Context,private val view: StoreVie
             this.rootUrl = "https://appmodule.example/"
             urlPath = url.toString()
             cert = false
-        }).callback(context = context,response = object : Response<ArrayList<PlaceModel>>(){
+        }).callback(mContext = context,listenerParse = object : Response<ArrayList<PlaceModel>>(){
 
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<PlaceModel>?) {
                 view?.responseAppPlaceList(true,response,result)
@@ -48,16 +48,16 @@ class StorePresenterImpl(private val context: Context,private val view: StoreVie
                 super.onFailure(response)
                 view?.responseAppPlaceList(false,response)
             }
-        },clazz = PlaceModel::class.java,method = HttpRequest.HttpMethod.GET)
+        },service = PlaceModel::class.java,method = HttpRequest.HttpMethod.GET)
     }
 
     override fun callApiZone(){
         BzbsInstance.module().params(ModuleParams().apply {
             appId = appId
-            rootUrl = toBlobUrl("")
+            rootUrl = "".toBlobUrl()
             urlPath = "config/royalcanin/zone.json"
             cert = false
-        }).callback(context = context,response = object : Response<ArrayList<ZoneModel>>(){
+        }).callback(mContext = context,listenerParse = object : Response<ArrayList<ZoneModel>>(){
 
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ZoneModel>?) {
                 view?.responseZone(true,response,result)
@@ -66,6 +66,6 @@ class StorePresenterImpl(private val context: Context,private val view: StoreVie
                 super.onFailure(response)
                 view?.responseZone(false,response)
             }
-        },clazz = ZoneModel::class.java,method = HttpRequest.HttpMethod.GET)
+        },service = ZoneModel::class.java,method = HttpRequest.HttpMethod.GET)
     }
 }

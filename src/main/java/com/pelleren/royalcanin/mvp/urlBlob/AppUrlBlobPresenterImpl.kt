@@ -14,7 +14,7 @@ class AppUrlBlobPresenterImpl(val context: Context, val view: AppUrlBlobView? = 
                 .params(
                         ModuleParams().apply {
                             this.appId = appId
-                            this.rootUrl = toBlobUrl("")
+                            this.rootUrl = "".toBlobUrl()
                             this.urlPath = "config/royalcanin/redirect_url/url_config.json"
                             this.cert = false
                         }

@@ -59,7 +59,7 @@ class AppAlertDialog(mContext: Context) :
                     App.mActivity?.startActivity(intent)
                 }
             }
-            binding.tvContent.isLinksClickable = true
+            binding.tvContent.linksClickable = true
         }
 
 

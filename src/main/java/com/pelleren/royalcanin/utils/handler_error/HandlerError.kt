@@ -34,7 +34,7 @@ fun ErrorModel?.error(context: Context, title: String? = null, content: String? 
                     // description according api
                     when (codeValue) {
                         "400" -> context.getString(AppResources.string.error_redeem_400)
-                        "401" -> when(message.toLowerCase(Locale.ROOT)) {
+                        "401" -> when(message.lowercase(Locale.ROOT)) {
                             "invalidusernameorpassword", "invalid username or password" -> context.getString(AppResources.string.error_auth_login_401_invalidusernameorpassword)
                             "usernotfound" -> context.getString(AppResources.string.error_auth_login_401_usernotfound)
                             "unauthorized" -> context.getString(AppResources.string.error_auth_login_401_unauthorized)
@@ -54,7 +54,7 @@ fun ErrorModel?.error(context: Context, title: String? = null, content: String? 
                             "1406" -> context.getString(AppResources.string.error_redeem_409_1406)
                             "1409" -> context.getString(AppResources.string.error_redeem_409_1409)
                             "1410" -> context.getString(AppResources.string.error_redeem_409_1410)
-                            "1416" -> if (message.toLowerCase(Locale.ROOT).contains("expired")) context.getString(AppResources.string.error_redeem_409_1416_versionexpired) else context.getString(AppResources.string.error_redeem_409_1416)
+                            "1416" -> if (message.lowercase(Locale.ROOT).contains("expired")) context.getString(AppResources.string.error_redeem_409_1416_versionexpired) else context.getString(AppResources.string.error_redeem_409_1416)
                             "1417" -> context.getString(AppResources.string.error_redeem_409_1417)
                             "1422" -> context.getString(AppResources.string.error_redeem_409_1422)
                             "1423" -> context.getString(AppResources.string.error_profile_update_409_1423)

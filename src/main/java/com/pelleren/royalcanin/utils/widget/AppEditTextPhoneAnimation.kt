@@ -55,7 +55,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
 
     private fun animCollapse() {
         expand = false
-        val translate: Int = dp2px(context, 10f)
+        val translate: Int = context.dp2px(10f)
         val animation: Animation = object : Animation() {
             override fun applyTransformation(
                 interpolatedTime: Float,
@@ -79,8 +79,8 @@ class AppEditTextPhoneAnimation : RelativeLayout {
 
     private fun animExpand() {
         expand = true
-        val translate: Int = dp2px(context, 10f)
-        val translateEdt: Int = dp2px(context, 10f)
+        val translate: Int = context.dp2px(10f)
+        val translateEdt: Int = context.dp2px(10f)
         val animation: Animation = object : Animation() {
             override fun applyTransformation(
                 interpolatedTime: Float,
@@ -259,7 +259,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
     }
 
     fun setTextSize(edtSize: Float, hintSize: Float = edtSize-6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, hintSize).toFloat())
-        edt?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, edtSize).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(hintSize).toFloat())
+        edt?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(edtSize).toFloat())
     }
 }
