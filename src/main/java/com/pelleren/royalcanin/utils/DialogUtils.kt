@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.extends_binding.BaseDialogFragmentBinding
 import com.pelleren.royalcanin.databinding.LayoutPopupInformationExpirePointsBinding
+import com.pelleren.royalcanin.ui.type_user.tier.TierMemberActivity
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.value
 
@@ -33,7 +34,7 @@ fun Activity.openPopupInformationExpirePoint(view: View, yOff: Float = -20F) {
         val popup = PopupWindow(this@openPopupInformationExpirePoint)
         popup.contentView = popupView
         popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        popup.width = dp2px(dp = 275F)
+        popup.width = dp2px(275F)
         popup.isOutsideTouchable = true
         popup.isFocusable = true
         popup.setBackgroundDrawable(BitmapDrawable())
@@ -42,9 +43,9 @@ fun Activity.openPopupInformationExpirePoint(view: View, yOff: Float = -20F) {
         }
         tvMember.setOnClickListener {
             this@openPopupInformationExpirePoint.startActivity(
-                    Intent(this@openPopupInformationExpirePoint, MembersStatusActivity::class.java))
+                    Intent(this@openPopupInformationExpirePoint, TierMemberActivity::class.java))
         }
-        popup.showAsDropDown(view, 0, dp2px(dp = yOff))
+        popup.showAsDropDown(view, 0, dp2px(yOff))
     }
 }
 
