@@ -12,7 +12,12 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 abstract class BaseRecyclerHolderBinding<B : ViewDataBinding>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     var binding: B? = null
+    @JvmField
     var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
     var context: Context = itemView.context
 
     init {

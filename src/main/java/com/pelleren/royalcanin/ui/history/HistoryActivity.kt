@@ -23,7 +23,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 
 class HistoryActivity : CustomBaseActivityBinding<ActivityHistoryShopBinding>() {
-    private val pageAdapter by lazy { HistoryViewPager(this.getFragmentManager()) }
+    private val pageAdapter by lazy { HistoryViewPager(this.supportFragmentManager) }
 
     private val header by lazy { intent.extras?.getString(RouteUtils.keyHeader) }
 

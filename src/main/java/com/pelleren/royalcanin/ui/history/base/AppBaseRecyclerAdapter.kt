@@ -17,8 +17,12 @@ open class AppBaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     // Set once a load has been requested, so it fires only once until enabled again
     @kotlin.jvm.JvmField
     protected var loadMoreDisabled = false
+    @kotlin.jvm.JvmField
     var onItemAdapterClickListener: OnItemAdapterClickListener? =
         null
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
     protected val visibleThreshold = 5
     val viewTypeLoading = 99
     fun disableLoadMore() {

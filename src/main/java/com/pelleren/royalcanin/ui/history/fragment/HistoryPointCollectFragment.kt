@@ -32,7 +32,7 @@ class HistoryPointCollectFragment : CustomBaseFragmentBinding<FragmentHistoryBin
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = pointLogAdapter
-        pointLogAdapter.setType(HistoryPointLogAdapter.viewPointCollect)
+        pointLogAdapter.type = HistoryPointLogAdapter.viewPointCollect
     }
 
     override fun setupView() {

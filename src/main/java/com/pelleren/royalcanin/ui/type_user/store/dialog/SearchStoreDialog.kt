@@ -35,8 +35,8 @@ class SearchStoreDialog(
         true
     ) {
 
-    private val historyItems = arrayListOf<String>()
-    private val historyAdapter = SearchHistoryAdapter()
+    val historyItems = arrayListOf<String>()
+    val historyAdapter = SearchHistoryAdapter()
     fun getAdapter() = historyAdapter
 
     fun onBind(onHistoryClick: ((String) -> Unit)? = null): SearchStoreDialog {

@@ -73,7 +73,7 @@ class StoreListMapFragment :
             it.layoutManager = LinearLayoutManager(mActivity)
             it.setHasFixedSize(true)
             it.adapter = storeAdapter
-            storeAdapter.setItems(arrayListOf())
+            storeAdapter.items = arrayListOf()
         }
         pinActive = BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_location)
         pinRecommed = BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_recommend)
@@ -236,7 +236,7 @@ class StoreListMapFragment :
             clones.add(0, place)
         }
 
-        storeAdapter.setItems(
+        storeAdapter.items = (
             clones.sizeOf().let {
                 when(it > 50){
                     true -> clones.take(50) as ArrayList<PlaceModel>

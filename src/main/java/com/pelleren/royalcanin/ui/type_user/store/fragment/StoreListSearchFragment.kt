@@ -167,8 +167,8 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
         filtered.addAll(filteredByBkk)
         filtered.addAll(filteredByStore)
 
-        storeAdapter.setItems(filtered)
-        binding.contentEmpty.hideOrShow(storeAdapter.getItems().size < 1)
+        storeAdapter.items = filtered
+        binding.contentEmpty.hideOrShow(storeAdapter.items.size < 1)
     }
 
     fun loadPlaces() {

@@ -403,7 +403,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                     binding.contentExpirePointNodata.hide()
                 }
 
-                expireAdapter.setItems(expiringPoints)
+                expireAdapter.items = expiringPoints
             }
         }
 
