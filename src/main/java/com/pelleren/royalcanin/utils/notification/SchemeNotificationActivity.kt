@@ -164,7 +164,7 @@ class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySplashBindi
                         startActivity(clearActivity(Intent(this, MainShopActivity::class.java)))
                     }
                     LoginType.Customer->{
-                        intentMain(this)
+                        this.intentMain()
                     }
                     else -> {
                     }

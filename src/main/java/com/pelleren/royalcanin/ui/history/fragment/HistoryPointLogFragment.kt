@@ -134,7 +134,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                                     p.iid == "RCA_Register" -> {
                             }
                             else -> items.add(PointLogModel().apply {
-                                detail = "[" + json(p) + "]"
+                                detail = "[" + p.json() + "]"
                                 points = it.points
                                 timestamp = it.timestamp
                             })
@@ -166,7 +166,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
         val dialog = MonthPickerDialog.Builder(
             mActivity,
-            HistoryPointLogListener(this), if (isThai(mActivity)) calendar.get(Calendar.YEAR) + 543 else calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)
+            HistoryPointLogListener(this), if (mActivity.isThai()) calendar.get(Calendar.YEAR) + 543 else calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)
         )
         binding.contentDate.setOnClickListener {
             dialog.build().show()

@@ -366,24 +366,24 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
 
                 if (appLoginType == LoginType.Customer) {
                     layoutParams = ConstraintLayout.LayoutParams(
-                        getScreenWidth(mActivity),
-                        getScreenWidth(mActivity) * 2 / 3
+                        mActivity.getScreenWidth(),
+                        mActivity.getScreenWidth() * 2 / 3
                     )
                 } else {
                     layoutParams = ConstraintLayout.LayoutParams(
-                        getScreenWidth(mActivity),
+                        mActivity.getScreenWidth(),
 
                         when {
                             item.type == "3" -> {
-                                getScreenWidth(mActivity) * 2 / 3
+                                mActivity.getScreenWidth() * 2 / 3
                             }
                             (item.type == "9" || item.type == "10"|| item.type == "16") && appLoginType == LoginType.Customer -> {
-                                (getScreenWidth(mActivity) * 9 / 16 + mActivity.dp2px(
+                                (mActivity.getScreenWidth() * 9 / 16 + mActivity.dp2px(
                                     32F
                                 ))
                             }
                             else ->{
-                                getScreenWidth(mActivity) * 9 / 16
+                                mActivity.getScreenWidth() * 9 / 16
                             }
                         }
                     )

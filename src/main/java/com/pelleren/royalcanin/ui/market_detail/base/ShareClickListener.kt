@@ -22,12 +22,12 @@ class ShareClickListener(
     override fun onClick(contentView: View?) {
         val item = baseMarketDetail.item
         val url =
-            if (emptyOrNull(item.id))
+            if (item.id.emptyOrNull())
                 defaultUrl
             else
                 "https://misc.rewards.example/$prefix/landing.aspx?id=${value(item.id)}&locale=${locale}&categoryId=${
                     value(item.categoryID)
-                }${if (notEmptyOrNull(from)) "&from=${from}" else ""}"
+                }${if (from.notEmptyOrNull()) "&from=${from}" else ""}"
 
         baseMarketDetail.callbackManager = CallbackManager.Factory.create();
         val shareDialog =

@@ -148,7 +148,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 colorId = if (item.type == "3") binding.tvCampaignItemColor.string()
                     .value("").lowercase() else null,
                 isLogin = null,
-                androidId = getAndroidId(mActivity),
+                androidId = mActivity.getAndroidId(),
                 themeApp = ConstantApp.themeApp,
                 schemeApp = ConstantApp.schemeApp,
                 redeemParams = RedeemParams().also {
@@ -177,7 +177,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 sizeId = if (item.type == "3") binding.tvCampaignItemSize.string()
                     .value("").lowercase() else null,
                 isLogin = if (item.type == "3") "1" else null,
-                androidId = getAndroidId(mActivity),
+                androidId = mActivity.getAndroidId(),
                 themeApp = ConstantApp.themeApp,
                 schemeApp = ConstantApp.schemeApp,
                 redeemParams = RedeemParams().also {
@@ -219,7 +219,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             colorId = if (item.type == "3") binding.tvCampaignItemColor.string()
                                 .value("").lowercase() else null,
                             isLogin = if (item.type == "3") "1" else null,
-                            androidId = getAndroidId(mActivity),
+                            androidId = mActivity.getAndroidId(),
                             themeApp = ConstantApp.themeApp,
                             schemeApp = ConstantApp.schemeApp,
                             redeemParams = RedeemParams().also {
@@ -793,27 +793,27 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
 
     // alert boundary condition
     override fun alertNextRedeemDate(date: Long) {
-        toast(mActivity, "alertNextRedeemDate: $date")
+        mActivity.toast("alertNextRedeemDate: $date")
     }
 
     override fun alertConditionPass() {
-        toast(mActivity, "alertConditionPass: ")
+        mActivity.toast("alertConditionPass: ")
     }
 
     override fun alertMaxPerPerson() {
-        toast(mActivity, "alertMaxPerPerson: ")
+        mActivity.toast("alertMaxPerPerson: ")
     }
 
     override fun alertPointNotEnough() {
-        toast(mActivity, "alertPointNotEnough: ")
+        mActivity.toast("alertPointNotEnough: ")
     }
 
     override fun alertRemainingDate() {
-        toast(mActivity, "alertRemainingDate: ")
+        mActivity.toast("alertRemainingDate: ")
     }
 
     override fun alertSoldOut() {
-        toast(mActivity, "alertSoldOut: ")
+        mActivity.toast("alertSoldOut: ")
     }
 
 }

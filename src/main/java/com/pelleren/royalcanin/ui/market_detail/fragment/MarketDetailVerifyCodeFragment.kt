@@ -109,27 +109,27 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
     }
 
     override fun alertConditionPass() {
-        toast(mActivity, "alertConditionPass: ")
+        mActivity.toast("alertConditionPass: ")
     }
 
     override fun alertMaxPerPerson() {
-        toast(mActivity, "alertMaxPerPerson: ")
+        mActivity.toast("alertMaxPerPerson: ")
     }
 
     override fun alertNextRedeemDate(date: Long) {
-        toast(mActivity, "alertNextRedeemDate: $date")
+        mActivity.toast("alertNextRedeemDate: $date")
     }
 
     override fun alertPointNotEnough() {
-        toast(mActivity, "alertPointNotEnough: ")
+        mActivity.toast("alertPointNotEnough: ")
     }
 
     override fun alertRemainingDate() {
-        toast(mActivity, "alertRemainingDate: ")
+        mActivity.toast("alertRemainingDate: ")
     }
 
     override fun alertSoldOut() {
-        toast(mActivity, "alertSoldOut: ")
+        mActivity.toast("alertSoldOut: ")
     }
 
     override fun onResume() {

@@ -22,7 +22,7 @@ internal class MarketDetailVerifyCodeFragmentVerifyCodeClosure(private val fragm
                 null,
                 null,
                 null,
-                getAndroidId(fragment.mActivity),
+                fragment.mActivity.getAndroidId(),
                 ConstantApp.themeApp,
                 ConstantApp.schemeApp,
                 null,

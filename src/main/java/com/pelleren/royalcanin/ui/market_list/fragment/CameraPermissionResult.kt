@@ -8,8 +8,7 @@ internal class CameraPermissionResult(private val fragment: MarketListFragment) 
     (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            intentScannerShop(
-                fragment.mActivity,
+            fragment.mActivity.intentScannerShop(
                 ConstantApp.MENU_CUSTOMER_CODE,
                 fragment.getString(AppResources.string.text_default_app_header_discount)
             )

@@ -302,9 +302,9 @@ class MarketListFragment :
         }
         if (config == ConstantApp.CONFIG_DISCOUNT_SHOP) {
             binding.recyclerView.setPadding(
-                dp2px(mActivity, 16F),
-                dp2px(mActivity, 24F),
-                dp2px(mActivity, 16F),
+                mActivity.dp2px(16F),
+                mActivity.dp2px(24F),
+                mActivity.dp2px(16F),
                 0
             )
             binding.btnScanCode.show()
@@ -313,16 +313,16 @@ class MarketListFragment :
             config == ConstantApp.CONFIG_RC_MKP_BREEDER
         ) {
             binding.recyclerView.setPadding(
-                dp2px(mActivity, 4F),
-                dp2px(mActivity, 8F),
-                dp2px(mActivity, 4F),
+                mActivity.dp2px(4F),
+                mActivity.dp2px(8F),
+                mActivity.dp2px(4F),
                 0
             )
         } else if (config == ConstantApp.CONFIG_CAMPAIGN_ELIGIBLE) {
             binding.recyclerView.setPadding(
-                dp2px(mActivity, 8F),
-                dp2px(mActivity, 8F),
-                dp2px(mActivity, 8F),
+                mActivity.dp2px(8F),
+                mActivity.dp2px(8F),
+                mActivity.dp2px(8F),
                 0
             )
             binding.swipeRefresh.setPadding(0, 0, 0, 0)

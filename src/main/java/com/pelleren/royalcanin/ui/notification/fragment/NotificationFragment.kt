@@ -94,7 +94,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     @SuppressLint("CheckResult")
     override fun setupView() {
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe(Consumer {
+        (AppSubscription.getInstance().monitorView).subscribeThread().subscribe(Consumer {
             if (it is Int) {
                 when (it) {
                     10000116 -> {
@@ -200,12 +200,12 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                     }
                                     "31083" -> {
                                         item.`object`?.iid?.let {
-                                            intentKnowledgeDetail(mActivity, it)
+                                            mActivity.intentKnowledgeDetail(it)
                                         }
                                     }
                                     "31084" -> {
                                         item.`object`?.iid?.let {
-                                            intentKnowledgeDetail(mActivity, it)
+                                            mActivity.intentKnowledgeDetail(it)
                                         }
                                     }
                                     else -> {
@@ -270,43 +270,37 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                 }
                                 when (item.`object`?.iid.value()) {
                                     "31032" -> {
-                                        intentDashboardShop(
-                                            mActivity,
+                                        mActivity.intentDashboardShop(
                                             ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS,
                                             getString(AppResources.string.campaign_list_title_privilege)
                                         )
                                     }
                                     "31031" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_LEARNING_SHOP,
                                             getString(AppResources.string.main_shop_txt_e_learning)
                                         )
                                     }
                                     "31033" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_RC_MKP_PETSHOP,
                                             getString(AppResources.string.campaign_list_mkp_header)
                                         )
                                     }
                                     "31034" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_LEARNING_BREEDER,
                                             getString(AppResources.string.main_shop_txt_e_learning)
                                         )
                                     }
                                     "31035" -> {
-                                        intentDashboardShop(
-                                            mActivity,
+                                        mActivity.intentDashboardShop(
                                             ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS,
                                             getString(AppResources.string.campaign_list_title_privilege)
                                         )
                                     }
                                     "31036" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_RC_MKP_BREEDER,
                                             getString(AppResources.string.campaign_list_mkp_header)
                                         )
@@ -333,8 +327,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }, true)
                                     }
                                     "30990" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_RC_MKP_PETOWNER,
                                             getString(AppResources.string.campaign_list_mkp_header)
                                         )
@@ -353,7 +346,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                 item.`object`?.let {
                                     val buzzKey = it.buzzKey
                                     if (buzzKey != null && buzzKey.startsWith("f-")) {
-                                        intentRequestHelp(mActivity, buzzKey)
+                                        mActivity.intentRequestHelp(buzzKey)
                                     }
                                 }
                             }

@@ -53,10 +53,10 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
     internal var isAttach: Boolean by Delegates.observable(false) { _, _, isAttachValue ->
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (isAttachValue) {
-            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, dp2px(mActivity, 80f))
+            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity.dp2px(80f))
             constraintSet.applyTo(binding.constraintLayout)
         } else {
-            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, dp2px(mActivity, 8f))
+            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity.dp2px(8f))
             constraintSet.applyTo(binding.constraintLayout)
         }
     }
@@ -72,13 +72,13 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (isPreviewValue) {
             constraintSet.setVisibility(R.id.img_preview, View.VISIBLE)
-            constraintSet.setMargin(R.id.edt_post, ConstraintSet.START, dp2px(mActivity, 62f))
-            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, dp2px(mActivity, 8f))
+            constraintSet.setMargin(R.id.edt_post, ConstraintSet.START, mActivity.dp2px(62f))
+            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity.dp2px(8f))
             constraintSet.applyTo(binding.constraintLayout)
         } else {
             constraintSet.setVisibility(R.id.img_preview, View.GONE)
-            constraintSet.setMargin(R.id.edt_post, ConstraintSet.START, dp2px(mActivity, 8f))
-            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, dp2px(mActivity, 8f))
+            constraintSet.setMargin(R.id.edt_post, ConstraintSet.START, mActivity.dp2px(8f))
+            constraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity.dp2px(8f))
             constraintSet.applyTo(binding.constraintLayout)
             attachFile = null
         }

@@ -227,7 +227,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     override fun setupView() {
 
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when (it as? String) {
                 "updateRequest" -> presenter.callApiRequestHelp()
             }

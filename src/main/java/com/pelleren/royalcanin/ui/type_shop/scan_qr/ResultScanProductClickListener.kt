@@ -18,7 +18,7 @@ class ResultScanProductClickListener(
                 )
             }
             else -> {
-                intentTierMember(activity)
+                activity.intentTierMember()
             }
         }
     }

@@ -125,7 +125,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         addFragment(R.id.container, currentFragment!!, false)
 
         // Close this screen when the close-scan action is broadcast
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is String) {
                 if (it == ConstantApp.action_close_scan_page) {
                     if (!mActivity.isFinishing) {

@@ -18,7 +18,7 @@ class ScannerShopClickListener(
                 )
             }
             else -> {
-                intentTierMember(activity)
+                activity.intentTierMember()
             }
         }
     }

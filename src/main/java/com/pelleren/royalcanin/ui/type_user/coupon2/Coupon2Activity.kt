@@ -54,7 +54,7 @@ class Coupon2Activity  : CustomBaseActivityBinding<ActivityCoupon2Binding>(), Re
     override fun setupView() {
         if (sizeOf(purchaseItems)>=2){
             purchase = purchaseItems!![1]
-            binding.tvName.text = getString(AppResources.string.dialog_show_code_txt_discount_point, value(purchase.originalPrice, 0, true, "###,###"))
+            binding.tvName.text = getString(AppResources.string.dialog_show_code_txt_discount_point, purchase.originalPrice.value(0, true, "###,###"))
             binding.tvDetail.text = value(purchase.name)
             binding.tvCondition.text = value(purchase.condition)
             Glide.with(mActivity).load(fullImage("https://api.loyalty.example/",purchase.fullImageUrl,value(purchase.id))).placeholder(AppResources.drawable.ic_place_holder_600x400).into(binding.imgCode)

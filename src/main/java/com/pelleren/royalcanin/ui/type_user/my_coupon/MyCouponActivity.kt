@@ -35,7 +35,7 @@ class MyCouponActivity : CustomBaseActivityBinding<ActivityMyCouponBinding>() {
             binding.layoutToolbar.apply {
                 title.text = getString(R.string.my_coupon_title)
                 contentPoint.show()
-                textViewPoint.text = value(point!!.points, 0, true, "#,###,###")
+                textViewPoint.text = point!!.points.value(0, true, "#,###,###")
             }
         }
 

@@ -70,7 +70,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     override fun onResume() {
         super.onResume()
         if (currentTime.toLong() > nextResume.toLong()) {
-            resumePresenter.callApiResume(null, null, "", tokenFCM, "android_royalcanin", getMacAddress(mActivity), getAndroidId(mActivity))
+            resumePresenter.callApiResume(null, null, "", tokenFCM, "android_royalcanin", mActivity.getMacAddress(), mActivity.getAndroidId())
         }
         resumePresenter.callApiPoint()
         currentFragment = fragmentManager.findFragmentById(R.id.container)

@@ -59,7 +59,7 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
 
         if (currentTime > resumeTime) {
             resumePresenter.value.callApiResume(homePath = ""
-                    , androidID = getAndroidId(mActivity),mac = getMacAddress(mActivity)
+                    , androidID = mActivity.getAndroidId(),mac = mActivity.getMacAddress()
                     , deviceToken = getTokenFCM(),deviceType = "android_royalcanin")
         }
         resumePresenter.value.callApiPoint()////--- Call Api.

@@ -80,7 +80,7 @@ internal class DeepLinkHandler(
                 // Continues with the return-URL handling below
                 urlView.contains("royal://campaign_market_place") -> {
                     activity.mActivity.intentMarketList(
-                        appLoginType?.let { configMarketplace(it) },
+                        appLoginType?.let { it.configMarketplace() },
                         AppResources.string.campaign_list_mkp_header.let {
                             activity.getString(it)
                         }

@@ -119,8 +119,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                 .replace("<success_url>", ConstantApp.schemeApp)
                 .replace("{cancel_url}", "bzbs_cancel_url")
                 .replace("<cancel_url>", "bzbs_cancel_url")
-                .replace("{locale}", getLocale(mActivity))
-                .replace("<locale>", getLocale(mActivity))
+                .replace("{locale}", mActivity.getLocale())
+                .replace("<locale>", mActivity.getLocale())
                 .replace("{profile_url}", "petapp://pet_profile")
                 .let { replaced ->
                     login?.let { model ->
@@ -140,7 +140,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                         return@let it
                     }
                 }.let {
-                    if ((it.contains(faq(appLoginType)).not())) {
+                    if ((it.contains(appLoginType.faq()).not())) {
                         return@let it.plus(if (it.contains("?")) "&login_url=petapp://login" else "?login_url=petapp://login")
 
                     } else {

@@ -3,7 +3,6 @@ package com.pelleren.royalcanin.ui.type_shop.profile.fragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.widget.B1_2
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
@@ -135,8 +134,8 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             progress.show()
                             appPresenter.value.apply {
                                 (this as ProfilePresenter).callApiNotification(
-                                    token = token,
-                                    enable = notify
+                                    tokenBzbs = token,
+                                    openNotification = notify
                                 )
                             }
                         }
@@ -195,7 +194,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
 
                     mActivity.intentWebView(
                         binding.textViewFaq.text.toString(),
-                        faq(appLoginType)
+                        appLoginType.faq()
                     )
                 }
             }
@@ -229,7 +228,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
 
                     mActivity.intentWebView(
                         binding.textViewTerms.text.toString(),
-                        termsAndCons(appLoginType)
+                        appLoginType.termsAndCons()
                     )
                 }
             }
@@ -265,7 +264,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             fragment.profileParams.firstname = fragment.binding.edtName.text
                             fragment.profileParams.lastname = fragment.binding.edtLastName.text
                             fragment.profileParams.updateProfile = true
-                            fragment.presenter.value.apply {
+                            fragment.presenter.apply {
                                 (this as ProfilePresenter).callApiUpdateProfile(params = fragment.profileParams)
                             }
 
@@ -282,7 +281,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             }
                         }
 
-                        if (B1_2.h(fragment.binding.edtContactNo).replace("-", "")
+                        if (fragment.binding.edtContactNo.text.replace("-", "")
                                 .emptyOrNull()
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -292,7 +291,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.getString(R.string.action_close)
                                 ).show()
 
-                        } else if (B1_2.h(fragment.binding.edtContactNo)
+                        } else if (fragment.binding.edtContactNo.text
                                 .replace("-", "") == profile?.contact_Number
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -301,7 +300,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.getString(R.string.login_alert_mobile_no_aleardy),
                                     fragment.getString(R.string.action_close)
                                 ).show()
-                        } else if (B1_2.h(fragment.binding.edtContactNo)
+                        } else if (fragment.binding.edtContactNo.text
                                 .replace("-", "").length < 10
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -310,7 +309,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.getString(R.string.login_alert_mobile_no_lenght),
                                     fragment.getString(R.string.action_close)
                                 ).show()
-                        } else if (!B1_2.h(fragment.binding.edtContactNo)
+                        } else if (!fragment.binding.edtContactNo.text
                                 .replace("-", "").isMobile()
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -327,7 +326,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             otpDialog
                                 .onBind(
                                     AppOTPDialog.OTP.ChangeMobileNumber,
-                                    B1_2.h(fragment.binding.edtContactNo).replace("-", ""),
+                                    fragment.binding.edtContactNo.text.replace("-", ""),
                                     ProfileShopEditFragmentSetupViewClosure2x2,
                                     ProfileShopEditFragmentSetupViewClosure2x3,
                                     callback = ProfileShopEditFragmentSetupViewClosure2x1(fragment)

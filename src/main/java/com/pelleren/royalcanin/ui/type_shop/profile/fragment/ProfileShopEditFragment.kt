@@ -43,12 +43,12 @@ import org.json.JSONObject
 class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEditBinding>(),
     ProfileView, AppProfileView {
 
-    private var profile: ProfileModel? = getProfile()
-    private val profileParams = ProfileParams()
-    private val presenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity!!, this) }
-    private val appPresenter: AppProfilePresenter by lazy { AppProfilePresenterImpl(mActivity!!, this) }
-    private var otpDialog: AppOTPDialog? = null
-    private var editType: String? = ""
+    var profile: ProfileModel? = getProfile()
+    val profileParams = ProfileParams()
+    val presenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity!!, this) }
+    val appPresenter: AppProfilePresenter by lazy { AppProfilePresenterImpl(mActivity!!, this) }
+    var otpDialog: AppOTPDialog? = null
+    var editType: String? = ""
 
     override fun extra() {
         editType = arguments?.getString(RouteUtils.keyEditProfile, "")

@@ -172,7 +172,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 this.TRADE_MARK_TEXT_SIZE_SP.toFloat(),
                 this.resources.displayMetrics
             )
-            this.setBorderStrokeWidth(dp2px(context, 2f).toInt())
+            this.setBorderStrokeWidth(context.dp2px(2f).toInt())
             this.setPadding(16, 16, 16, 16)
             this.setSquareViewFinder(true)
             this.setBorderColor(Color.parseColor("#ffffff"))

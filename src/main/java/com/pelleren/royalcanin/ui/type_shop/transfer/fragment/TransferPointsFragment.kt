@@ -95,7 +95,7 @@ class TransferPointsFragment : CustomBaseFragmentBinding<FragmentTransferPointsB
 
         if (isSuccess) {
             mActivity.intentPreviewTransferPoints(
-                result?.let { json(it) }.value(),
+                result?.let { it.json() }.value(),
                 binding.edtRefcode.text.trim().toString(),
                 binding.edtPoints.text.trim().toString()
             )

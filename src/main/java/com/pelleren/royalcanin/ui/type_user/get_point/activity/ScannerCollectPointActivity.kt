@@ -80,7 +80,7 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
         val list = qr
         if (type == ConstantApp.TYPE_COLLECT_BAR && list.sizeOf() != 0) {
             list.removeAt(list.sizeOf() - 1)
-            saveQR(list)
+            list.saveQR()
         }
     }
 

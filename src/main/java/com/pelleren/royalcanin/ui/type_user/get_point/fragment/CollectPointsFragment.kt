@@ -57,7 +57,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
         success: Boolean,
         response: BzbsResponse?,
         result: ArrayList<DashboardModel>?
-    ) { if (result != null) { dashboards = result; adapter.setDashboards(json(dashboards).model<ArrayList<AppDashboardModel>>()) } }
+    ) { if (result != null) { dashboards = result; adapter.setDashboards(dashboards.json().model<ArrayList<AppDashboardModel>>()) } }
 
     override fun setupView() {
         // Rotating campaigns take one column, everything else spans the full row

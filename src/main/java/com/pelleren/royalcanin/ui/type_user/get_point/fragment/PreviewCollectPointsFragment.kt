@@ -169,7 +169,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
             } else {
                 clearRefCode()
             }
-            intentResultCollectPoint(mActivity, model?.json().value())
+            mActivity.intentResultCollectPoint(model?.json().value())
             AppSubscriptionUpdate(ConstantApp.action_close_scan_collection)
             mActivity.finish()
         } else {

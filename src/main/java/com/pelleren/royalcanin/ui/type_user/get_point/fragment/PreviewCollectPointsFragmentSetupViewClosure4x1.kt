@@ -7,7 +7,7 @@ internal class PreviewCollectPointsFragmentSetupViewClosure4x1(private val fragm
 
     override fun accept(granted: Boolean) {
         if (granted) {
-            intentScanCode(fragment, "collect points")
+            fragment.intentScanCode("collect points")
         }
     }
 }

@@ -130,10 +130,10 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         qr[sizeOf(qr) - 1] = result
                         qr[sizeOf(qr) - 1].code = getQr()[sizeOf(qr) - 1].code
                         qr[sizeOf(qr) - 1].serial = binding.edtCode.text
-                        saveQR(qr)
+                        qr.saveQR()
 
                         if (sizeOf(getQr()) == 1){
-                            intentPreviewCollectPoint(mActivity)
+                            mActivity.intentPreviewCollectPoint()
                             AppSubscriptionUpdate(ConstantApp.action_close_scan_collection)
                             binding.edtCode.edt?.setText("")
                         }else{
@@ -229,7 +229,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         }else {
                             result.code = binding.edtCode.text
                             qr.add(result)
-                            saveQR(qr)
+                            qr.saveQR()
                             mActivity.intentScanCollectPoint(ConstantApp.TYPE_COLLECT_BAR, getString(R.string.get_points_header_scanbarcode))
                             binding.edtCode.edt?.setText("")
                         }

@@ -68,7 +68,7 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
                     ConstantApp.CONFIG_DISCOUNT_SHOP -> trackEventLabel("customer_discount_pet_shop", "click_campaign", value(item.ID), value(item.name))
                 }
                 if(resId==R.id.content_view){
-                    intentMarketDetail(mActivity, value(item.ID), null, configKey == ConstantApp.CONFIG_INTEREST, header)
+                    mActivity.intentMarketDetail(value(item.ID), null, configKey == ConstantApp.CONFIG_INTEREST, header)
                 }
             }
         }

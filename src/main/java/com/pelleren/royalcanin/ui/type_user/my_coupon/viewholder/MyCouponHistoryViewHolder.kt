@@ -42,7 +42,7 @@ class MyCouponHistoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
                 .placeholder(AppResources.drawable.ic_default_load)
                 .error(AppResources.drawable.ic_default2)
-                .override(getScreenWidth(context), getScreenWidth(context) * 2 / 3)
+                .override(context.getScreenWidth(), context.getScreenWidth() * 2 / 3)
                 .into(binding.img)
 
             presenter.init(

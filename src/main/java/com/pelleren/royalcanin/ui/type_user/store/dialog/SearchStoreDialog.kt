@@ -61,7 +61,7 @@ class SearchStoreDialog(
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.btn_delete) {
                     historyItems.remove(item)
-                    saveHistorySearch(historyItems)
+                    historyItems.saveHistorySearch()
                     historyAdapter.setItems(historyItems)
                 } else if (resId == R.id.frame_history_click) {
                     onHistoryClick?.invoke(item as String)

@@ -53,7 +53,7 @@ public class StoreListFilterClickListener(
                         )
                     }
                     fragment.zones
-                        .filter { e -> !emptyOrNull(e) }
+                        .filter { e -> !e.emptyOrNull() }
                         .filter { e ->
                             if (e.id.contentEquals("")) {
                                 true

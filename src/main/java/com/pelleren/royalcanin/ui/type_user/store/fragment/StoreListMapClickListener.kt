@@ -38,7 +38,7 @@ public class StoreListMapClickListener(
 
             }
             2 -> {
-                intentStoreSearch(fragment.mActivity)
+                fragment.mActivity.intentStoreSearch()
             }
             else -> {
                 val measuredWidth = view!!.measuredWidth

@@ -28,7 +28,7 @@ class CustomInfoWindow(private val context: Context) : GoogleMap.InfoWindowAdapt
 
     override fun getInfoWindow(marker: Marker): View {
         val placeModel = marker.tag as PlaceModel
-        binding.root.layoutParams = ViewGroup.LayoutParams(dp2px(context, 200f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.root.layoutParams = ViewGroup.LayoutParams(context.dp2px(200f), ViewGroup.LayoutParams.WRAP_CONTENT)
         val store = StoreListViewHolder(binding.root)
         store.onBind(placeModel, 0)
         return binding.root

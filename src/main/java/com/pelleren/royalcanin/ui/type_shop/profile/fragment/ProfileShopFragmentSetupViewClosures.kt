@@ -1,0 +1,42 @@
+package com.pelleren.royalcanin.ui.type_shop.profile.fragment
+
+import com.pelleren.royalcanin.ui.pdpa.UnconsentType
+import com.pelleren.royalcanin.utils.intentLogout
+import com.pelleren.sdk.action.presenter.profile.ProfilePresenter
+import java.io.File
+
+// Account deletion: delete for good
+internal class ProfileShopFragmentSetupViewClosure9x1(private val fragment: ProfileShopFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.openConfirmUnconsent(UnconsentType.DEACTIVATE)
+    }
+}
+
+// Account deletion: suspend for a while
+internal class ProfileShopFragmentSetupViewClosure9x2(private val fragment: ProfileShopFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.openConfirmUnconsent(UnconsentType.TEMP)
+    }
+}
+
+// Log-out alert: close
+internal object ProfileShopFragmentSetupViewClosure10x1 : () -> Unit {
+    override fun invoke() {}
+}
+
+// Log-out alert: confirm
+internal class ProfileShopFragmentSetupViewClosure10x2(private val fragment: ProfileShopFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.mActivity.intentLogout()
+    }
+}
+
+// Picture picked in the bottom sheet: upload it as the profile image
+internal class ProfileShopFragmentSetupViewClosure11x1(private val fragment: ProfileShopFragment) : (String) -> Unit {
+    override fun invoke(path: String) {
+        fragment.progress.show()
+        fragment.profileParams.imageProfile = File(path)
+        fragment.profileParams.updateProfile = true
+        (fragment.appPresenter.value as ProfilePresenter).callApiUpdateProfile(params = fragment.profileParams)
+    }
+}
