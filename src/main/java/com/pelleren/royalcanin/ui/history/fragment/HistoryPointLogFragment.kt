@@ -36,7 +36,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
     var calendar = Calendar.getInstance()
 
     private val presenter = lazy { PointLogPresenterImpl(mActivity, this) }
-    fun callApiPointLog(date: String) = presenter.value.callApiPointLog(type = "earn", date = date, lastRowKey = items.lastOrNull()?.rowKey)
+    fun callApiPointLog(date: String) = presenter.value.callApiPointLog(config = "earn", yearMonthDay = date, lastRowKey = items.lastOrNull()?.rowKey)
 
     override fun extra() {}
     override fun initView() {

@@ -11,13 +11,13 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 
 class ShareClickListener(
-    private val baseMarketDetail: BaseMarketDetail,
+    private val baseMarketDetail: BaseMarketDetail<*>,
     private val defaultUrl: String,
     private val prefix: String,
     private val from: String?,
     private val onSuccess: ((String) -> Unit)?,
     private val shareTitle: String?,
-    private val onFailure: ((response: String) -> Unit)?,
+    private val onFailure: ((Boolean) -> Unit)?,
 ) : View.OnClickListener {
     override fun onClick(contentView: View?) {
         val item = baseMarketDetail.item

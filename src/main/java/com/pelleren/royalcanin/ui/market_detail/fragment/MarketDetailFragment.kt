@@ -141,17 +141,17 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             presenterActionRedeem.redeem(
                 locale = locale,
                 userId = userId,
-                it = item,
-                sizeId = if (item.type == "3") binding.tvCampaignItemSize.string()
+                item = item,
+                size = if (item.type == "3") binding.tvCampaignItemSize.string()
                     .value("")
                     .lowercase() else null,
-                colorId = if (item.type == "3") binding.tvCampaignItemColor.string()
+                color = if (item.type == "3") binding.tvCampaignItemColor.string()
                     .value("").lowercase() else null,
-                isLogin = null,
-                androidId = mActivity.getAndroidId(),
-                themeApp = ConstantApp.themeApp,
-                schemeApp = ConstantApp.schemeApp,
-                redeemParams = RedeemParams().also {
+                quantity = null,
+                imei = mActivity.getAndroidId(),
+                theme = ConstantApp.themeApp,
+                scheme = ConstantApp.schemeApp,
+                params = RedeemParams().also {
                     it.campaignId = item.id
                     it.shippingAddress = shippingAddress
                     it.shippingZipcode = shippingZipcode
@@ -171,16 +171,16 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             presenterActionRedeem.redeem(
                 locale = locale,
                 userId = userId,
-                it = item,
-                colorId = if (item.type == "3") binding.tvCampaignItemColor.string()
+                item = item,
+                color = if (item.type == "3") binding.tvCampaignItemColor.string()
                     .value("").lowercase() else null,
-                sizeId = if (item.type == "3") binding.tvCampaignItemSize.string()
+                size = if (item.type == "3") binding.tvCampaignItemSize.string()
                     .value("").lowercase() else null,
-                isLogin = if (item.type == "3") "1" else null,
-                androidId = mActivity.getAndroidId(),
-                themeApp = ConstantApp.themeApp,
-                schemeApp = ConstantApp.schemeApp,
-                redeemParams = RedeemParams().also {
+                quantity = if (item.type == "3") "1" else null,
+                imei = mActivity.getAndroidId(),
+                theme = ConstantApp.themeApp,
+                scheme = ConstantApp.schemeApp,
+                params = RedeemParams().also {
                     it.campaignId = item.id
                     it.shippingAddress = shippingAddress
                     it.shippingZipcode = shippingZipcode
@@ -194,7 +194,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 title = getString(AppResources.string.campaign_detail_txt_please_confirm),
                 message = getString(
                     AppResources.string.campaign_detail_txt_confirm_redeem,
-                    pointValue.value(isFormat = true, formatTemplate = "###,###")
+                    pointValue.value(isNumeric = true, format = "###,###")
                 ),
                 positive = getString(AppResources.string.action_confirm),
                 onPositive =  {
@@ -213,16 +213,16 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         presenterActionRedeem.redeem(
                             locale = locale,
                             userId = userId,
-                            it = item,
-                            sizeId = if (item.type == "3") binding.tvCampaignItemSize.string()
+                            item = item,
+                            size = if (item.type == "3") binding.tvCampaignItemSize.string()
                                 .value("").lowercase() else null,
-                            colorId = if (item.type == "3") binding.tvCampaignItemColor.string()
+                            color = if (item.type == "3") binding.tvCampaignItemColor.string()
                                 .value("").lowercase() else null,
-                            isLogin = if (item.type == "3") "1" else null,
-                            androidId = mActivity.getAndroidId(),
-                            themeApp = ConstantApp.themeApp,
-                            schemeApp = ConstantApp.schemeApp,
-                            redeemParams = RedeemParams().also {
+                            quantity = if (item.type == "3") "1" else null,
+                            imei = mActivity.getAndroidId(),
+                            theme = ConstantApp.themeApp,
+                            scheme = ConstantApp.schemeApp,
+                            params = RedeemParams().also {
                                 it.campaignId = item.id
                                 it.shippingAddress = shippingAddress
                                 it.shippingZipcode = shippingZipcode
@@ -241,10 +241,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         baseSetImageCoverPager(
             binding.viewPager,
             true,
-            onPageSelected = {
+            callback = {
                 binding.viewPager.setPagingEnabled(it > 1)
             },
-            listener = object : OnItemAdapterClickListener {
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     if (view != null && item is Picture) {
                         val pictures = this@MarketDetailFragment.item.pictures
@@ -329,16 +329,16 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         })
 
         baseSetColorSize(
-            viewColor = binding.tvCampaignItemColor,
-            viewSize = binding.tvCampaignItemSize,
-            text1 = getString(AppResources.string.campaign_detail_select_color),
-            text2 = getString(AppResources.string.campaign_detail_select_size),
-            selectColor = { it1, s ->
+            tvColor = binding.tvCampaignItemColor,
+            tvSize = binding.tvCampaignItemSize,
+            hintColor = getString(AppResources.string.campaign_detail_select_color),
+            hintSize = getString(AppResources.string.campaign_detail_select_size),
+            onClickColor = { it1, s ->
                 selectedStyle = it1
                 binding.tvCampaignItemColor.text = it1.name
                 binding.tvCampaignItemSize.text = s
             },
-            selectSize = {
+            onClickSize = {
                 selectedSubItem = it
                 binding.tvCampaignItemSize.text = it.name
                 val remaining: Number? = selectedSubItem?.run {
@@ -360,7 +360,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     val t = Spanny(getString(AppResources.string.campaign_detail_txt_redeem_use) + " - ").append(valueText, RelativeSizeSpan(0.7f))
                     binding.btnRedeem.text = t
                 }
-            }, hideOptionCallback = {
+            }, onViewShowBuyCallback = {
                 if (!it) {
                     with(binding) {
                         contentColor.hide()
@@ -549,7 +549,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         if (item.type.value() == "0") {
                             mActivity.intentSuccesLuckyDraw(this.item)
                         } else {
-                            AlertDeliveryDialog(mActivity).onBind(this.item, redeemModel = result).show()
+                            AlertDeliveryDialog(mActivity).onBind(this.item, redeem = result).show()
                         }
                     }
                     ResponseRedeemType.ShowCode -> {
@@ -564,11 +564,11 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             
                             AppAlertDialog(mActivity).onBind(
                                 title = getString(AppResources.string.app_name),
-                                message = messageShowPoint,
+                                content = messageShowPoint,
                                 negative = getString(AppResources.string.action_close),
                                 positive = getString(AppResources.string.action_ok),
-                                onNegative = { (mActivity as? MarketDetailActivity)?.callApiPoints() },
-                                onPositive = { (mActivity as? MarketDetailActivity)?.callApiPoints() }
+                                callbackNegative = { (mActivity as? MarketDetailActivity)?.callApiPoints() },
+                                callbackPositive = { (mActivity as? MarketDetailActivity)?.callApiPoints() }
                             ).show()
                         } else if (item.pointType.value()
                                 .lowercase() == "get"
@@ -579,18 +579,18 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             )
                             AppAlertDialog(mActivity).onBind(
                                 title = getString(AppResources.string.app_name),
-                                message = dialogMessage,
+                                content = dialogMessage,
                                 negative = getString(AppResources.string.action_close),
                                 positive = getString(AppResources.string.action_ok),
-                                onNegative = { (mActivity as? MarketDetailActivity)?.callApiPoints() },
-                                onPositive = { (mActivity as? MarketDetailActivity)?.callApiPoints() }
+                                callbackNegative = { (mActivity as? MarketDetailActivity)?.callApiPoints() },
+                                callbackPositive = { (mActivity as? MarketDetailActivity)?.callApiPoints() }
                             ).show()
                         } else {
                             (mActivity as? MarketDetailActivity)?.callApiPoints()
                             presenterDetail.callApiDetail(campaignId = item.id)
                             AppShowWelcomeCodeDialog(mActivity).bind(
-                                marketDetailModel = item,
-                                redeemModel = result
+                                item = item,
+                                confirmRedeem = result
                             ).show()
                         }
                     }
@@ -610,7 +610,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     "",
                     getString(AppResources.string.text_default_app_txt_fraud),
                     negative = getString(AppResources.string.action_close),
-                    onNegative = {
+                    callbackNegative = {
                         mActivity.intentLogout()
                         finish()
                     }
@@ -678,7 +678,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         progress.dismiss()
         if(success){
             mActivity.intentWebView(
-                header = if (item.categoryID.value() == "30428") {
+                title = if (item.categoryID.value() == "30428") {
                     getString(AppResources.string.campaign_list_mkp_header)
                 } else if (item.categoryID.value() == "30430") {
                     getString(AppResources.string.campaign_list_mkp_header)
@@ -688,8 +688,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     ""
                 },
                 url = "https://cart.example/?brand=examplebrand&token={token}&locale={locale}&theme=ecommerce_brand_a&return_url={return_url}&api={api}&multilang=true&appid=YOUR_APP_ID&helpchat_url={helpchat_url}&success_url={success_url}",
-                marketDetail = item,
-                isMKP = item.type=="3"
+                market = item,
+                isNewCart = item.type=="3"
             )
         }else{
             AppAlertDialog(mActivity).onBind("","ไม่สามารถเพิ่มสินค้าลงตะกร้าได้ กรุณาลองใหม่อีกครั้ง",positive = mActivity.getString(AppResources.string.action_close))
@@ -705,8 +705,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 title,
                 negative = getString(AppResources.string.action_cancel),
                 positive = getString(AppResources.string.dialog_shipping_txt_confirm),
-                onPositive = MarketDetailFragmentOpenShippingAddressClosure,
-                onSuccess = object : OnShippingAddrPositive {
+                callbackNegative = MarketDetailFragmentOpenShippingAddressClosure,
+                callbackPositive = object : OnShippingAddrPositive {
                     override fun onSuccess(
                         acceptSaveDefault: Boolean,
                         firstName: String,
@@ -724,7 +724,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         if (acceptSaveDefault) {
                             progress.show()
                             presenterProfile.callApiUpdateProfile(
-                                profileParams = ProfileParams().also { profile ->
+                                params = ProfileParams().also { profile ->
                                     profile.address = address
                                     profile.zipcode = zipcode
                                     profile.provinceCode = provinceCode
@@ -736,7 +736,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                                 }
                             )
                             presenterAddress.callApiUpdateShippingAddress(
-                                shippingAddressParams = ShippingAddressParams().also {
+                                params = ShippingAddressParams().also {
                                     it.shippingFirstName = firstName
                                     it.shippingLastName = lastName
                                     it.shippingAddress = fullAddress
@@ -752,7 +752,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         } else {
                             progress.show()
                             presenterAddress.callApiUpdateShippingAddress(
-                                shippingAddressParams = ShippingAddressParams().also {
+                                params = ShippingAddressParams().also {
                                     it.shippingFirstName = firstName
                                     it.shippingLastName = lastName
                                     it.shippingAddress = fullAddress
@@ -776,7 +776,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
     override fun openWebsite(url: String, item: MarketDetailModel, openWebType: OpenWebType) {
         progress.dismiss()
         mActivity.intentWebView(
-            header = if (item.categoryID.value() == "30428") {
+            title = if (item.categoryID.value() == "30428") {
                 getString(AppResources.string.campaign_list_mkp_header)
             } else if (item.categoryID.value() == "30430") {
                 getString(AppResources.string.campaign_list_mkp_header)
@@ -786,8 +786,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 ""
             },
             url = if (url.contains("truemoney?campaign_id")) "$url&nativeheader=false&history_url=exampleapp://login_history" else url,
-            marketDetail = item,
-            isMKP = item.type == "3"
+            market = item,
+            isNewCart = item.type == "3"
         )
     }
 

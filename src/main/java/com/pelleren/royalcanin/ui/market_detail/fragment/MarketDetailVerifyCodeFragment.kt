@@ -364,7 +364,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
             }
         if (errorBody?.error?.id == 100000 && errorBody.error?.code == 409) {
             AppAlertDialog(mActivity).apply {
-                onBind("", mActivity.getString(R.string.text_default_app_txt_fraud), mActivity.getString(R.string.action_close), onPositive = {
+                onBind("", mActivity.getString(R.string.text_default_app_txt_fraud), mActivity.getString(R.string.action_close), callbackPositive = {
                     mActivity.intentLogout()
                     this@MarketDetailVerifyCodeFragment.finish()
                 })
@@ -473,9 +473,9 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
     }
 
     override fun setupView() {
-        baseSetImageCoverPager(binding.viewPager, true, onPageCount = {
+        baseSetImageCoverPager(binding.viewPager, true, callback = {
             binding.viewPager.setPagingEnabled(it > 1)
-        }, listener = object : OnItemAdapterClickListener {
+        }, onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(
                 view: View?,
                 resId: Int,

@@ -135,7 +135,7 @@ class MarketListFragment :
                     }
                     mActivity.intentMarketDetail(
                         it.ID.value(),
-                        title = title
+                        header = title
                     )
                 } else if (resId == R.id.img) {
                     (item as? MarketListModel)?.let { model ->

@@ -170,7 +170,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         item.`object`?.iid?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
@@ -178,7 +178,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         item.`object`?.iid?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
@@ -186,7 +186,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         item.`object`?.iid?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
@@ -194,7 +194,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         item.`object`?.iid?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }

@@ -187,7 +187,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             AppAlertDialog(mActivity)
                     .onBind(
                             title = getString(R.string.app_name),
-                            message = snackBarMessage,
+                            content = snackBarMessage,
                             buttonLeft = getString(R.string.action_ok)
                     )
                     .show()

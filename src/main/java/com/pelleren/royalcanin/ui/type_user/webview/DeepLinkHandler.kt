@@ -49,7 +49,7 @@ internal class DeepLinkHandler(
                     AppAlertDialog(activity.mActivity)
                         .onBind(
                             "",
-                            message = activity.getString(AppResources.string.text_default_app_txt_fraud),
+                            content = activity.getString(AppResources.string.text_default_app_txt_fraud),
                             textPositiveButton = activity.getString(AppResources.string.action_close),
                             listenerOnClickPositive = LogoutAction(activity)
                         )

@@ -92,7 +92,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
         progress = AppProgressDialog(mActivity)
 
         intent?.also {
-            it.schemeIntent(onSuccess = { scaneUrl, deeplink ->
+            it.schemeIntent(callbackSuccess = { scaneUrl, deeplink ->
                 deeplink.filter { d -> d.key == "id" }.forEach { value ->
                     try {
                         value.value.value()
@@ -101,7 +101,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                         finish()
                     }
                 }
-            }, onFailed = {}, "id", "name")
+            }, callbackFailure = {}, "id", "name")
         }
     }
 
@@ -269,7 +269,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                     } else {
                         AppAlertDialog(mActivity).onBind(
                             title = getString(R.string.app_name),
-                            message = getString(R.string.alert_internet_are_disconnect),
+                            content = getString(R.string.alert_internet_are_disconnect),
                             positiveButtonText = getString(R.string.action_close)
                         ).show()
                     }

@@ -44,7 +44,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
                 binding.indicator.visibility = ifElseR(hasN <= 1, View.GONE, View.VISIBLE)
                 binding.indicator.attachTo(binding.viewPager)
             },
-            itemAdapterClickListener = object : OnItemAdapterClickListener {
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     // the clicked picture only triggers the action; the data comes from the detail item
                     if (view != null && item is Picture && this@NewDetailFragment.item.pictures != null) {

@@ -46,6 +46,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("log_out_pet_shop", "click_log_out")
                         }
+                        else -> {}
                     }
                     AppAlertDialog(mActivity).onBind(
                         getString(R.string.app_name),
@@ -95,6 +96,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("my_profile_pet_shop", "click_my_referral_code")
                         }
+                        else -> {}
                     }
                     AppProfileQRDialog(mActivity).onBind(
                         getString(R.string.drawer_owner_txt_my_qr),
@@ -118,6 +120,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("notification_setting_pet_shop", "click_off_notification")
                         }
+                        else -> {}
                     }
                     if (!isConnected(mActivity)) {
                         AppAlertDialog(mActivity).onBind(
@@ -155,6 +158,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("about_us_pet_shop", "click_about_us")
                         }
+                        else -> {}
                     }
                     val urlLine =
                         Intent(
@@ -173,6 +177,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("contact_us_pet_shop", "click_contact_us")
                         }
+                        else -> {}
                     }
                     if (helpChatUrl.isNotEmpty()) {
                         trackEvent("help_chat_pet_owner", "click_help_chat")
@@ -190,6 +195,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("question_and_answer_pet_shop", "click_question_and_answer")
                         }
+                        else -> {}
                     }
 
                     mActivity.intentWebView(
@@ -209,6 +215,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("help_chat_pet_shop", "click_help_chat")
                         }
+                        else -> {}
                     }
                     mActivity.intentRequestHelp()
                 }
@@ -224,6 +231,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("terms_and_cons_pet_shop", "click_terms_and_cons")
                         }
+                        else -> {}
                     }
 
                     mActivity.intentWebView(
@@ -279,6 +287,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             LoginType.Shop -> {
                                 trackEvent("my_profile_pet_shop_change_phone_no", "click_save_new_phone_no")
                             }
+                            else -> {}
                         }
 
                         if (fragment.binding.edtContactNo.text.replace("-", "")

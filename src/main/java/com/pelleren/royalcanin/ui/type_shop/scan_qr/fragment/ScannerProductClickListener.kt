@@ -74,7 +74,7 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                     }
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(R.string.app_name),
-                        message = fragment.getString(R.string.scanner_fail_format)
+                        content = fragment.getString(R.string.scanner_fail_format)
                     ).show()
                     return
                 }
@@ -84,7 +84,7 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                         if (list[i] == list[i + j]) {
                             AppAlertDialog(fragment.mActivity).onBind(
                                 title = fragment.getString(R.string.app_name),
-                                message = fragment.getString(R.string.scanner_fail_same_code)
+                                content = fragment.getString(R.string.scanner_fail_same_code)
                             ).show()
                             return
                         }
@@ -96,7 +96,7 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                 } else {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(R.string.app_name),
-                        message = fragment.getString(R.string.scanner_empty_code)
+                        content = fragment.getString(R.string.scanner_empty_code)
                     ).show()
                 }
             }

@@ -66,9 +66,9 @@ class MyCouponHistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
     fun refreshAPI() {
         offset = 0
         historyPresenter.value.callApiHistoryList(
-            type = "purchase2",
-            from = offset,
-            userId = token
+            config = "purchase2",
+            skip = offset,
+            tokenBzbs = token
         )
     }
 
@@ -81,9 +81,9 @@ class MyCouponHistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
             override fun onLoadMore() {
                 offset += 25
                 historyPresenter.value.callApiHistoryList(
-                    type = "purchase2",
-                    from = offset,
-                    userId = token
+                    config = "purchase2",
+                    skip = offset,
+                    tokenBzbs = token
                 )
             }
         }
@@ -100,7 +100,7 @@ class MyCouponHistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
                                 ) {
                                     redeemKey = it.redeemKey.value()
                                     presenterDetail.value.callApiDetail(
-                                        id = it.id.value()
+                                        campaignId = it.id.value()
                                     )
                                 } else {
                                     historyActionPresenter.value.click(

@@ -96,19 +96,19 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
         storeAdapter.items = arrayListOf()
         if (locationTracker.canGetLocation()) {
             locationTracker.getLastKnownLocationAsync(
-                onPermissionsError = {
+                callbackPermissionDenied = {
                     requestPermissions()
-                }, onSuccess = { location ->
+                }, callbackSuccess = { location ->
                     currentLocation = location
                     locationTracker.stopRequestingLocationUpdate()
-                }, onNullLocation = {
+                }, callbackFailure = {
                     locationTracker.requestNewLocation(
-                        onCancelled = { locationTracker.stopRequestingLocationUpdate() },
-                        onSuccess = { location ->
+                        callbackPermissionDenied = { locationTracker.stopRequestingLocationUpdate() },
+                        callbackSuccess = { location ->
                             currentLocation = location
                             locationTracker.stopRequestingLocationUpdate()
                         },
-                        onError = { exception ->
+                        callbackSettingNotSatisfied = { exception ->
                             locationTracker.stopRequestingLocationUpdate()
                             startIntentSenderForResult(
                                 exception.resolution.intentSender, 1234, null, 0, 0, 0, null

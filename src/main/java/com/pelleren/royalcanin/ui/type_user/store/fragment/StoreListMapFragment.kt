@@ -391,7 +391,7 @@ class StoreListMapFragment :
 
             R.id.tv_phone_number ->{
                 (item as? String)?.let {
-                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), callBack = { isGranted ->
+                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), granted = { isGranted ->
                         if(isGranted){
                             openCall(mActivity, it)
                         }
