@@ -127,7 +127,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         result: PointModel?,
         points: Long,
     ) {
-        save(result)
+        result.save()
         if (success && point!!.points > 0) binding.layoutToolbar.textViewPoint.text = point!!.points.value(0, true, "#,###,###")
         else binding.layoutToolbar.textViewPoint.text = "0"
     }

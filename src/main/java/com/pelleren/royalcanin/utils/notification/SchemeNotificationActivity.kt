@@ -135,10 +135,10 @@ class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySplashBindi
                     this.message = message
                 }
             }
-            var intent = clearActivity(Intent(this, MainActivity::class.java))
+            var intent = (Intent(this, MainActivity::class.java)).clearActivity()
 
             if ((appLoginType == LoginType.Shop || appLoginType == LoginType.Farm) || appLoginType == LoginType.Vet) {
-                intent = clearActivity(Intent(this, MainShopActivity::class.java))
+                intent = (Intent(this, MainShopActivity::class.java)).clearActivity()
             }
 
             val b = Bundle()
@@ -161,7 +161,7 @@ class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySplashBindi
             if (token.notEmptyOrNull()) {
                 when(appLoginType) {
                     LoginType.Shop,LoginType.Farm->{
-                        startActivity(clearActivity(Intent(this, MainShopActivity::class.java)))
+                        startActivity((Intent(this, MainShopActivity::class.java)).clearActivity())
                     }
                     LoginType.Customer->{
                         this.intentMain()
@@ -171,7 +171,7 @@ class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySplashBindi
                 }
 
             } else {
-                startActivity(clearActivity(Intent(this, MenuLoginActivity::class.java)))
+                startActivity((Intent(this, MenuLoginActivity::class.java)).clearActivity())
             }
         }
     }

@@ -50,7 +50,6 @@ import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
-import com.facebook.CallbackManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -72,7 +71,6 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
     private var intervalSeconds: Int = 3
 
     var buttonType = ButtonType.Pass
-    var callbackManager: CallbackManager? = null
 
     private val colorStyles = ArrayList<Style>()
     private val sizeSubItems = ArrayList<SubItem>()

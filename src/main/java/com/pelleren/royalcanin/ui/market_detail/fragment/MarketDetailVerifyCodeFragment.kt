@@ -325,14 +325,14 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
         actionType: ProfileViewActionType
     ) {
         progress.dismiss()
-        save(result)
+        result.save()
         JSONObject(bzbsResponse?.result.value()).optJSONObject("ExtensionJsonProperty")?.let {
             val extensionModel =
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     it.value(),
                     MarketDetailVerifyCodeFragmentResponseProfileLambdaInlinedModelClosure14x1().type
                 )
-            extensionModel?.let { save(extensionModel) }
+            extensionModel?.let { extensionModel.save() }
         }
         if (pendingConditionDialog) {
             pendingConditionDialog = false

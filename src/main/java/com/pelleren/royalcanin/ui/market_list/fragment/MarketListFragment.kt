@@ -48,10 +48,10 @@ class MarketListFragment :
         }
     }
 
-    private var config: String? = null
-    private var categoryId: String? = ""
+    var config: String? = null
+    var categoryId: String? = ""
     private var headerTitle: String? = null
-    private var offset = 0
+    var offset = 0
     private val menuAdapter = MarketMenuAdapter()
     private val listAdapter = MarketListAdapter()
     private val presenter by lazy { MarketMenuPresenterImpl(mActivity, this) }
@@ -204,7 +204,7 @@ class MarketListFragment :
         }
     }
 
-    private fun loadList(config: String?, categoryId: String?) {
+    fun loadList(config: String?, categoryId: String?) {
         this.config = config
         this.categoryId = categoryId
         if (config != null) {

@@ -84,7 +84,7 @@ class NewPromotionFragment :
         })
     }
 
-    private fun switchTab(tabPosition: Int) {
+    fun switchTab(tabPosition: Int) {
         when (tabPosition) {
             0 -> {
                 when (appLoginType) {

@@ -94,7 +94,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     @SuppressLint("CheckResult")
     override fun setupView() {
-        (AppSubscription.getInstance().monitorView).subscribeThread().subscribe(Consumer {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe(Consumer {
             if (it is Int) {
                 when (it) {
                     10000116 -> {
@@ -132,7 +132,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                         if (item.`object`?.message.value() == ConstantApp.monitor) return
                         item.rowKey?.let {
                             notificationPresenter.value.callApiReadNotification(rowKey = it)
-                            item.isRead = true
+                            item.isIsRead = true
                             adapter.notifyItemChanged(position)
                         }
                         when (item.objectType?.lowercase(Locale.ROOT)) {
@@ -142,24 +142,24 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         trackEventLabel(
                                             "notification_pet_owner",
                                             "click_campaign_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Shop -> {
                                         trackEventLabel(
                                             "notification_pet_shop",
                                             "click_campaign_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Farm -> {
                                         trackEventLabel(
                                             "notification_breeder",
                                             "click_campaign_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     else -> {
@@ -167,7 +167,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                 }
                                 when (item.`object`?.categoryId.value()) {
                                     "30441" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
                                                 campaignId = it
@@ -175,7 +175,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }
                                     }
                                     "30442" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
                                                 campaignId = it
@@ -183,7 +183,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }
                                     }
                                     "30443" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
                                                 campaignId = it
@@ -191,7 +191,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }
                                     }
                                     "31446" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
                                                 campaignId = it
@@ -199,17 +199,17 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }
                                     }
                                     "31083" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             mActivity.intentKnowledgeDetail(it)
                                         }
                                     }
                                     "31084" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             mActivity.intentKnowledgeDetail(it)
                                         }
                                     }
                                     else -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             mActivity.intentMarketDetail(it)
                                         }
                                     }
@@ -245,30 +245,30 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         trackEventLabel(
                                             "notification_pet_owner",
                                             "click_category_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Shop -> {
                                         trackEventLabel(
                                             "notification_pet_shop",
                                             "click_category_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Farm -> {
                                         trackEventLabel(
                                             "notification_breeder",
                                             "click_category_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     else -> {
                                     }
                                 }
-                                when (item.`object`?.iid.value()) {
+                                when (item.`object`?.IID.value()) {
                                     "31032" -> {
                                         mActivity.intentDashboardShop(
                                             ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS,
@@ -382,7 +382,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             else -> {
                                 val message = item.`object`?.message
                                     ?: item.`object`?.description
-                                    ?: item.`object`?.nName
+                                    ?: item.`object`?.NName
                                 if (message != null) {
                                     AppAlertDialog(mActivity).onBind(
                                         getString(AppResources.string.app_name),
@@ -412,7 +412,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                         list.add(data)
                     }
                 }
-                adapter.setNotifications(list)
+                adapter.notifications = list
             }
             if (list.sizeOf() > 0) {
                 binding.statusPage.content()

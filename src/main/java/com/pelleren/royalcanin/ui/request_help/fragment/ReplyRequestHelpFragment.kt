@@ -37,7 +37,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
     private var buzzKey: String = ""
     private val requestHelps = arrayListOf<RequestHelpModel>()
 
-    private val presenter: Lazy<ReplyRequestHelpPresenter> = lazy {
+    val presenter: Lazy<ReplyRequestHelpPresenter> = lazy {
         ReplyRequestHelpPresenterImpl(mActivity, this)
     }
     private val adapter: RequestHelpAdapter = RequestHelpAdapter(true)

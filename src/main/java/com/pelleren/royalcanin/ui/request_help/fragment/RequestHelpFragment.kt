@@ -56,7 +56,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     private val gridLayoutManager = GridLayoutManager(activity, 1)
 
-    private fun updateAddButton() {
+    fun updateAddButton() {
         if (binding.imgAdd.isSelected) {
             binding.imgAdd.show()
             binding.isCreate = true

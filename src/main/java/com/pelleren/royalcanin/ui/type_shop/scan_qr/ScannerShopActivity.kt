@@ -98,7 +98,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         result: PointModel?,
         count: Long
     ) {
-        save(result)
+        result.save()
         if (success) {
             if (point!!.points > 0) {
                 binding.layoutToolbar.textViewPoint.text =

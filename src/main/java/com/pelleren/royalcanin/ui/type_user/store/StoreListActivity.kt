@@ -77,7 +77,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     }
 
     override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, points: Long) {
-        save(result)
+        result.save()
         if (success) {
             if (point!!.points > 0) {
                 binding.layoutToolbar.textViewPoint.text = point!!.points.value(0, true, "#,###,###")

@@ -66,7 +66,7 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
     }
 
     override fun responseMyPoint(isSuccess: Boolean, httpStatus: BzbsResponse?, result: PointModel?, statusCode: Long) {
-        save(result)//--- Save Point.
+        result.save()//--- Save Point.
         if (isSuccess && getPoint()!!.points > 0) {//--- display point.
             binding!!.layoutToolbar.textViewPoint.text = value(getPoint()!!.points, 0, isDecimal = true, grouping = "#,###,###")
         } else {

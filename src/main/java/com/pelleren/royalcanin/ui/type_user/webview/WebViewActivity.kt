@@ -44,14 +44,14 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
 
     private var title: String? = null
     private var url: String? = null
-    private var isNewCart = false
-    private var market: MarketDetailModel? = null
+    var isNewCart = false
+    var market: MarketDetailModel? = null
     private var surveyApp: WebViewSurveyApp? = null
-    private var fromEvent = ""
-    private var filePathCallback: ValueCallback<Uri>? = null
-    private var filePathCallbackLollipop: ValueCallback<Array<Uri>>? = null
-    private val baseUrl = ""
-    private var returnUrl = ""
+    var fromEvent = ""
+    var filePathCallback: ValueCallback<Uri>? = null
+    var filePathCallbackLollipop: ValueCallback<Array<Uri>>? = null
+    val baseUrl = ""
+    var returnUrl = ""
 
     override fun extra() {
         intent?.extras?.apply {
@@ -304,7 +304,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
         }
     }
 
-    private fun showDialogPhoto() {
+    fun showDialogPhoto() {
         val dialog = AppBottomSheetPhotoDialog()
         dialog.setCallback { uri ->
             filePathCallbackLollipop?.onReceiveValue(uri?.let { arrayOf(it) })

@@ -16,10 +16,10 @@ class ScannerCustomerClickListener(private val fragment: ScannerCustomerFragment
         when (mode) {
             0 -> {
                 trackEvent("scan_qr_customer_pet_shop" , "click_scan_next")
-                if (fragment.codes.sizeOf() > 0 && fragment.codes[0].code.value().notEmptyOrNull()) {
+                if (fragment.scanCodes.sizeOf() > 0 && fragment.scanCodes[0].code.value().notEmptyOrNull()) {
                     fragment.progress.show()
-                    fragment.presenter.value.callApiScanDiscount(
-                        fragment.codes[0].code.value()
+                    fragment.presenter.callApiScanDiscount(
+                        fragment.scanCodes[0].code.value()
                     )
                     return
                 }

@@ -87,8 +87,8 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         if (result != null) {
             (mActivity as? ScannerShopActivity)?.callPoint()
             if (result.status) {
-                scanCodes[0].setCode("")
-                scanCodeAdapter.setCode(scanCodes)
+                scanCodes[0].code = ""
+                scanCodeAdapter.code = scanCodes
                 AppDialogScanCustomerCodeSuccess(mActivity)
                     .onBind(
                         data = result,
@@ -177,14 +177,14 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         binding.btnAddQr.hide()
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = scanCodeAdapter
-        scanCodeAdapter.setCode(scanCodes)
+        scanCodeAdapter.code = scanCodes
         scanCodeAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.edt_code -> {
                         val code = item as? String
                         code?.let {
-                            scanCodes[0].setCode(code)
+                            scanCodes[0].code = code
                         }
                     }
                     R.id.btn_delete -> {
@@ -194,13 +194,8 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
             }
         })
         binding.btnContinue.setOnClickListener {
-            presenter.responseScanDiscountCode(
-                AppScancodeProcessModel(
-                    type = AppSystemConfig.AppPurchaseMode.iCustomerService,
-                    redeemCode = scanCodes[0].code.value().trim(),
-                    latitude = AppSharedPreferences.getCurrentLatitude(),
-                    longitude = AppSharedPreferences.getCurrentLongitude()
-                )
+            presenter.callApiScanDiscount(
+                    scanCodes[0].code.value().trim()
             )
         }
         binding.btnReport.setOnClickListener {
@@ -212,8 +207,8 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
     fun restartCamera() {
         scannerView?.startCamera()
         scannerView?.setResultHandler {
-            scanCodes[0].setCode(it.value())
-            scanCodeAdapter.setCode(scanCodes)
+            scanCodes[0].code = it.value()
+            scanCodeAdapter.code = scanCodes
             restartCamera()
         }
     }

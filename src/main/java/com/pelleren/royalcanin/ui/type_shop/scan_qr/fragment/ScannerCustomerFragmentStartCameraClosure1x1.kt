@@ -9,8 +9,8 @@ class ScannerCustomerFragmentStartCameraClosure1x1(private val fragment: Scanner
                        private val result: Result
 ) : (View?) -> Unit {
     override fun invoke(view: View?) {
-        fragment.scanCodes[0].setCode(result.value())
-        fragment.scanCodeAdapter.setCode(fragment.scanCodes)
+        fragment.scanCodes[0].code = result.value()
+        fragment.scanCodeAdapter.code = fragment.scanCodes
         fragment.restartCamera()
     }
 }

@@ -33,10 +33,10 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                 }
                 if (fragment.codes.size < 4) {
                     fragment.codes.add(ScanCodeModel())
-                    fragment.adapter.setCode(fragment.codes)
+                    fragment.adapter.code = fragment.codes
                 } else {
                     fragment.codes.add(ScanCodeModel())
-                    fragment.adapter.setCode(fragment.codes)
+                    fragment.adapter.code = fragment.codes
                     fragment.binding.btnAddQr.hide()
                 }
             }
@@ -92,7 +92,7 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                 }
                 if (list.sizeOf() > 0 && list[0].value().notEmptyOrNull()) {
                     fragment.progress.show()
-                    fragment.processPresenter.callApiScanProductProcess(list)
+                    fragment.processPresenter.value.callApiScanProductProcess(list)
                 } else {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(R.string.app_name),

@@ -88,9 +88,9 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         }
 
         binding.btnAddQr.setUnderline()
-        binding.btnAddQr.setOnClickListener(ScannerProductClickListener(this, mode = 0))
-        binding.btnReport.setOnClickListener(ScannerProductClickListener(this, mode = 1))
-        binding.btnContinue.setOnClickListener(ScannerProductClickListener(this, mode = 2))
+        binding.btnAddQr.setOnClickListener(ScannerProductClickListener(this, action = 0))
+        binding.btnReport.setOnClickListener(ScannerProductClickListener(this, action = 1))
+        binding.btnContinue.setOnClickListener(ScannerProductClickListener(this, action = 2))
     }
 
     internal fun startCamera() {

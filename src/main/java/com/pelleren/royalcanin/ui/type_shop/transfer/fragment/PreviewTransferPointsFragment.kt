@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
 
 class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewTransferPointsBinding>(), CollectPointView {
 
-    private val presenter by lazy {
+    val presenter by lazy {
         CollectPointPresenterImpl(mActivity, this)
     }
 
@@ -31,11 +31,11 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
         TransferPointsModel.parse(arguments!!.getString(RouteUtils.keyData, ""))
     }
 
-    private val refCode by lazy {
+    val refCode by lazy {
         arguments?.getString(RouteUtils.keyId, "")!!
     }
 
-    private val points by lazy {
+    val points by lazy {
         arguments?.getString(RouteUtils.keyData2, "")!!
     }
 
@@ -60,7 +60,7 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
         binding.btnConfirm.setOnClickListener {
             trackEvent("transfer_point_pet_shop", "click_confirm")
             progress.show()
-            presenter.transferPoint(transferModel)
+            presenter.callApiTransferPoint(refCode, points)
         }
     }
 

@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken
 
 class TransferPointsFragment : CustomBaseFragmentBinding<FragmentTransferPointsBinding>(), CollectPointView {
 
-    private val presenter by lazy {
+    val presenter by lazy {
         CollectPointPresenterImpl(mActivity, this)
     }
 
@@ -68,7 +68,7 @@ class TransferPointsFragment : CustomBaseFragmentBinding<FragmentTransferPointsB
         binding.btnNext.setOnClickListener {
             trackEvent("transfer_point_pet_shop", "click_next")
             progress.show()
-            presenter.verifyTransferPoint(
+            presenter.callApiVerifyTransferPoint(
                 binding.edtRefcode.text.trim().toString(),
                 binding.edtPoints.text.trim().toString()
             )

@@ -38,7 +38,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
 
     var scannerView: ScannerCollectPointFragmentInitViewClosure? = null
 
-    private val presenter = lazy { CollectPointPresenterImpl(mActivity, this) }
+    val presenter = lazy { CollectPointPresenterImpl(mActivity, this) }
 
     private val scanType = lazy { arguments!!.getString(RouteUtils.keyScanType, "") }
 

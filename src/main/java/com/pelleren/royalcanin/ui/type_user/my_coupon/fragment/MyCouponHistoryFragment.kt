@@ -125,8 +125,7 @@ class MyCouponHistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
                 url = "$url&token=${token}"
                 url = "$url&return_url=${ConstantApp.schemeApp}://buy"
                 url = "$url&nativeheader=false="
-                intentWebView(
-                    mActivity,
+                mActivity.intentWebView(
                     "",
                     url,
                     result

@@ -33,15 +33,15 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
     private val presenter: StorePresenter by lazy {
         StorePresenterImpl(mActivity, this)
     }
-    private val region by lazy { arguments?.getString("region").value() }
-    private var zones = ArrayList<ZoneModel>()
-    private val zoneListAdapter = ZoneAdapter()
-    private val typeListAdapter = ZoneAdapter()
+    val region by lazy { arguments?.getString("region").value() }
+    var zones = ArrayList<ZoneModel>()
+    val zoneListAdapter = ZoneAdapter()
+    val typeListAdapter = ZoneAdapter()
 
     private val storeAdapter: StoreListAdapter by lazy(StoreListFilterFragmentStoreAdapterClosure2)
     private val places: ArrayList<PlaceModel> = arrayListOf()
     private var filteredPlaces: ArrayList<PlaceModel> = arrayListOf()
-    private val typeItems = arrayListOf<PlaceModel>()
+    val typeItems = arrayListOf<PlaceModel>()
 
     internal val locationTracker by lazy { LocationTracker(mActivity) }
     lateinit var currentLocation: Location
@@ -68,7 +68,7 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
         filterStores()
     }
 
-    private fun filterStores() {
+    fun filterStores() {
         val filteredRegion = places.filter { it.region == region }
         val filterByType = filteredRegion.filter {
             if (showType.expert == ConstantApp.KEY_STORE_PETSHOP) it.expert.value()

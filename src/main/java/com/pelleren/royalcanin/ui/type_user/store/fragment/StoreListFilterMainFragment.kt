@@ -12,7 +12,7 @@ import com.pelleren.sdk.utils.sizeOf
 
 class StoreListFilterMainFragment : CustomBaseFragmentBinding<FragmentStoreListFilterMainBinding>() {
 
-    private val tabTitles = ArrayList<String>()
+    val tabTitles = ArrayList<String>()
     private var pagerAdapter: StoreViewPager? = null
     override fun layoutId(): Int {
         return R.layout.fragment_store_list_filter_main

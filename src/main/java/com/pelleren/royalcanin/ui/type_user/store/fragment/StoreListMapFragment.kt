@@ -61,12 +61,12 @@ class StoreListMapFragment :
     OnItemAdapterClickListener{
 
     private var clusterManager: ClusterManager<StoreClusterItem>? = null
-    private var googleMap: GoogleMap ?= null
+    var googleMap: GoogleMap ?= null
     private var mapFragment: SupportMapFragment ?= null
-    private var location: Location ?= null
-    private var popupWindow: PopupWindow ?= null
+    var location: Location ?= null
+    var popupWindow: PopupWindow ?= null
 
-    private val defaultZoom = 11.5f
+    val defaultZoom = 11.5f
 
     override fun initView() {
         binding.recyclerView.let {

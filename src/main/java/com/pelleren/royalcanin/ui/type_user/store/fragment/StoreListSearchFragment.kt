@@ -31,7 +31,7 @@ import java.util.Locale
 
 class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearchBinding>(), StoreView {
 
-    private var location: Location? = null
+    var location: Location? = null
 
     private val presenter: StorePresenter by lazy { StorePresenterImpl(mActivity, this) }
     private val region by lazy { arguments?.getString("region").value() }
@@ -42,7 +42,7 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
         LocationTracker(mActivity)
     }
 
-    private var searchOnLoad = true
+    var searchOnLoad = true
 
     override fun layoutId(): Int = R.layout.fragment_store_list_search
 

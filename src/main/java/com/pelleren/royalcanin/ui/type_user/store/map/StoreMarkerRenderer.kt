@@ -37,7 +37,7 @@ class StoreMarkerRenderer(val context: Context,
     init {
         val imageView = ImageView(context)
         val mDimension = context.resources.getDimension(R.dimen.view_size_medium).toInt()
-        val clusterView = inflate(context, com.pelleren.royalcanin.R.layout.layout_store_cluster)
+        val clusterView = context.inflate(com.pelleren.royalcanin.R.layout.layout_store_cluster)
         clusterSizeText = clusterView.findViewById(com.pelleren.royalcanin.R.id.tv_cluster_size)
 
         clusterIconGenerator.setContentView(clusterView)

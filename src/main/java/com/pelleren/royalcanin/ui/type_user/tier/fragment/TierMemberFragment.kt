@@ -70,7 +70,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
 
     override fun setupView() {
         Glide.with(mActivity)
-            .load("https://api.service.example/".imageUserId(profile?.userId.value("-")))
+            .load(imageUserId("https://api.service.example/", profile?.userId.value("-")))
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.imgProfile)
@@ -224,33 +224,33 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
             userLevel = when (tierModel.tier) {
                 ConstantApp.TIER_MEMBER -> {
                     firstOrNull {
-                        it.partitionKey == ConstantApp.TIER_SILVER
-                    }?.userLevel
+                        it.PartitionKey == ConstantApp.TIER_SILVER
+                    }?.UserLevel
                 }
                 ConstantApp.TIER_SILVER -> {
                     firstOrNull {
-                        it.partitionKey == ConstantApp.TIER_GOLD
-                    }?.userLevel
+                        it.PartitionKey == ConstantApp.TIER_GOLD
+                    }?.UserLevel
                 }
                 ConstantApp.TIER_GOLD -> {
                     firstOrNull {
-                        it.partitionKey == ConstantApp.TIER_PLATINUM
-                    }?.userLevel
+                        it.PartitionKey == ConstantApp.TIER_PLATINUM
+                    }?.UserLevel
                 }
                 else -> {
                     firstOrNull {
-                        it.partitionKey == ConstantApp.TIER_PLATINUM
-                    }?.userLevel
+                        it.PartitionKey == ConstantApp.TIER_PLATINUM
+                    }?.UserLevel
                 }
             }
 
             if (userLevel != null) {
                 mapIndexed { index, it ->
-                    if (userLevel == it.userLevel) {
+                    if (userLevel == it.UserLevel) {
                         userTierIndex = index
                     }
 
-                    when (it.partitionKey) {
+                    when (it.PartitionKey) {
                         ConstantApp.TIER_PLATINUM -> {
                             platinumIndex = index
                         }
@@ -267,23 +267,23 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 }
 
                 binding.ProgressBar.max = platinumIndex.let { platinumIndex ->
-                    this[platinumIndex].min.value(100).toInt()
+                    this[platinumIndex].Min.value(100).toInt()
                 }
                 binding.ProgressBar.progress = tierModel.points.value(0).toInt()
                 binding.tvCurrent.text = tierModel.points.value()
 
 
-                val platinumMin = this[platinumIndex].min.value().toInt()
+                val platinumMin = this[platinumIndex].Min.value().toInt()
                 val currentPointsValue: Int = tierModel.points.value(0).toInt()
                 // Points are capped at the platinum minimum before turning them into a percentage
                 val currentPercentValue: Int = (if (currentPointsValue > platinumMin) {
-                    this[platinumIndex].min.value()
+                    this[platinumIndex].Min.value()
                 } else {
                     tierModel.points.value(0)
-                }).toInt() / (this[platinumIndex].min.value(100).toInt() / 100)
+                }).toInt() / (this[platinumIndex].Min.value(100).toInt() / 100)
                 val currentRealValue = binding.ProgressBar.width / 100 * currentPercentValue
                 val goldPercentValue =
-                    this[goldIndex].min.value(0).toInt() / (this[platinumIndex].min.value(100)
+                    this[goldIndex].Min.value(0).toInt() / (this[platinumIndex].Min.value(100)
                         .toInt() / 100)
                 val goldRealValue = binding.ProgressBar.width / 100 * goldPercentValue
 
@@ -294,9 +294,9 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                     binding.tvCurrent.setPadding(currentRealValue,0, 0, 0)
                 }
                 binding.contentGold.setPadding(goldRealValue,0,0,0)
-                binding.tvGold.text = this[goldIndex].min.value()
-                binding.tvPlatinum.text = this[platinumIndex].min.value()
-                val pointsToNextLevel = this[userTierIndex].min.value(0).toInt() - tierModel.points.value(0)
+                binding.tvGold.text = this[goldIndex].Min.value()
+                binding.tvPlatinum.text = this[platinumIndex].Min.value()
+                val pointsToNextLevel = this[userTierIndex].Min.value(0).toInt() - tierModel.points.value(0)
                     .toInt()
                 binding.tvUnlockTo.text = Spanny(
                     getString(
@@ -308,11 +308,11 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                             tierModel.tier.value().tierColor())
                     )
                 ).append(
-                    " " + this[userTierIndex].partitionKey,
+                    " " + this[userTierIndex].PartitionKey,
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             mActivity,
-                            this[userTierIndex].partitionKey.value().tierColor()
+                            this[userTierIndex].PartitionKey.value().tierColor()
                         )
                     )
                 )
@@ -330,18 +330,18 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                             tierModel.tier.value().tierColor())
                     )
                 ).append(
-                    " " + this[userTierIndex].partitionKey,
+                    " " + this[userTierIndex].PartitionKey,
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             mActivity,
-                            this[userTierIndex].partitionKey.value().tierColor()
+                            this[userTierIndex].PartitionKey.value().tierColor()
                         )
                     )
                 )
 
                 updateUnlockText()
 
-                if (tierModel.points.value(0).toInt() >= this[platinumIndex].min.value(500)
+                if (tierModel.points.value(0).toInt() >= this[platinumIndex].Min.value(500)
                         .toInt()
                 ) {
                     binding.tvUnlockTo.hide()
@@ -373,8 +373,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
 
                     val expirePoint =
                         firstOrNull {
-                            (it.time!! * 1000L)
-                                .getDate(0, "MM yyyy", false) == calendar.timeInMillis.getDate(0, "MM yyyy", false)
+                            getDate(it.time!! * 1000L, 0, "MM yyyy", false) == getDate(calendar.timeInMillis, 0, "MM yyyy", false)
                         }
 
                     if (expirePoint.notEmptyOrNull()) {
@@ -422,7 +421,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
         progress.dismiss()
         result?.apply {
             memberAdapter.items.clear()
-            memberAdapter.setItems(this)
+            memberAdapter.items = this
         }
     }
 
@@ -526,10 +525,10 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
     fun updateUnlockText() {
         when (selectedTab) {
             0 -> {
-                if (tierModel.points.value(0).toInt() >= tierList[memberIndex].min.value(0)
+                if (tierModel.points.value(0).toInt() >= tierList[memberIndex].Min.value(0)
                         .toInt()
                 ) {
-                    if (tierModel.tier == tierList[memberIndex].partitionKey) {
+                    if (tierModel.tier == tierList[memberIndex].PartitionKey) {
                         if (tierModel.lastTier.emptyOrNull()) {
                             binding.tvUnlock.text =
                                 getString(R.string.tier_text_current_tier)
@@ -548,10 +547,10 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 }
             }
             1 -> {
-                if (tierModel.points.value(0).toInt() >= tierList[silverIndex].min.value(0)
+                if (tierModel.points.value(0).toInt() >= tierList[silverIndex].Min.value(0)
                         .toInt()
                 ) {
-                    if (tierModel.tier == tierList[silverIndex].partitionKey) {
+                    if (tierModel.tier == tierList[silverIndex].PartitionKey) {
                         if (tierModel.lastTier.emptyOrNull()) {
                             binding.tvUnlock.text =
                                 getString(R.string.tier_text_current_tier)
@@ -570,10 +569,10 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 }
             }
             2 -> {
-                if (tierModel.points.value(0).toInt() >= tierList[goldIndex].min.value(0)
+                if (tierModel.points.value(0).toInt() >= tierList[goldIndex].Min.value(0)
                         .toInt()
                 ) {
-                    if (tierModel.tier == tierList[goldIndex].partitionKey) {
+                    if (tierModel.tier == tierList[goldIndex].PartitionKey) {
                         if (tierModel.lastTier.emptyOrNull()) {
                             binding.tvUnlock.text =
                                 getString(R.string.tier_text_current_tier)
@@ -592,7 +591,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 }
             }
             3 -> {
-                if (tierModel.points.value(0).toInt() >= tierList[platinumIndex].min.value(0)
+                if (tierModel.points.value(0).toInt() >= tierList[platinumIndex].Min.value(0)
                         .toInt()
                 ) {
                     if (tierModel.lastTier.emptyOrNull()) {
@@ -642,7 +641,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
             calendar.timeInMillis = (model.end!! * 1000L)
             calendar.add(Calendar.HOUR, -7)
             calendar.add(Calendar.SECOND, -1)
-            return calendar.timeInMillis.getDate(0, format, isThai())
+            return getDate(calendar.timeInMillis, 0, format, isThai())
         }
     }
 }
