@@ -153,7 +153,7 @@ class MarketListAdapter : BaseRecyclerAdapter() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val mHolder: BaseRecyclerHolderBinding
+        val mHolder: BaseRecyclerHolderBinding<*>
         if (viewType == viewTypeMarketList) {
             val v =
                 LayoutInflater.from(parent.context).inflate(

@@ -447,8 +447,8 @@ class MarketListFragment :
 
         // Google Analytic
         when (config) {
-            ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackScreen(this, "privilege_pet_owner")
-            ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackScreen(this, "marketplace_pet_shop")
+            ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackScreen(mActivity, "privilege_pet_owner")
+            ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackScreen(mActivity, "marketplace_pet_shop")
             ConstantApp.CONFIG_RC_MKP_BREEDER -> trackScreen(
                 this,
                 "marketplace_breeder"

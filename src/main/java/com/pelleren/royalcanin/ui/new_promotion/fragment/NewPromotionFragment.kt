@@ -187,10 +187,10 @@ class NewPromotionFragment :
 
         when (appLoginType) {
             LoginType.Shop -> {
-                trackScreen(this, "news_and_promotion_pet_shop")
+                trackScreen(mActivity, "news_and_promotion_pet_shop")
             }
             LoginType.Farm -> {
-                trackScreen(this, "news_and_promotion_breeder")
+                trackScreen(mActivity, "news_and_promotion_breeder")
             }
             else -> {
             }

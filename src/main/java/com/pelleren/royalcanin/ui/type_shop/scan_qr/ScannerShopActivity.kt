@@ -42,7 +42,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
     override fun layoutId(): Int {
         return R.layout.activity_main_shop
     }
-    var currentFragment : CustomBaseFragmentBinding? =null
+    var currentFragment : CustomBaseFragmentBinding<*>? =null
 
     override fun createLayout(savedInstanceState: Bundle?) {
         useStatusFlagDark()

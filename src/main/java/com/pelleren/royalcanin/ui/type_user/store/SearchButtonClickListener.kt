@@ -33,7 +33,7 @@ class SearchButtonClickListener : View.OnClickListener {
             }
             else -> {
                 Logg.e("")
-                (target as StoreSearchActivity).fragmentManager.fragments.map { f: Fragment? -> if (f is StoreListSearchFragment) f.searchDialog() else null }
+                (target as StoreSearchActivity).supportFragmentManager.fragments.map { f: Fragment? -> if (f is StoreListSearchFragment) f.searchDialog() else null }
                 return
             }
         }

@@ -60,7 +60,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
         }
         showLine()
         addFragment(R.id.container, fragmentStoreMain(), false)
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     override fun layoutId(): Int {
@@ -73,7 +73,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
             resumePresenter.callApiResume(null, null, "", tokenFCM, "android_royalcanin", mActivity.getMacAddress(), mActivity.getAndroidId())
         }
         resumePresenter.callApiPoint()
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, points: Long) {
@@ -111,7 +111,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
     override fun setupView() {
         val onBackStackChangedListener = StoreListBackStackListener(this)
-        fragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
+        supportFragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
         binding.layoutToolbar.btnSearch.setOnClickListener(SearchButtonClickListener(this, 0))
     }
 

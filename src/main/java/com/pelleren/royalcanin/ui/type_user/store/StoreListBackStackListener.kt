@@ -13,7 +13,7 @@ class StoreListBackStackListener : FragmentManager.OnBackStackChangedListener {
     }
 
     override fun onBackStackChanged() {
-        val fragment = activity.fragmentManager.findFragmentById(R.id.container)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
         activity.currentFragment = fragment
         var type: String?
         type = if (fragment is StoreListSearchFragment) {

@@ -75,7 +75,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
         progress.show()
         appPresenter.value.callApiProfile()
         loadContentUrlPresenter.callLoadContent(ConstantApp.URL_STATIC_MASSENGER_LINK)
-        trackScreen(this, "my_profile_pet_shop")
+        trackScreen(mActivity, "my_profile_pet_shop")
     }
 
     fun refreshProfile() {

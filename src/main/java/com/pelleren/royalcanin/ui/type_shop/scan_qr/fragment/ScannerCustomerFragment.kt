@@ -69,7 +69,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
     override fun onResume() {
         super.onResume()
         scannerView?.startCamera()
-        trackScreen(this, "scan_qr_customer_pet_shop")
+        trackScreen(mActivity, "scan_qr_customer_pet_shop")
     }
 
     override fun onStop() {

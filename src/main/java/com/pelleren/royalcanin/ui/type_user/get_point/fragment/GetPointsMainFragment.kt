@@ -39,12 +39,12 @@ class GetPointsMainFragment : CustomBaseFragmentBinding<FragmentGetPointsMainBin
                 override fun onPageSelected(position: Int) {
                     when (position) {
                         0 -> {
-                            this@GetPointsMainFragment.trackScreen("point_on_purchase")
+                            trackScreen(mActivity, "point_on_purchase")
                             trackEvent("quiz", "view_quiz_page")
                             trackEvent("quiz", "click_quiz_tab")
                         }
                         1 -> {
-                            this@GetPointsMainFragment.trackScreen("point_on_purchase")
+                            trackScreen(mActivity, "point_on_purchase")
                             trackEvent("point_on_purchase", "view_point_on_purchase")
                             trackEvent("point_collection", "click_point_collection_tab")
                         }

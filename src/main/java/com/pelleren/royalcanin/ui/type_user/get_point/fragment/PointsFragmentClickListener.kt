@@ -27,7 +27,7 @@ class PointsFragmentClickListener(
                     GetPointsScanFragmentSetupViewClosure1x1(this),true)
             }
             else->with(fragment as ResultCollectPointsFragment){
-                trackScreen(this, "point_on_purchase")
+                trackScreen(mActivity, "point_on_purchase")
                 trackEvent("point_on_purchase", "click_completed_collect_point")
                 trackEvent("point_collection", "click_ok")
                 clearQR()

@@ -42,7 +42,7 @@ class MarketListOwnerAdapter : BaseRecyclerAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view : View
-        val holder : BaseRecyclerHolderBinding
+        val holder : BaseRecyclerHolderBinding<*>
         if(viewType == viewTypeItem) {
             view = LayoutInflater.from(parent.context).inflate(
                 R.layout.view_holder_owner_market_list,

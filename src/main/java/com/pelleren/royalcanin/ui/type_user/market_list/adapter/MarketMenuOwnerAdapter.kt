@@ -26,7 +26,7 @@ class MarketMenuOwnerAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val h = if(holder is MarketMenuOwnerViewHolder) holder else null
         h?.onBind(items[position])
-        val h1 : BaseRecyclerHolderBinding? = if(holder is MarketMenuOwnerViewHolder) holder else null
+        val h1 : BaseRecyclerHolderBinding<*>? = if(holder is MarketMenuOwnerViewHolder) holder else null
 
         h1?.onItemAdapterClickListener = onItemAdapterClickListener
 

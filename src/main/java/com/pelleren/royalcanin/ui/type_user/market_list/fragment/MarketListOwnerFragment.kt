@@ -144,40 +144,40 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
         super.onResume()
         when(configKey){
             ConstantApp.CONFIG_RC_MKP_PETOWNER -> {
-                trackScreen(this, "privilege_pet_owner")
-                trackScreen(this, "privilege")
+                trackScreen(mActivity, "privilege_pet_owner")
+                trackScreen(mActivity, "privilege")
                 trackEvent("privilege", "view_privilege_page")
             }
             ConstantApp.CONFIG_COUPON_OWNER -> {
-                trackScreen(this, "home")
+                trackScreen(mActivity, "home")
                 trackEvent("home", "view_coupon_page")
             }
             ConstantApp.CONFIG_INTEREST -> {
-                trackScreen(this, "home")
+                trackScreen(mActivity, "home")
                 trackEvent("home", "view_knowledge_page")
             }
             ConstantApp.CONFIG_NEWS_OWER -> {
-                trackScreen(this, "home")
+                trackScreen(mActivity, "home")
                 trackEvent("home", "view_news_page")
             }
             ConstantApp.CONFIG_SURVEY_OWNER -> {
-                trackScreen(this, "home")
+                trackScreen(mActivity, "home")
                 trackEvent("home", "view_quiz_page")
             }
             ConstantApp.CONFIG_RC_MKP_PETSHOP -> {
-                trackScreen(this, "marketplace_pet_shop")
+                trackScreen(mActivity, "marketplace_pet_shop")
             }
             ConstantApp.CONFIG_RC_MKP_BREEDER -> {
-                trackScreen(this, "marketplace_breeder")
+                trackScreen(mActivity, "marketplace_breeder")
             }
             ConstantApp.CONFIG_LEARNING_SHOP -> {
-                trackScreen(this, "e_learning_pet_shop")
+                trackScreen(mActivity, "e_learning_pet_shop")
             }
             ConstantApp.CONFIG_LEARNING_BREEDER -> {
-                trackScreen(this, "e_learning_breeder")
+                trackScreen(mActivity, "e_learning_breeder")
             }
             ConstantApp.CONFIG_DISCOUNT_SHOP -> {
-                trackScreen(this, "customer_discount_pet_shop")
+                trackScreen(mActivity, "customer_discount_pet_shop")
             }
         }
     }

@@ -58,7 +58,7 @@ public class StoreListFilterClickListener(
                             if (e.id.contentEquals("")) {
                                 true
                             } else {
-                                e.region != null && e.region == fragment.region.value
+                                e.region != null && e.region == fragment.region
                             }
                         }.also { list ->
                             fragment.zoneListAdapter.setItems(ArrayList(list))

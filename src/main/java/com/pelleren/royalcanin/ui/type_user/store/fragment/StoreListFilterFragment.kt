@@ -47,8 +47,8 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
     lateinit var currentLocation: Location
 
 
-    private var category: String = ""
-    private lateinit var showType: PlaceModel
+    var category: String = ""
+    lateinit var showType: PlaceModel
 
 
     internal fun requestPermissions() {

@@ -13,7 +13,7 @@ class StoreListFilterFragmentSelectRegionClosure1x1(private val fragment: StoreL
         if (item != null) {
             // The first entry clears the zone filter and resets both selections
             if (position == 0) {
-                fragment.categoryId = ""
+                fragment.category = ""
                 fragment.filterStores()
                 fragment.binding.tvTypeSelected.setEdtText(fragment.typeItems[0].name.value())
                 fragment.binding.tvSelected.setEdtText(fragment.zones[0].name.value())
@@ -22,7 +22,7 @@ class StoreListFilterFragmentSelectRegionClosure1x1(private val fragment: StoreL
                 if (item is ZoneModel) {
                     trackEvent("store_list", "click_filter", item.name.value())
                     fragment.binding.tvSelected.setEdtText(item.name.value())
-                    fragment.categoryId = item.id.value()
+                    fragment.category = item.id.value()
                     fragment.filterStores()
                     popupWindow.dismiss()
                 }

@@ -13,7 +13,7 @@ class StoreListFilterFragmentSelectTypeClosure1x1(private val fragment: StoreLis
             when (item) {
                 is PlaceModel -> {
                     fragment.binding.tvTypeSelected.setEdtText(item.name.value())
-                    fragment.typeId = item
+                    fragment.showType = item
                     fragment.filterStores()
                     popupWindow.dismiss()
                 }

@@ -30,7 +30,7 @@ class StoreListFilterMainFragment : CustomBaseFragmentBinding<FragmentStoreListF
 
     override fun onResume() {
         super.onResume()
-        trackScreen(this, "store_list")
+        trackScreen(mActivity, "store_list")
         (mActivity as? StoreListActivity)?.showLine(false)
     }
 

@@ -42,7 +42,7 @@ public class StoreListMapClickListener(
             }
             else -> {
                 val measuredWidth = view!!.measuredWidth
-                val zoneget = fragment.typeModels
+                val zoneget = fragment.types
                 val dbSelectRegion = DataBindingUtil.inflate<LayoutSelectRegionBinding>(
                     LayoutInflater.from(fragment.mActivity),
                     R.layout.layout_select_region,

@@ -104,7 +104,7 @@ class StoreListMapFragment :
 
     private  val places : ArrayList<PlaceModel> = arrayListOf()
 
-    private  val types : ArrayList<PlaceModel> = arrayListOf()
+    val types : ArrayList<PlaceModel> = arrayListOf()
 
     override fun onBind() {
         types.clear()

@@ -17,7 +17,7 @@ import com.pelleren.sdk.utils.hideOrShow
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 
 public class StoreListRefreshListener(
-    val fragment : CustomBaseFragmentBinding,
+    val fragment : CustomBaseFragmentBinding<*>,
     val action : Int
 ) : SwipeRefreshLayout.OnRefreshListener, SmartTabLayout.TabProvider {
 

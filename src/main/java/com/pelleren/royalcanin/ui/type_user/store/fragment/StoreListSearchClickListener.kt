@@ -6,7 +6,7 @@ import com.pelleren.royalcanin.ui.type_user.store.dialog.SearchStoreDialog
 import com.pelleren.royalcanin.utils.intentStoreSearch
 
 public class StoreListSearchClickListener(
-    val fragment : CustomBaseFragmentBinding,
+    val fragment : CustomBaseFragmentBinding<*>,
     val action : Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -19,7 +19,7 @@ public class StoreListSearchClickListener(
                 ).show()
             }
             else ->
-                intentStoreSearch((fragment as StoreListFilterMainFragment).mActivity)
+                (fragment as StoreListFilterMainFragment).mActivity.intentStoreSearch()
         }
     }
 }

@@ -108,7 +108,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
 
     override fun onResume() {
         super.onResume()
-        trackScreen(this, "tier_membership")
+        trackScreen(mActivity, "tier_membership")
     }
 
     private val tierPresenter by lazy {
