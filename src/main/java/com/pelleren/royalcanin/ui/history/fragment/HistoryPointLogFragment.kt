@@ -51,7 +51,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         selectedDate = getToday("yyyy-MM-01")
         callApiPointLog(selectedDate.value())
         binding.tvMonth.text = getToday("MMMM")
-        binding.tvYear.text = getDate(Calendar.getInstance().timeInMillis, format = "yyyy", isLocale = true)
+        binding.tvYear.text = getDate(Calendar.getInstance().timeInMillis, format = "yyyy", thai = true)
     }
 
     override fun responsePointLog(success: Boolean, response: BzbsResponse?, result: ArrayList<PointLogModel>?) {

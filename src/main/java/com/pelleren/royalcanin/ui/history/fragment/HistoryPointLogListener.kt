@@ -16,9 +16,9 @@ class HistoryPointLogListener(
     override fun onDateSet(selectedMonth: Int, selectedYear: Int) {
         fragment.calendar = Calendar.getInstance()
         fragment.calendar.set(if (fragment.mActivity.isThai()) selectedYear - 543 else selectedYear, selectedMonth, 1)
-        fragment.selectedDate = getDate(fragment.calendar.timeInMillis, format = "yyyy-MM-01", isLocale = false)
-        fragment.binding.tvMonth.text = getDate(fragment.calendar.timeInMillis, format = "MMMM", isLocale = true).appReplaceFullMonthEngToThai(fragment.mActivity)
-        fragment.binding.tvYear.text = getDate(fragment.calendar.timeInMillis, format = "yyyy", isLocale = true)
+        fragment.selectedDate = getDate(fragment.calendar.timeInMillis, format = "yyyy-MM-01", thai = false)
+        fragment.binding.tvMonth.text = getDate(fragment.calendar.timeInMillis, format = "MMMM", thai = true).appReplaceFullMonthEngToThai(fragment.mActivity)
+        fragment.binding.tvYear.text = getDate(fragment.calendar.timeInMillis, format = "yyyy", thai = true)
         fragment.progress.show()
         fragment.items.clear()
         fragment.binding.tvNodata.hide()

@@ -332,7 +332,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         prefixStart: String = "",
         prefixEnd: String = ""
     ) {
-        tv?.text = "$prefixStart${item.discount.value(0, digitFormat = true)}$prefixEnd"
+        tv?.text = "$prefixStart${item.discount.value(0, isNumeric = true)}$prefixEnd"
     }
 
     fun baseSetDiscountPrice(
@@ -340,7 +340,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         prefixStart: String = "",
         prefixEnd: String = ""
     ) {
-        tv?.text = "$prefixStart${item.pricePerUnit.value(0, digitFormat = true)}$prefixEnd"
+        tv?.text = "$prefixStart${item.pricePerUnit.value(0, isNumeric = true)}$prefixEnd"
     }
 
     fun baseSetImageCoverPager(
@@ -442,7 +442,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         strike: Boolean = true
     ) {
         tv?.apply {
-            this.text = "$prefixStart${item.originalPrice.value(0, digitFormat = true)}$prefixEnd"
+            this.text = "$prefixStart${item.originalPrice.value(0, isNumeric = true)}$prefixEnd"
             if (strike) {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
@@ -456,7 +456,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         strike: Boolean = true
     ) {
         tv?.apply {
-            this.text = "$prefixStart${item.pointPerUnit.value(0, digitFormat = true)}$prefixEnd"
+            this.text = "$prefixStart${item.pointPerUnit.value(0, isNumeric = true)}$prefixEnd"
             if (strike) {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }

@@ -44,7 +44,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
     var dashboards: ArrayList<DashboardModel> = arrayListOf()
     val adapter by lazy { DashboardAdapter(mActivity) }
     var configDashboard: String = ConstantApp.CONFIG_COLLECTION_OWNER
-    override fun initView() { setProgress(AppProgressDialog(mActivity)); binding.recyclerView.adapter = adapter; adapter.setConfig(configDashboard) }
+    override fun initView() { progress = AppProgressDialog(mActivity); binding.recyclerView.adapter = adapter; adapter.config = configDashboard }
     override fun layoutId(): Int = R.layout.fragment_collect_points
     override fun onBind() {
         presenter.callApiDashboard(null,configDashboard,true,null,false,"1054")
@@ -57,7 +57,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
         success: Boolean,
         response: BzbsResponse?,
         result: ArrayList<DashboardModel>?
-    ) { if (result != null) { dashboards = result; adapter.setDashboards(dashboards.json().model<ArrayList<AppDashboardModel>>()) } }
+    ) { if (result != null) { dashboards = result; adapter.dashboards = dashboards.json().model<ArrayList<AppDashboardModel>>() } }
 
     override fun setupView() {
         // Rotating campaigns take one column, everything else spans the full row
@@ -78,7 +78,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                                 "30455",
                                 "30456"->{}
                             }
-                            mActivity.intentMarketDetail(model.getID().value(), "")
+                            mActivity.intentMarketDetail(model.ID.value(), "")
                         }
                     }
                     ConstantApp.FREE_SAMPLING->{

@@ -23,18 +23,18 @@ class PreviewCollectPointsClickListener(private val fragment: PreviewCollectPoin
             1 -> {
 
                 trackEvent("point_collection", "click_get_point")
-                if(fragment.showKeyboard){
+                if(fragment.isShowKeyboard){
                     fragment.mActivity.hideKeyboard()
                 }else{
 
                     if(fragment.binding.edtInviteCode.text.trim().isNotEmpty()){
-                        if (!fragment.refCode && fragment.binding.edtInviteCode.text.trim().isNotEmpty()) {
+                        if (!fragment.isRefCode && fragment.binding.edtInviteCode.text.trim().isNotEmpty()) {
                             val alert = AppAlertDialog(fragment.mActivity)
                             alert.onBind(fragment.getString(R.string.app_name),
                                     fragment.getString(R.string.get_points_invalid_refcode)).show()
                         } else {
                             fragment.progress.show()
-                            fragment.presenter.value.callApiRedeemPoint(fragment.binding.edtInviteCode.text.toString())
+                            fragment.presenter.callApiRedeemPoint(fragment.binding.edtInviteCode.text.toString())
                         }
                     }else{
                         val alert = AppAlertCondition2Dialog(fragment.mActivity)
@@ -42,7 +42,7 @@ class PreviewCollectPointsClickListener(private val fragment: PreviewCollectPoin
                                 fragment.getString(R.string.get_points_error_refcode_notfound),
                                 fragment.getString(R.string.get_points_back),
                                 fragment.getString(R.string.action_ok),
-                                positiveListener = PreviewCollectPointsFragmentSetupViewClosure6x1(fragment)).show()
+                                callbackPositive = PreviewCollectPointsFragmentSetupViewClosure6x1(fragment)).show()
                     }
 
                 }
@@ -50,7 +50,7 @@ class PreviewCollectPointsClickListener(private val fragment: PreviewCollectPoin
             }
 
             else -> {
-                fragment.refCode = false
+                fragment.isRefCode = false
                 fragment.binding.edtInviteCode.setText("")
                 fragment.binding.txtShop.text = ""
 

@@ -67,7 +67,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
     }
 
     override fun setupView() {
-        AppSubscription.instance.getMonitorView().subscribeThread().subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (!mActivity.isFinishing) {
                 if (it is String) {
                     if (it == ConstantApp.action_update_collectpoint) {

@@ -29,7 +29,7 @@ class ResultCollectPointsFragment : CustomBaseFragmentBinding<FragmentResultColl
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         binding.recyclerView.layoutManager=LinearLayoutManager(mActivity)
         binding.recyclerView.adapter=adapter
         adapter.type=PreviewCollectAdapter.viewResult

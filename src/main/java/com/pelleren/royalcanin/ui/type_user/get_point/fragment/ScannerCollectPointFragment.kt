@@ -191,12 +191,12 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             startScanner()
                         }).show()
                 }else{
-                    response.error(mActivity, callback = {
+                    response.error(mActivity, callbackNegative = {
                         startScanner()
                     })
                 }
             }else{
-                response.error(mActivity, callback = {
+                response.error(mActivity, callbackNegative = {
                     startScanner()
                 })
             }
@@ -283,12 +283,12 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             startScanner()
                         }).show()
                 }else{
-                    response.error(mActivity, callback = {
+                    response.error(mActivity, callbackNegative = {
                         startScanner()
                     })
                 }
             }else{
-                response.error(mActivity, callback = {
+                response.error(mActivity, callbackNegative = {
                     startScanner()
                 })
             }
