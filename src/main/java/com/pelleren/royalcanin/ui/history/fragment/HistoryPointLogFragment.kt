@@ -36,7 +36,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
     var calendar = Calendar.getInstance()
 
     private val presenter = lazy { PointLogPresenterImpl(mActivity, this) }
-    fun callApiPointLog(date: String) = presenter.value.callApiPointLog(type = "earn", date = date, lastRowKey = items.lastOrNull()?.rowKey)
+    fun callApiPointLog(date: String) = presenter.value.callApiPointLog(config = "earn", yearMonthDay = date, lastRowKey = items.lastOrNull()?.rowKey)
 
     override fun extra() {}
     override fun initView() {
@@ -51,7 +51,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         selectedDate = getToday("yyyy-MM-01")
         callApiPointLog(selectedDate.value())
         binding.tvMonth.text = getToday("MMMM")
-        binding.tvYear.text = getDate(Calendar.getInstance().timeInMillis, format = "yyyy", isLocale = true)
+        binding.tvYear.text = getDate(Calendar.getInstance().timeInMillis, format = "yyyy", thai = true)
     }
 
     override fun responsePointLog(success: Boolean, response: BzbsResponse?, result: ArrayList<PointLogModel>?) {
@@ -134,7 +134,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                                     p.iid == "RCA_Register" -> {
                             }
                             else -> items.add(PointLogModel().apply {
-                                detail = "[" + json(p) + "]"
+                                detail = "[" + p.json() + "]"
                                 points = it.points
                                 timestamp = it.timestamp
                             })
@@ -166,7 +166,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
         val dialog = MonthPickerDialog.Builder(
             mActivity,
-            HistoryPointLogListener(this), if (isThai(mActivity)) calendar.get(Calendar.YEAR) + 543 else calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)
+            HistoryPointLogListener(this), if (mActivity.isThai()) calendar.get(Calendar.YEAR) + 543 else calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)
         )
         binding.contentDate.setOnClickListener {
             dialog.build().show()

@@ -332,7 +332,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         prefixStart: String = "",
         prefixEnd: String = ""
     ) {
-        tv?.text = "$prefixStart${item.discount.value(0, digitFormat = true)}$prefixEnd"
+        tv?.text = "$prefixStart${item.discount.value(0, isNumeric = true)}$prefixEnd"
     }
 
     fun baseSetDiscountPrice(
@@ -340,7 +340,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         prefixStart: String = "",
         prefixEnd: String = ""
     ) {
-        tv?.text = "$prefixStart${item.pricePerUnit.value(0, digitFormat = true)}$prefixEnd"
+        tv?.text = "$prefixStart${item.pricePerUnit.value(0, isNumeric = true)}$prefixEnd"
     }
 
     fun baseSetImageCoverPager(
@@ -366,24 +366,24 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
 
                 if (appLoginType == LoginType.Customer) {
                     layoutParams = ConstraintLayout.LayoutParams(
-                        getScreenWidth(mActivity),
-                        getScreenWidth(mActivity) * 2 / 3
+                        mActivity.getScreenWidth(),
+                        mActivity.getScreenWidth() * 2 / 3
                     )
                 } else {
                     layoutParams = ConstraintLayout.LayoutParams(
-                        getScreenWidth(mActivity),
+                        mActivity.getScreenWidth(),
 
                         when {
                             item.type == "3" -> {
-                                getScreenWidth(mActivity) * 2 / 3
+                                mActivity.getScreenWidth() * 2 / 3
                             }
                             (item.type == "9" || item.type == "10"|| item.type == "16") && appLoginType == LoginType.Customer -> {
-                                (getScreenWidth(mActivity) * 9 / 16 + mActivity.dp2px(
+                                (mActivity.getScreenWidth() * 9 / 16 + mActivity.dp2px(
                                     32F
                                 ))
                             }
                             else ->{
-                                getScreenWidth(mActivity) * 9 / 16
+                                mActivity.getScreenWidth() * 9 / 16
                             }
                         }
                     )
@@ -442,7 +442,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         strike: Boolean = true
     ) {
         tv?.apply {
-            this.text = "$prefixStart${item.originalPrice.value(0, digitFormat = true)}$prefixEnd"
+            this.text = "$prefixStart${item.originalPrice.value(0, isNumeric = true)}$prefixEnd"
             if (strike) {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
@@ -456,7 +456,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         strike: Boolean = true
     ) {
         tv?.apply {
-            this.text = "$prefixStart${item.pointPerUnit.value(0, digitFormat = true)}$prefixEnd"
+            this.text = "$prefixStart${item.pointPerUnit.value(0, isNumeric = true)}$prefixEnd"
             if (strike) {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }

@@ -11,23 +11,23 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 
 class ShareClickListener(
-    private val baseMarketDetail: BaseMarketDetail,
+    private val baseMarketDetail: BaseMarketDetail<*>,
     private val defaultUrl: String,
     private val prefix: String,
     private val from: String?,
     private val onSuccess: ((String) -> Unit)?,
     private val shareTitle: String?,
-    private val onFailure: ((response: String) -> Unit)?,
+    private val onFailure: ((Boolean) -> Unit)?,
 ) : View.OnClickListener {
     override fun onClick(contentView: View?) {
         val item = baseMarketDetail.item
         val url =
-            if (emptyOrNull(item.id))
+            if (item.id.emptyOrNull())
                 defaultUrl
             else
                 "https://misc.rewards.example/$prefix/landing.aspx?id=${value(item.id)}&locale=${locale}&categoryId=${
                     value(item.categoryID)
-                }${if (notEmptyOrNull(from)) "&from=${from}" else ""}"
+                }${if (from.notEmptyOrNull()) "&from=${from}" else ""}"
 
         baseMarketDetail.callbackManager = CallbackManager.Factory.create();
         val shareDialog =

@@ -109,27 +109,27 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
     }
 
     override fun alertConditionPass() {
-        toast(mActivity, "alertConditionPass: ")
+        mActivity.toast("alertConditionPass: ")
     }
 
     override fun alertMaxPerPerson() {
-        toast(mActivity, "alertMaxPerPerson: ")
+        mActivity.toast("alertMaxPerPerson: ")
     }
 
     override fun alertNextRedeemDate(date: Long) {
-        toast(mActivity, "alertNextRedeemDate: $date")
+        mActivity.toast("alertNextRedeemDate: $date")
     }
 
     override fun alertPointNotEnough() {
-        toast(mActivity, "alertPointNotEnough: ")
+        mActivity.toast("alertPointNotEnough: ")
     }
 
     override fun alertRemainingDate() {
-        toast(mActivity, "alertRemainingDate: ")
+        mActivity.toast("alertRemainingDate: ")
     }
 
     override fun alertSoldOut() {
-        toast(mActivity, "alertSoldOut: ")
+        mActivity.toast("alertSoldOut: ")
     }
 
     override fun onResume() {
@@ -325,14 +325,14 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
         actionType: ProfileViewActionType
     ) {
         progress.dismiss()
-        save(result)
+        result.save()
         JSONObject(bzbsResponse?.result.value()).optJSONObject("ExtensionJsonProperty")?.let {
             val extensionModel =
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     it.value(),
                     MarketDetailVerifyCodeFragmentResponseProfileLambdaInlinedModelClosure14x1().type
                 )
-            extensionModel?.let { save(extensionModel) }
+            extensionModel?.let { extensionModel.save() }
         }
         if (pendingConditionDialog) {
             pendingConditionDialog = false
@@ -364,7 +364,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
             }
         if (errorBody?.error?.id == 100000 && errorBody.error?.code == 409) {
             AppAlertDialog(mActivity).apply {
-                onBind("", mActivity.getString(R.string.text_default_app_txt_fraud), mActivity.getString(R.string.action_close), onPositive = {
+                onBind("", mActivity.getString(R.string.text_default_app_txt_fraud), mActivity.getString(R.string.action_close), callbackPositive = {
                     mActivity.intentLogout()
                     this@MarketDetailVerifyCodeFragment.finish()
                 })
@@ -473,9 +473,9 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
     }
 
     override fun setupView() {
-        baseSetImageCoverPager(binding.viewPager, true, onPageCount = {
+        baseSetImageCoverPager(binding.viewPager, true, callback = {
             binding.viewPager.setPagingEnabled(it > 1)
-        }, listener = object : OnItemAdapterClickListener {
+        }, onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(
                 view: View?,
                 resId: Int,

@@ -48,10 +48,10 @@ class MarketListFragment :
         }
     }
 
-    private var config: String? = null
-    private var categoryId: String? = ""
+    var config: String? = null
+    var categoryId: String? = ""
     private var headerTitle: String? = null
-    private var offset = 0
+    var offset = 0
     private val menuAdapter = MarketMenuAdapter()
     private val listAdapter = MarketListAdapter()
     private val presenter by lazy { MarketMenuPresenterImpl(mActivity, this) }
@@ -135,7 +135,7 @@ class MarketListFragment :
                     }
                     mActivity.intentMarketDetail(
                         it.ID.value(),
-                        title = title
+                        header = title
                     )
                 } else if (resId == R.id.img) {
                     (item as? MarketListModel)?.let { model ->
@@ -204,7 +204,7 @@ class MarketListFragment :
         }
     }
 
-    private fun loadList(config: String?, categoryId: String?) {
+    fun loadList(config: String?, categoryId: String?) {
         this.config = config
         this.categoryId = categoryId
         if (config != null) {
@@ -302,9 +302,9 @@ class MarketListFragment :
         }
         if (config == ConstantApp.CONFIG_DISCOUNT_SHOP) {
             binding.recyclerView.setPadding(
-                dp2px(mActivity, 16F),
-                dp2px(mActivity, 24F),
-                dp2px(mActivity, 16F),
+                mActivity.dp2px(16F),
+                mActivity.dp2px(24F),
+                mActivity.dp2px(16F),
                 0
             )
             binding.btnScanCode.show()
@@ -313,16 +313,16 @@ class MarketListFragment :
             config == ConstantApp.CONFIG_RC_MKP_BREEDER
         ) {
             binding.recyclerView.setPadding(
-                dp2px(mActivity, 4F),
-                dp2px(mActivity, 8F),
-                dp2px(mActivity, 4F),
+                mActivity.dp2px(4F),
+                mActivity.dp2px(8F),
+                mActivity.dp2px(4F),
                 0
             )
         } else if (config == ConstantApp.CONFIG_CAMPAIGN_ELIGIBLE) {
             binding.recyclerView.setPadding(
-                dp2px(mActivity, 8F),
-                dp2px(mActivity, 8F),
-                dp2px(mActivity, 8F),
+                mActivity.dp2px(8F),
+                mActivity.dp2px(8F),
+                mActivity.dp2px(8F),
                 0
             )
             binding.swipeRefresh.setPadding(0, 0, 0, 0)
@@ -447,8 +447,8 @@ class MarketListFragment :
 
         // Google Analytic
         when (config) {
-            ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackScreen(this, "privilege_pet_owner")
-            ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackScreen(this, "marketplace_pet_shop")
+            ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackScreen(mActivity, "privilege_pet_owner")
+            ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackScreen(mActivity, "marketplace_pet_shop")
             ConstantApp.CONFIG_RC_MKP_BREEDER -> trackScreen(
                 this,
                 "marketplace_breeder"

@@ -94,7 +94,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     @SuppressLint("CheckResult")
     override fun setupView() {
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe(Consumer {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe(Consumer {
             if (it is Int) {
                 when (it) {
                     10000116 -> {
@@ -132,7 +132,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                         if (item.`object`?.message.value() == ConstantApp.monitor) return
                         item.rowKey?.let {
                             notificationPresenter.value.callApiReadNotification(rowKey = it)
-                            item.isRead = true
+                            item.isIsRead = true
                             adapter.notifyItemChanged(position)
                         }
                         when (item.objectType?.lowercase(Locale.ROOT)) {
@@ -142,24 +142,24 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         trackEventLabel(
                                             "notification_pet_owner",
                                             "click_campaign_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Shop -> {
                                         trackEventLabel(
                                             "notification_pet_shop",
                                             "click_campaign_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Farm -> {
                                         trackEventLabel(
                                             "notification_breeder",
                                             "click_campaign_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     else -> {
@@ -167,49 +167,49 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                 }
                                 when (item.`object`?.categoryId.value()) {
                                     "30441" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
                                     "30442" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
                                     "30443" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
                                     "31446" -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(
-                                                marketPlaceId = it
+                                                campaignId = it
                                             )
                                         }
                                     }
                                     "31083" -> {
-                                        item.`object`?.iid?.let {
-                                            intentKnowledgeDetail(mActivity, it)
+                                        item.`object`?.IID?.let {
+                                            mActivity.intentKnowledgeDetail(it)
                                         }
                                     }
                                     "31084" -> {
-                                        item.`object`?.iid?.let {
-                                            intentKnowledgeDetail(mActivity, it)
+                                        item.`object`?.IID?.let {
+                                            mActivity.intentKnowledgeDetail(it)
                                         }
                                     }
                                     else -> {
-                                        item.`object`?.iid?.let {
+                                        item.`object`?.IID?.let {
                                             mActivity.intentMarketDetail(it)
                                         }
                                     }
@@ -245,68 +245,62 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         trackEventLabel(
                                             "notification_pet_owner",
                                             "click_category_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Shop -> {
                                         trackEventLabel(
                                             "notification_pet_shop",
                                             "click_category_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     LoginType.Farm -> {
                                         trackEventLabel(
                                             "notification_breeder",
                                             "click_category_notification",
-                                            item.`object`?.iid.value(),
-                                            item.`object`?.nName.value()
+                                            item.`object`?.IID.value(),
+                                            item.`object`?.NName.value()
                                         )
                                     }
                                     else -> {
                                     }
                                 }
-                                when (item.`object`?.iid.value()) {
+                                when (item.`object`?.IID.value()) {
                                     "31032" -> {
-                                        intentDashboardShop(
-                                            mActivity,
+                                        mActivity.intentDashboardShop(
                                             ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS,
                                             getString(AppResources.string.campaign_list_title_privilege)
                                         )
                                     }
                                     "31031" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_LEARNING_SHOP,
                                             getString(AppResources.string.main_shop_txt_e_learning)
                                         )
                                     }
                                     "31033" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_RC_MKP_PETSHOP,
                                             getString(AppResources.string.campaign_list_mkp_header)
                                         )
                                     }
                                     "31034" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_LEARNING_BREEDER,
                                             getString(AppResources.string.main_shop_txt_e_learning)
                                         )
                                     }
                                     "31035" -> {
-                                        intentDashboardShop(
-                                            mActivity,
+                                        mActivity.intentDashboardShop(
                                             ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS,
                                             getString(AppResources.string.campaign_list_title_privilege)
                                         )
                                     }
                                     "31036" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_RC_MKP_BREEDER,
                                             getString(AppResources.string.campaign_list_mkp_header)
                                         )
@@ -333,8 +327,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }, true)
                                     }
                                     "30990" -> {
-                                        intentMarketList(
-                                            mActivity,
+                                        mActivity.intentMarketList(
                                             ConstantApp.CONFIG_RC_MKP_PETOWNER,
                                             getString(AppResources.string.campaign_list_mkp_header)
                                         )
@@ -353,7 +346,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                 item.`object`?.let {
                                     val buzzKey = it.buzzKey
                                     if (buzzKey != null && buzzKey.startsWith("f-")) {
-                                        intentRequestHelp(mActivity, buzzKey)
+                                        mActivity.intentRequestHelp(buzzKey)
                                     }
                                 }
                             }
@@ -389,7 +382,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             else -> {
                                 val message = item.`object`?.message
                                     ?: item.`object`?.description
-                                    ?: item.`object`?.nName
+                                    ?: item.`object`?.NName
                                 if (message != null) {
                                     AppAlertDialog(mActivity).onBind(
                                         getString(AppResources.string.app_name),
@@ -419,7 +412,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                         list.add(data)
                     }
                 }
-                adapter.setNotifications(list)
+                adapter.notifications = list
             }
             if (list.sizeOf() > 0) {
                 binding.statusPage.content()

@@ -56,7 +56,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     private val gridLayoutManager = GridLayoutManager(activity, 1)
 
-    private fun updateAddButton() {
+    fun updateAddButton() {
         if (binding.imgAdd.isSelected) {
             binding.imgAdd.show()
             binding.isCreate = true
@@ -227,7 +227,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     override fun setupView() {
 
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when (it as? String) {
                 "updateRequest" -> presenter.callApiRequestHelp()
             }

@@ -42,7 +42,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
     override fun layoutId(): Int {
         return R.layout.activity_main_shop
     }
-    var currentFragment : CustomBaseFragmentBinding? =null
+    var currentFragment : CustomBaseFragmentBinding<*>? =null
 
     override fun createLayout(savedInstanceState: Bundle?) {
         useStatusFlagDark()
@@ -98,7 +98,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         result: PointModel?,
         count: Long
     ) {
-        save(result)
+        result.save()
         if (success) {
             if (point!!.points > 0) {
                 binding.layoutToolbar.textViewPoint.text =
@@ -125,7 +125,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         addFragment(R.id.container, currentFragment!!, false)
 
         // Close this screen when the close-scan action is broadcast
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is String) {
                 if (it == ConstantApp.action_close_scan_page) {
                     if (!mActivity.isFinishing) {

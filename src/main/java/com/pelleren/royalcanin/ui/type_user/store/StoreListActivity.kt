@@ -60,7 +60,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
         }
         showLine()
         addFragment(R.id.container, fragmentStoreMain(), false)
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     override fun layoutId(): Int {
@@ -70,14 +70,14 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     override fun onResume() {
         super.onResume()
         if (currentTime.toLong() > nextResume.toLong()) {
-            resumePresenter.callApiResume(null, null, "", tokenFCM, "android_royalcanin", getMacAddress(mActivity), getAndroidId(mActivity))
+            resumePresenter.callApiResume(null, null, "", tokenFCM, "android_royalcanin", mActivity.getMacAddress(), mActivity.getAndroidId())
         }
         resumePresenter.callApiPoint()
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, points: Long) {
-        save(result)
+        result.save()
         if (success) {
             if (point!!.points > 0) {
                 binding.layoutToolbar.textViewPoint.text = point!!.points.value(0, true, "#,###,###")
@@ -111,7 +111,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
     override fun setupView() {
         val onBackStackChangedListener = StoreListBackStackListener(this)
-        fragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
+        supportFragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
         binding.layoutToolbar.btnSearch.setOnClickListener(SearchButtonClickListener(this, 0))
     }
 

@@ -59,14 +59,14 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
 
         if (currentTime > resumeTime) {
             resumePresenter.value.callApiResume(homePath = ""
-                    , androidID = getAndroidId(mActivity),mac = getMacAddress(mActivity)
+                    , androidID = mActivity.getAndroidId(),mac = mActivity.getMacAddress()
                     , deviceToken = getTokenFCM(),deviceType = "android_royalcanin")
         }
         resumePresenter.value.callApiPoint()////--- Call Api.
     }
 
     override fun responseMyPoint(isSuccess: Boolean, httpStatus: BzbsResponse?, result: PointModel?, statusCode: Long) {
-        save(result)//--- Save Point.
+        result.save()//--- Save Point.
         if (isSuccess && getPoint()!!.points > 0) {//--- display point.
             binding!!.layoutToolbar.textViewPoint.text = value(getPoint()!!.points, 0, isDecimal = true, grouping = "#,###,###")
         } else {

@@ -49,7 +49,7 @@ internal class DeepLinkHandler(
                     AppAlertDialog(activity.mActivity)
                         .onBind(
                             "",
-                            message = activity.getString(AppResources.string.text_default_app_txt_fraud),
+                            content = activity.getString(AppResources.string.text_default_app_txt_fraud),
                             textPositiveButton = activity.getString(AppResources.string.action_close),
                             listenerOnClickPositive = LogoutAction(activity)
                         )
@@ -80,7 +80,7 @@ internal class DeepLinkHandler(
                 // Continues with the return-URL handling below
                 urlView.contains("royal://campaign_market_place") -> {
                     activity.mActivity.intentMarketList(
-                        appLoginType?.let { configMarketplace(it) },
+                        appLoginType?.let { it.configMarketplace() },
                         AppResources.string.campaign_list_mkp_header.let {
                             activity.getString(it)
                         }

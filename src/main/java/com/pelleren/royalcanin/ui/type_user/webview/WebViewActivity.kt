@@ -44,14 +44,14 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
 
     private var title: String? = null
     private var url: String? = null
-    private var isNewCart = false
-    private var market: MarketDetailModel? = null
+    var isNewCart = false
+    var market: MarketDetailModel? = null
     private var surveyApp: WebViewSurveyApp? = null
-    private var fromEvent = ""
-    private var filePathCallback: ValueCallback<Uri>? = null
-    private var filePathCallbackLollipop: ValueCallback<Array<Uri>>? = null
-    private val baseUrl = ""
-    private var returnUrl = ""
+    var fromEvent = ""
+    var filePathCallback: ValueCallback<Uri>? = null
+    var filePathCallbackLollipop: ValueCallback<Array<Uri>>? = null
+    val baseUrl = ""
+    var returnUrl = ""
 
     override fun extra() {
         intent?.extras?.apply {
@@ -92,7 +92,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
         progress = AppProgressDialog(mActivity)
 
         intent?.also {
-            it.schemeIntent(onSuccess = { scaneUrl, deeplink ->
+            it.schemeIntent(callbackSuccess = { scaneUrl, deeplink ->
                 deeplink.filter { d -> d.key == "id" }.forEach { value ->
                     try {
                         value.value.value()
@@ -101,7 +101,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                         finish()
                     }
                 }
-            }, onFailed = {}, "id", "name")
+            }, callbackFailure = {}, "id", "name")
         }
     }
 
@@ -119,8 +119,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                 .replace("<success_url>", ConstantApp.schemeApp)
                 .replace("{cancel_url}", "bzbs_cancel_url")
                 .replace("<cancel_url>", "bzbs_cancel_url")
-                .replace("{locale}", getLocale(mActivity))
-                .replace("<locale>", getLocale(mActivity))
+                .replace("{locale}", mActivity.getLocale())
+                .replace("<locale>", mActivity.getLocale())
                 .replace("{profile_url}", "petapp://pet_profile")
                 .let { replaced ->
                     login?.let { model ->
@@ -140,7 +140,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                         return@let it
                     }
                 }.let {
-                    if ((it.contains(faq(appLoginType)).not())) {
+                    if ((it.contains(appLoginType.faq()).not())) {
                         return@let it.plus(if (it.contains("?")) "&login_url=petapp://login" else "?login_url=petapp://login")
 
                     } else {
@@ -269,7 +269,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                     } else {
                         AppAlertDialog(mActivity).onBind(
                             title = getString(R.string.app_name),
-                            message = getString(R.string.alert_internet_are_disconnect),
+                            content = getString(R.string.alert_internet_are_disconnect),
                             positiveButtonText = getString(R.string.action_close)
                         ).show()
                     }
@@ -304,7 +304,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
         }
     }
 
-    private fun showDialogPhoto() {
+    fun showDialogPhoto() {
         val dialog = AppBottomSheetPhotoDialog()
         dialog.setCallback { uri ->
             filePathCallbackLollipop?.onReceiveValue(uri?.let { arrayOf(it) })

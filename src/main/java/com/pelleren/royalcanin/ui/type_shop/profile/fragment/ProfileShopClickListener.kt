@@ -3,7 +3,6 @@ package com.pelleren.royalcanin.ui.type_shop.profile.fragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.widget.B1_2
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
@@ -47,6 +46,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("log_out_pet_shop", "click_log_out")
                         }
+                        else -> {}
                     }
                     AppAlertDialog(mActivity).onBind(
                         getString(R.string.app_name),
@@ -96,6 +96,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("my_profile_pet_shop", "click_my_referral_code")
                         }
+                        else -> {}
                     }
                     AppProfileQRDialog(mActivity).onBind(
                         getString(R.string.drawer_owner_txt_my_qr),
@@ -119,6 +120,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("notification_setting_pet_shop", "click_off_notification")
                         }
+                        else -> {}
                     }
                     if (!isConnected(mActivity)) {
                         AppAlertDialog(mActivity).onBind(
@@ -135,8 +137,8 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             progress.show()
                             appPresenter.value.apply {
                                 (this as ProfilePresenter).callApiNotification(
-                                    token = token,
-                                    enable = notify
+                                    tokenBzbs = token,
+                                    openNotification = notify
                                 )
                             }
                         }
@@ -156,6 +158,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("about_us_pet_shop", "click_about_us")
                         }
+                        else -> {}
                     }
                     val urlLine =
                         Intent(
@@ -174,6 +177,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("contact_us_pet_shop", "click_contact_us")
                         }
+                        else -> {}
                     }
                     if (helpChatUrl.isNotEmpty()) {
                         trackEvent("help_chat_pet_owner", "click_help_chat")
@@ -191,11 +195,12 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("question_and_answer_pet_shop", "click_question_and_answer")
                         }
+                        else -> {}
                     }
 
                     mActivity.intentWebView(
                         binding.textViewFaq.text.toString(),
-                        faq(appLoginType)
+                        appLoginType.faq()
                     )
                 }
             }
@@ -210,6 +215,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("help_chat_pet_shop", "click_help_chat")
                         }
+                        else -> {}
                     }
                     mActivity.intentRequestHelp()
                 }
@@ -225,11 +231,12 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         LoginType.Shop -> {
                             trackEvent("terms_and_cons_pet_shop", "click_terms_and_cons")
                         }
+                        else -> {}
                     }
 
                     mActivity.intentWebView(
                         binding.textViewTerms.text.toString(),
-                        termsAndCons(appLoginType)
+                        appLoginType.termsAndCons()
                     )
                 }
             }
@@ -265,7 +272,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             fragment.profileParams.firstname = fragment.binding.edtName.text
                             fragment.profileParams.lastname = fragment.binding.edtLastName.text
                             fragment.profileParams.updateProfile = true
-                            fragment.presenter.value.apply {
+                            fragment.presenter.apply {
                                 (this as ProfilePresenter).callApiUpdateProfile(params = fragment.profileParams)
                             }
 
@@ -280,9 +287,10 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             LoginType.Shop -> {
                                 trackEvent("my_profile_pet_shop_change_phone_no", "click_save_new_phone_no")
                             }
+                            else -> {}
                         }
 
-                        if (B1_2.h(fragment.binding.edtContactNo).replace("-", "")
+                        if (fragment.binding.edtContactNo.text.replace("-", "")
                                 .emptyOrNull()
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -292,7 +300,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.getString(R.string.action_close)
                                 ).show()
 
-                        } else if (B1_2.h(fragment.binding.edtContactNo)
+                        } else if (fragment.binding.edtContactNo.text
                                 .replace("-", "") == profile?.contact_Number
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -301,7 +309,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.getString(R.string.login_alert_mobile_no_aleardy),
                                     fragment.getString(R.string.action_close)
                                 ).show()
-                        } else if (B1_2.h(fragment.binding.edtContactNo)
+                        } else if (fragment.binding.edtContactNo.text
                                 .replace("-", "").length < 10
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -310,7 +318,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.getString(R.string.login_alert_mobile_no_lenght),
                                     fragment.getString(R.string.action_close)
                                 ).show()
-                        } else if (!B1_2.h(fragment.binding.edtContactNo)
+                        } else if (!fragment.binding.edtContactNo.text
                                 .replace("-", "").isMobile()
                         ) {
                             AppAlertDialog(fragment.mActivity)
@@ -327,7 +335,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             otpDialog
                                 .onBind(
                                     AppOTPDialog.OTP.ChangeMobileNumber,
-                                    B1_2.h(fragment.binding.edtContactNo).replace("-", ""),
+                                    fragment.binding.edtContactNo.text.replace("-", ""),
                                     ProfileShopEditFragmentSetupViewClosure2x2,
                                     ProfileShopEditFragmentSetupViewClosure2x3,
                                     callback = ProfileShopEditFragmentSetupViewClosure2x1(fragment)

@@ -33,10 +33,10 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                 }
                 if (fragment.codes.size < 4) {
                     fragment.codes.add(ScanCodeModel())
-                    fragment.adapter.setCode(fragment.codes)
+                    fragment.adapter.code = fragment.codes
                 } else {
                     fragment.codes.add(ScanCodeModel())
-                    fragment.adapter.setCode(fragment.codes)
+                    fragment.adapter.code = fragment.codes
                     fragment.binding.btnAddQr.hide()
                 }
             }
@@ -74,7 +74,7 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                     }
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(R.string.app_name),
-                        message = fragment.getString(R.string.scanner_fail_format)
+                        content = fragment.getString(R.string.scanner_fail_format)
                     ).show()
                     return
                 }
@@ -84,7 +84,7 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                         if (list[i] == list[i + j]) {
                             AppAlertDialog(fragment.mActivity).onBind(
                                 title = fragment.getString(R.string.app_name),
-                                message = fragment.getString(R.string.scanner_fail_same_code)
+                                content = fragment.getString(R.string.scanner_fail_same_code)
                             ).show()
                             return
                         }
@@ -92,11 +92,11 @@ class ScannerProductClickListener(private val fragment: ScannerProductFragment, 
                 }
                 if (list.sizeOf() > 0 && list[0].value().notEmptyOrNull()) {
                     fragment.progress.show()
-                    fragment.processPresenter.callApiScanProductProcess(list)
+                    fragment.processPresenter.value.callApiScanProductProcess(list)
                 } else {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(R.string.app_name),
-                        message = fragment.getString(R.string.scanner_empty_code)
+                        content = fragment.getString(R.string.scanner_empty_code)
                     ).show()
                 }
             }

@@ -88,9 +88,9 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         }
 
         binding.btnAddQr.setUnderline()
-        binding.btnAddQr.setOnClickListener(ScannerProductClickListener(this, mode = 0))
-        binding.btnReport.setOnClickListener(ScannerProductClickListener(this, mode = 1))
-        binding.btnContinue.setOnClickListener(ScannerProductClickListener(this, mode = 2))
+        binding.btnAddQr.setOnClickListener(ScannerProductClickListener(this, action = 0))
+        binding.btnReport.setOnClickListener(ScannerProductClickListener(this, action = 1))
+        binding.btnContinue.setOnClickListener(ScannerProductClickListener(this, action = 2))
     }
 
     internal fun startCamera() {
@@ -172,7 +172,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 this.TRADE_MARK_TEXT_SIZE_SP.toFloat(),
                 this.resources.displayMetrics
             )
-            this.setBorderStrokeWidth(dp2px(context, 2f).toInt())
+            this.setBorderStrokeWidth(context.dp2px(2f).toInt())
             this.setPadding(16, 16, 16, 16)
             this.setSquareViewFinder(true)
             this.setBorderColor(Color.parseColor("#ffffff"))

@@ -67,7 +67,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
     }
 
     override fun setupView() {
-        AppSubscription.instance.getMonitorView().subscribeThread().subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (!mActivity.isFinishing) {
                 if (it is String) {
                     if (it == ConstantApp.action_update_collectpoint) {
@@ -169,7 +169,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
             } else {
                 clearRefCode()
             }
-            intentResultCollectPoint(mActivity, model?.json().value())
+            mActivity.intentResultCollectPoint(model?.json().value())
             AppSubscriptionUpdate(ConstantApp.action_close_scan_collection)
             mActivity.finish()
         } else {

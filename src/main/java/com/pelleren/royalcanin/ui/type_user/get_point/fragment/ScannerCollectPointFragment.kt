@@ -38,7 +38,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
 
     var scannerView: ScannerCollectPointFragmentInitViewClosure? = null
 
-    private val presenter = lazy { CollectPointPresenterImpl(mActivity, this) }
+    val presenter = lazy { CollectPointPresenterImpl(mActivity, this) }
 
     private val scanType = lazy { arguments!!.getString(RouteUtils.keyScanType, "") }
 
@@ -130,10 +130,10 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         qr[sizeOf(qr) - 1] = result
                         qr[sizeOf(qr) - 1].code = getQr()[sizeOf(qr) - 1].code
                         qr[sizeOf(qr) - 1].serial = binding.edtCode.text
-                        saveQR(qr)
+                        qr.saveQR()
 
                         if (sizeOf(getQr()) == 1){
-                            intentPreviewCollectPoint(mActivity)
+                            mActivity.intentPreviewCollectPoint()
                             AppSubscriptionUpdate(ConstantApp.action_close_scan_collection)
                             binding.edtCode.edt?.setText("")
                         }else{
@@ -191,12 +191,12 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             startScanner()
                         }).show()
                 }else{
-                    response.error(mActivity, callback = {
+                    response.error(mActivity, callbackNegative = {
                         startScanner()
                     })
                 }
             }else{
-                response.error(mActivity, callback = {
+                response.error(mActivity, callbackNegative = {
                     startScanner()
                 })
             }
@@ -229,7 +229,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         }else {
                             result.code = binding.edtCode.text
                             qr.add(result)
-                            saveQR(qr)
+                            qr.saveQR()
                             mActivity.intentScanCollectPoint(ConstantApp.TYPE_COLLECT_BAR, getString(R.string.get_points_header_scanbarcode))
                             binding.edtCode.edt?.setText("")
                         }
@@ -283,12 +283,12 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             startScanner()
                         }).show()
                 }else{
-                    response.error(mActivity, callback = {
+                    response.error(mActivity, callbackNegative = {
                         startScanner()
                     })
                 }
             }else{
-                response.error(mActivity, callback = {
+                response.error(mActivity, callbackNegative = {
                     startScanner()
                 })
             }

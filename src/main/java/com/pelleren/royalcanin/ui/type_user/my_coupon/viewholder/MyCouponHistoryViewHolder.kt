@@ -42,33 +42,33 @@ class MyCouponHistoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
                 .placeholder(AppResources.drawable.ic_default_load)
                 .error(AppResources.drawable.ic_default2)
-                .override(getScreenWidth(context), getScreenWidth(context) * 2 / 3)
+                .override(context.getScreenWidth(), context.getScreenWidth() * 2 / 3)
                 .into(binding.img)
 
             presenter.init(
-                item = item,
-                winner = getString(AppResources.string.app_history_winner),
-                notWinner = getString(AppResources.string.app_history_not_winner),
-                notYetDraw = getString(AppResources.string.app_history_not_yet_draw),
-                codeUsed = getString(AppResources.string.my_coupon_txt_code_used),
-                clickAtShop = getString(AppResources.string.app_history_click_at_shop),
-                shipping = getString(AppResources.string.app_history_shipping),
-                shippingFalse = getString(AppResources.string.app_history_shipping_false),
-                format = "",
-                you_earn_point_single = AppResources.string.app_history_you_earn_point,
-                you_earn_point_multiple = AppResources.string.app_history_you_earn_points,
-                pattern = "dd MMM yy, HH:mm",
-                useNewLine = isThai(),
-                statusColor = getColor(com.pelleren.sdk.R.color.material_red700),
-                winnerColor = getColor(com.pelleren.sdk.R.color.material_grey900),
-                mechanicRandom = getString(AppResources.string.app_history_free),
-                mechanicLucky = getString(AppResources.string.app_history_deal),
-                mechanicRandomWithCondition = getString(AppResources.string.app_history_add_to_cart),
-                mechanicAds = getString(AppResources.string.app_history_ads),
-                mechanicApi = getString(AppResources.string.app_history_install),
-                mechanicDefault = getString(AppResources.string.app_history_unknow),
-                datePattern = "dd MMM yy, HH:mm",
-                isCouponPlace = true
+                purchase = item,
+                textMessageWinner = getString(AppResources.string.app_history_winner),
+                textMessageNotWinner = getString(AppResources.string.app_history_not_winner),
+                textMessageNotYetDraw = getString(AppResources.string.app_history_not_yet_draw),
+                textMessageExpire = getString(AppResources.string.my_coupon_txt_code_used),
+                textMessageClickUseAtShop = getString(AppResources.string.app_history_click_at_shop),
+                textMessageShipping = getString(AppResources.string.app_history_shipping),
+                textMessageShippingFalse = getString(AppResources.string.app_history_shipping_false),
+                textMessageParcel = "",
+                textInterfaceEarnPoint = AppResources.string.app_history_you_earn_point,
+                textInterfaceEarnPoints = AppResources.string.app_history_you_earn_points,
+                formatInterfaceEarnDate = "dd MMM yy, HH:mm",
+                langInterfaceDateIsThai = isThai(),
+                colorStatusClick = getColor(com.pelleren.sdk.R.color.material_red700),
+                colorStatusNotClickAndDefault = getColor(com.pelleren.sdk.R.color.material_grey900),
+                textTypeFree = getString(AppResources.string.app_history_free),
+                textTypeDeal = getString(AppResources.string.app_history_deal),
+                textTypeBuy = getString(AppResources.string.app_history_add_to_cart),
+                textTypeAds = getString(AppResources.string.app_history_ads),
+                textTypeAdsInstall = getString(AppResources.string.app_history_install),
+                textTypeUnknow = getString(AppResources.string.app_history_unknow),
+                redeemDateFormat = "dd MMM yy, HH:mm",
+                ignorePrivilegeMsg = true
             )
 
             binding.contentView.setOnClickListener(DispatchClickListener2(item, this, position, 3))

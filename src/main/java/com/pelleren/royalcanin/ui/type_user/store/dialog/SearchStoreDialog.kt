@@ -35,8 +35,8 @@ class SearchStoreDialog(
         true
     ) {
 
-    private val historyItems = arrayListOf<String>()
-    private val historyAdapter = SearchHistoryAdapter()
+    val historyItems = arrayListOf<String>()
+    val historyAdapter = SearchHistoryAdapter()
     fun getAdapter() = historyAdapter
 
     fun onBind(onHistoryClick: ((String) -> Unit)? = null): SearchStoreDialog {
@@ -61,7 +61,7 @@ class SearchStoreDialog(
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.btn_delete) {
                     historyItems.remove(item)
-                    saveHistorySearch(historyItems)
+                    historyItems.saveHistorySearch()
                     historyAdapter.setItems(historyItems)
                 } else if (resId == R.id.frame_history_click) {
                     onHistoryClick?.invoke(item as String)

@@ -53,12 +53,12 @@ public class StoreListFilterClickListener(
                         )
                     }
                     fragment.zones
-                        .filter { e -> !emptyOrNull(e) }
+                        .filter { e -> !e.emptyOrNull() }
                         .filter { e ->
                             if (e.id.contentEquals("")) {
                                 true
                             } else {
-                                e.region != null && e.region == fragment.region.value
+                                e.region != null && e.region == fragment.region
                             }
                         }.also { list ->
                             fragment.zoneListAdapter.setItems(ArrayList(list))

@@ -33,22 +33,22 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
     private val presenter: StorePresenter by lazy {
         StorePresenterImpl(mActivity, this)
     }
-    private val region by lazy { arguments?.getString("region").value() }
-    private var zones = ArrayList<ZoneModel>()
-    private val zoneListAdapter = ZoneAdapter()
-    private val typeListAdapter = ZoneAdapter()
+    val region by lazy { arguments?.getString("region").value() }
+    var zones = ArrayList<ZoneModel>()
+    val zoneListAdapter = ZoneAdapter()
+    val typeListAdapter = ZoneAdapter()
 
     private val storeAdapter: StoreListAdapter by lazy(StoreListFilterFragmentStoreAdapterClosure2)
     private val places: ArrayList<PlaceModel> = arrayListOf()
     private var filteredPlaces: ArrayList<PlaceModel> = arrayListOf()
-    private val typeItems = arrayListOf<PlaceModel>()
+    val typeItems = arrayListOf<PlaceModel>()
 
     internal val locationTracker by lazy { LocationTracker(mActivity) }
     lateinit var currentLocation: Location
 
 
-    private var category: String = ""
-    private lateinit var showType: PlaceModel
+    var category: String = ""
+    lateinit var showType: PlaceModel
 
 
     internal fun requestPermissions() {
@@ -68,7 +68,7 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
         filterStores()
     }
 
-    private fun filterStores() {
+    fun filterStores() {
         val filteredRegion = places.filter { it.region == region }
         val filterByType = filteredRegion.filter {
             if (showType.expert == ConstantApp.KEY_STORE_PETSHOP) it.expert.value()
@@ -96,19 +96,19 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
         storeAdapter.items = arrayListOf()
         if (locationTracker.canGetLocation()) {
             locationTracker.getLastKnownLocationAsync(
-                onPermissionsError = {
+                callbackPermissionDenied = {
                     requestPermissions()
-                }, onSuccess = { location ->
+                }, callbackSuccess = { location ->
                     currentLocation = location
                     locationTracker.stopRequestingLocationUpdate()
-                }, onNullLocation = {
+                }, callbackFailure = {
                     locationTracker.requestNewLocation(
-                        onCancelled = { locationTracker.stopRequestingLocationUpdate() },
-                        onSuccess = { location ->
+                        callbackPermissionDenied = { locationTracker.stopRequestingLocationUpdate() },
+                        callbackSuccess = { location ->
                             currentLocation = location
                             locationTracker.stopRequestingLocationUpdate()
                         },
-                        onError = { exception ->
+                        callbackSettingNotSatisfied = { exception ->
                             locationTracker.stopRequestingLocationUpdate()
                             startIntentSenderForResult(
                                 exception.resolution.intentSender, 1234, null, 0, 0, 0, null

@@ -12,7 +12,7 @@ import com.pelleren.sdk.utils.sizeOf
 
 class StoreListFilterMainFragment : CustomBaseFragmentBinding<FragmentStoreListFilterMainBinding>() {
 
-    private val tabTitles = ArrayList<String>()
+    val tabTitles = ArrayList<String>()
     private var pagerAdapter: StoreViewPager? = null
     override fun layoutId(): Int {
         return R.layout.fragment_store_list_filter_main
@@ -30,7 +30,7 @@ class StoreListFilterMainFragment : CustomBaseFragmentBinding<FragmentStoreListF
 
     override fun onResume() {
         super.onResume()
-        trackScreen(this, "store_list")
+        trackScreen(mActivity, "store_list")
         (mActivity as? StoreListActivity)?.showLine(false)
     }
 

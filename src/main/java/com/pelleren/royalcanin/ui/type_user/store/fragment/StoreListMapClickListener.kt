@@ -38,11 +38,11 @@ public class StoreListMapClickListener(
 
             }
             2 -> {
-                intentStoreSearch(fragment.mActivity)
+                fragment.mActivity.intentStoreSearch()
             }
             else -> {
                 val measuredWidth = view!!.measuredWidth
-                val zoneget = fragment.typeModels
+                val zoneget = fragment.types
                 val dbSelectRegion = DataBindingUtil.inflate<LayoutSelectRegionBinding>(
                     LayoutInflater.from(fragment.mActivity),
                     R.layout.layout_select_region,

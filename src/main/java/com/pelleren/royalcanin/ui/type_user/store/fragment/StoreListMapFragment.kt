@@ -61,19 +61,19 @@ class StoreListMapFragment :
     OnItemAdapterClickListener{
 
     private var clusterManager: ClusterManager<StoreClusterItem>? = null
-    private var googleMap: GoogleMap ?= null
+    var googleMap: GoogleMap ?= null
     private var mapFragment: SupportMapFragment ?= null
-    private var location: Location ?= null
-    private var popupWindow: PopupWindow ?= null
+    var location: Location ?= null
+    var popupWindow: PopupWindow ?= null
 
-    private val defaultZoom = 11.5f
+    val defaultZoom = 11.5f
 
     override fun initView() {
         binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(mActivity)
             it.setHasFixedSize(true)
             it.adapter = storeAdapter
-            storeAdapter.setItems(arrayListOf())
+            storeAdapter.items = arrayListOf()
         }
         pinActive = BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_location)
         pinRecommed = BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_recommend)
@@ -104,7 +104,7 @@ class StoreListMapFragment :
 
     private  val places : ArrayList<PlaceModel> = arrayListOf()
 
-    private  val types : ArrayList<PlaceModel> = arrayListOf()
+    val types : ArrayList<PlaceModel> = arrayListOf()
 
     override fun onBind() {
         types.clear()
@@ -236,7 +236,7 @@ class StoreListMapFragment :
             clones.add(0, place)
         }
 
-        storeAdapter.setItems(
+        storeAdapter.items = (
             clones.sizeOf().let {
                 when(it > 50){
                     true -> clones.take(50) as ArrayList<PlaceModel>
@@ -391,7 +391,7 @@ class StoreListMapFragment :
 
             R.id.tv_phone_number ->{
                 (item as? String)?.let {
-                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), callBack = { isGranted ->
+                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), granted = { isGranted ->
                         if(isGranted){
                             openCall(mActivity, it)
                         }

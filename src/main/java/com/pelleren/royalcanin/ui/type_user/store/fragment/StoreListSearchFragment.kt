@@ -31,7 +31,7 @@ import java.util.Locale
 
 class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearchBinding>(), StoreView {
 
-    private var location: Location? = null
+    var location: Location? = null
 
     private val presenter: StorePresenter by lazy { StorePresenterImpl(mActivity, this) }
     private val region by lazy { arguments?.getString("region").value() }
@@ -42,7 +42,7 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
         LocationTracker(mActivity)
     }
 
-    private var searchOnLoad = true
+    var searchOnLoad = true
 
     override fun layoutId(): Int = R.layout.fragment_store_list_search
 
@@ -167,8 +167,8 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
         filtered.addAll(filteredByBkk)
         filtered.addAll(filteredByStore)
 
-        storeAdapter.setItems(filtered)
-        binding.contentEmpty.hideOrShow(storeAdapter.getItems().size < 1)
+        storeAdapter.items = filtered
+        binding.contentEmpty.hideOrShow(storeAdapter.items.size < 1)
     }
 
     fun loadPlaces() {
