@@ -52,13 +52,13 @@ class FreeSampingActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
         super.onResume()
         getNextResume().toLong().let {
             if (getCurrentTime() > it) {
-                val androidId = getAndroidId(mActivity)
+                val androidId = mActivity.getAndroidId()
                 resumePresenter.callApiResume(
-                    uuid = "",
                     deviceToken = getTokenFCM(),
-                    clientVersion = "android_royalcanin",
-                    macAddress = getMacAddress(mActivity),
-                    deviceId = androidId
+                    prefix = "android_royalcanin",
+                    macAddress = mActivity.getMacAddress(),
+                    uuid = androidId
+
                 )
             }
         }

@@ -69,7 +69,7 @@ class KnowladgeListActivity : CustomBaseActivityBinding<ActivityKnowledgeListBin
     }
 
     override fun bind() {
-        menuPresenter.value.callApiMenu(configuration = menuConfig)
+        menuPresenter.value.callApiMenu(config = menuConfig)
     }
 
     override fun responseMenu(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketMenuModel>?) {

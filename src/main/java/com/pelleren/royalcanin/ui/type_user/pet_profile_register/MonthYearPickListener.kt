@@ -18,7 +18,7 @@ class MonthYearPickListener(
                 val calendar = Calendar.getInstance()
                 calendar.set(selectedYear, selectedMonth, 1)
                 fragment.binding.edtMonth.text =
-                    getDate(calendar.timeInMillis, 7, "MMMM", isThai(fragment.mActivity))
+                    getDate(calendar.timeInMillis, 7, "MMMM", fragment.mActivity.isThai())
                 fragment.choosenYear = selectedYear
                 fragment.choosenMonth = selectedMonth
                 fragment.fetchLookUpSize()

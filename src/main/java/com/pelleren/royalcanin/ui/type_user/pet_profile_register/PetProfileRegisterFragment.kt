@@ -61,7 +61,7 @@ class PetProfileRegisterFragment
 
     override fun onBind() {
         presenter.callApiGetLookUp()
-        trackScreen(this, "home")
+        trackScreen(mActivity, "home")
         trackEvent("register", "view_add_pet_profile_page")
     }
 
@@ -135,7 +135,7 @@ class PetProfileRegisterFragment
 
     // Requests the life stage once breed, month and year are all filled in
     fun fetchLookUpSize(){
-        if (notEmptyOrNull(valueBreed) &&
+        if (valueBreed.notEmptyOrNull() &&
             binding.edtMonth.text.trim().isNotEmpty() &&
             binding.edtYear.text.trim().isNotEmpty()){
             valuePetType = if (dogSelected) "dog" else "cat"
@@ -210,21 +210,21 @@ class PetProfileRegisterFragment
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             // Special care items picked on another screen
-            requestCode == 100 && resultCode == Activity.RESULT_OK && notEmptyOrNull(data) -> {
+            requestCode == 100 && resultCode == Activity.RESULT_OK && data.notEmptyOrNull() -> {
                 specialCareKeys.clear()
-                if (notEmptyOrNull(data?.getStringExtra(RouteUtils.keyData))){
+                if (data?.getStringExtra(RouteUtils.keyData).notEmptyOrNull()){
                     val list = PetLookUpAllModel.parseItemSpecial(data?.getStringExtra(RouteUtils.keyData).value())
                     var s = ""
                     list.forEachIndexed { index, special ->
-                        specialCareKeys.add(special.key.value())
-                        s += "${if (mActivity.isThai()) special.thaiName.value() else special.englishName.value()}${if (index != (list.sizeOf() - 1)) ", " else ""}"
+                        specialCareKeys.add(special?.key.value())
+                        s += "${if (mActivity.isThai()) special?.thaiName.value() else special?.englishName.value()}${if (index != (list.sizeOf() - 1)) ", " else ""}"
                     }
                     binding.edtSpecial.setText(s)
                 }
             }
 
             // Breed picked on the breed search screen
-            resultCode == 119929991 && notEmptyOrNull(data) -> {
+            resultCode == 119929991 && data.notEmptyOrNull() -> {
                 with(data?.getStringExtra("select_breed").value()){
                     val breed = Gson().fromJson<LookUpAllModel.DogBreed>(this, object : TypeToken<LookUpAllModel.DogBreed?>() {}.type)
                    selectBreed(breed)
@@ -258,8 +258,8 @@ class PetProfileRegisterFragment
     }
 
     override fun responseLookUpSize(success: Boolean, response: BzbsResponse?, result: LookUpSizeModel?) {
-        if (success && notEmptyOrNull(result)){
-            if (notEmptyOrNull(result?.petAge)){
+        if (success && result.notEmptyOrNull()){
+            if (result?.petAge.notEmptyOrNull()){
                 val age = result?.petAge
                 binding.edtSize.setText(if (mActivity.isThai()) {
                         result?.petAge?.thaiLifeStage.value()

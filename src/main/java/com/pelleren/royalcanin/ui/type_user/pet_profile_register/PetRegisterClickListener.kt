@@ -45,8 +45,7 @@ class PetRegisterClickListener(
                 )
             }
             1 -> {
-                intentProfileChooseBreed(
-                    fragment,
+                fragment.intentProfileChooseBreed(
                     if (fragment.catSelected) bundleOf("list" to fragment.listCat.json(), "hideTitle" to true) else if (fragment.dogSelected) bundleOf(
                         "list" to fragment.listDog.json(),
                         "hideTitle" to true
@@ -84,9 +83,9 @@ class PetRegisterClickListener(
             }
             4 -> {
                 if (fragment.catSelected || fragment.dogSelected) {
-                    intentProfileEditChooseSpecial(
-                        fragment,
-                        Gson().toJson(fragment.listSpecialCare),
+                    fragment.intentProfileEditChooseSpecial(
+                        Gson()
+.toJson(fragment.listSpecialCare),
                         Gson().toJson(fragment.specialCareKeys),
                         true
                     )
@@ -102,8 +101,8 @@ class PetRegisterClickListener(
                 if (!fragment.catSelected && !fragment.dogSelected) {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(AppResources.string.app_name),
-                        message = fragment.getString(AppResources.string.profile_pet_alert_input_breed),
-                        button = fragment.getString(AppResources.string.action_close)
+                        content = fragment.getString(AppResources.string.profile_pet_alert_input_breed),
+                        positive = fragment.getString(AppResources.string.action_close)
                     ).show()
                 } else if (fragment.binding.edtName.string()
                         .emptyOrNull() || fragment.valueBreed.emptyOrNull() || fragment.binding.edtMonth.string()
@@ -112,26 +111,26 @@ class PetRegisterClickListener(
                 ) {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(AppResources.string.app_name),
-                        message = fragment.getString(AppResources.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                        button = fragment.getString(AppResources.string.action_close)
+                        content = fragment.getString(AppResources.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                        positive = fragment.getString(AppResources.string.action_close)
                     ).show()
                 } else if ((fragment.choosenYear.toString() + month).toInt() > (getYear().toString() + currentMonth).toInt()) {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(AppResources.string.app_name),
-                        message = fragment.getString(AppResources.string.profile_pet_alert_pet_birth_date_over_current),
-                        button = fragment.getString(AppResources.string.action_close)
+                        content = fragment.getString(AppResources.string.profile_pet_alert_pet_birth_date_over_current),
+                        positive = fragment.getString(AppResources.string.action_close)
                     ).show()
                 } else if (fragment.binding.edtSize.string().emptyOrNull()) {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(AppResources.string.app_name),
-                        message = fragment.getString(AppResources.string.profile_pet_alert_input_pet_size),
-                        button = fragment.getString(AppResources.string.action_close)
+                        content = fragment.getString(AppResources.string.profile_pet_alert_input_pet_size),
+                        positive = fragment.getString(AppResources.string.action_close)
                     ).show()
                 } else if (!fragment.indoorSelected && !fragment.outdoorSelected) {
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = fragment.getString(AppResources.string.app_name),
-                        message = fragment.getString(AppResources.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                        button = fragment.getString(AppResources.string.action_close)
+                        content = fragment.getString(AppResources.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                        positive = fragment.getString(AppResources.string.action_close)
                     ).show()
                 } else {
                     val calendar = Calendar.getInstance()

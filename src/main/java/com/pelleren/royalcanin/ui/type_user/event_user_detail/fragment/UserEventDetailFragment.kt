@@ -38,7 +38,7 @@ class UserEventDetailFragment :
         baseSetImageCoverPager(
             binding.viewPager,
             true,
-            mLoadComplete = {
+            callback = {
                 binding.viewPager.apply {
                     setPagingEnabled(it > 1)
                 }
@@ -53,9 +53,9 @@ class UserEventDetailFragment :
                         item.pictures?.let {
                             if (item.type == "10") {
                                 // Strip the website link down to the YouTube video id
-                                intentYoutubePlayer(
-                                    mActivity,
-                                    item.website.replace("https://", "")
+                                mActivity.intentYoutubePlayer(
+                                    item.website
+.replace("https://", "")
                                         .replace("http://", "")
                                         .replace("youtube.com/watch?v=", "")
                                         .replace("youtube.com/embed/", "")

@@ -80,7 +80,7 @@ class FreeSamplingFragment : CustomBaseFragmentBinding<FragmentFreeSampingBindin
         binding.viewPagerTab.apply {
             setCustomTabView { _, position, _ ->
                 val v1 = LayoutInflater.from(mActivity).inflate(R.layout.view_holder_tab_layout, null)
-                val tv = v1.findViewById<TextView>(R.id.name)
+                val tv = v1.findViewById<TextView>(R.id.name)!!
                 when (position) {
                     0 -> tv.text = getString(R.string.sampling_title)
                     1 -> {

@@ -66,7 +66,7 @@ class SamplingListFragment : CustomBaseFragmentBinding<FragmentSampingListBindin
         binding.swipeRefresh.isRefreshing = false
         items?.let {
             filteredItems.clear()
-            filteredItems.addAll(it.filter { item -> item.getCategoryId().value() == categoryId })
+            filteredItems.addAll(it.filter { item -> item.categoryId.value() == categoryId })
             adapter.items = filteredItems
         }
         binding.tvNodata.hideOrShow(filteredItems.sizeOf() == 0)
@@ -75,7 +75,7 @@ class SamplingListFragment : CustomBaseFragmentBinding<FragmentSampingListBindin
     override fun viewItem(view: View?, viewType: Int, position: Int, item: Any?) {
         val filteredItems = item as? MarketListModel
         filteredItems?.let {
-            trackEventLabel("my_coupon_pet_owner", "view_campaign", it.getID().value(), it.getName().value())
+            trackEventLabel("my_coupon_pet_owner", "view_campaign", it.ID.value(), it.name.value())
         }
     }
 
@@ -83,9 +83,9 @@ class SamplingListFragment : CustomBaseFragmentBinding<FragmentSampingListBindin
         if (!mActivity.isConnected()) return
         val filteredItems = item as? MarketListModel
         filteredItems?.let {
-            trackEventLabel("my_coupon_pet_owner", "click_campaign", it.getID().value(), it.getName().value())
+            trackEventLabel("my_coupon_pet_owner", "click_campaign", it.ID.value(), it.name.value())
             mActivity.run {
-                intentMarketDetail(this, it.getID().value())
+                intentMarketDetail(it.ID.value())
             }
         }
     }

@@ -31,7 +31,7 @@ class HowToHealthcarePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(AppResources.layout.view_health_tracker_activity_dashboard, container, false)
-        val imageView = view.findViewById<ImageView>(AppResources.id.dashboard_Image)
+        val imageView = view.findViewById<View>(AppResources.id.dashboard_Image) as ImageView
         Glide.with(context).load(items[position].image_url).into(imageView)
         imageView.setOnClickListener {
             onItemAdapterClickListener?.clickItem(it, AppResources.id.dashboard_Image, position, items[position])

@@ -53,7 +53,7 @@ class PickupImagesAdapter: BaseRecyclerAdapter() {
                     .into(petNoteImage)
                 // Delete tap is reported to the adapter's listener with the image and its position
                 btnDelete.setOnClickListener {
-                    onItemAdapterClickListener?.invoke(image, position)
+                    onItemAdapterClickListener?.clickItem(position = position, item = image)
                 }
 
             }

@@ -48,7 +48,7 @@ class SelectAlarmAdapter : BaseRecyclerAdapter() {
                 cateText.text = getString(item.text)
                 // Selection is reported to the adapter's listener
                 cateText.setOnClickListener {
-                    onItemAdapterClickListener?.invoke(item, adapterPosition)
+                    onItemAdapterClickListener?.clickItem(position = adapterPosition, item = item)
                 }
             }
         }

@@ -48,7 +48,7 @@ class SelectCategoryAdapter : BaseRecyclerAdapter() {
                 cateText.text = item.categoryName
                 // Selection is reported to the adapter's listener
                 cateText.setOnClickListener {
-                    onItemAdapterClickListener?.invoke(item, adapterPosition)
+                    onItemAdapterClickListener?.clickItem(position = adapterPosition, item = item)
                 }
             }
         }

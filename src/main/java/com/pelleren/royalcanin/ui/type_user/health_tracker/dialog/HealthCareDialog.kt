@@ -34,6 +34,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.layernet.thaidatetimepicker.date.DatePickerDialog
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -48,21 +49,21 @@ class HealthCareDialog(
     val withAddImg: Boolean = true,
     val callbackPositive: ((healthCareParam: HealthCareParam) -> Unit?)? = null,
     val callbackNegative: ((modelObj: Any) -> Unit?)? = null
-) : CustomBaseDialogFragmentBinding<DialogHealthCareAddNoteBinding>(isFullscreen = false, isCancelable = false) {
+) : CustomBaseDialogFragmentBinding<DialogHealthCareAddNoteBinding>(cancelOnTouchOutside = false, cancelable = false) {
 
     internal val adapter by lazy(HealthCareDialogAdapterClosure2)
-    private val pictures = arrayListOf<String>()
-    private lateinit var newDate: Calendar
-    private lateinit var nowDateTime: Calendar
-    private val dateFormat = SimpleDateFormat("dd MMMM yyyy")
-    private val timeFormat = SimpleDateFormat("HH:mm")
+    internal val pictures = arrayListOf<File>()
+    internal lateinit var newDate: Calendar
+    internal lateinit var nowDateTime: Calendar
+    internal val dateFormat = SimpleDateFormat("dd MMMM yyyy")
+    internal val timeFormat = SimpleDateFormat("HH:mm")
     private val isoDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
 
-    private val categoryAdapter = SelectCategoryAdapter()
+    internal val categoryAdapter = SelectCategoryAdapter()
     private val alarmAdapter = SelectAlarmAdapter()
-    private val healthCareParam = HealthCareParam()
+    internal val healthCareParam = HealthCareParam()
 
-    private lateinit var alarmTimeData : AlarmItemSelectModel
+    internal lateinit var alarmTimeData : AlarmItemSelectModel
     private var alertMessageRes: Int? = null
 
     private lateinit var alarmSelectItems: ArrayList<AlarmItemSelectModel>
@@ -199,7 +200,7 @@ class HealthCareDialog(
             } else{
                 noteAlarmItems
             }
-            binding.edtAlarm.text = getString(alarmTimeData.text)
+            binding.edtAlarm.setText(getString(alarmTimeData.text))
 
             binding.apply {
                 tvTitle.text = title
@@ -216,13 +217,13 @@ class HealthCareDialog(
                     val model = dataEvent as? NoteEvent
                     model?.let {
                         healthCareParam.rowKey = it.key
-                        healthCareParam.new = false
+                        healthCareParam.isNew = false
                         if (!it.isComplete) {
                             binding.tvTitle.text = getString(R.string.healthcare_text_addnote)
                         }
                         if (it.isMasterData) {
                             if (it.note.emptyOrNull()) {
-                                healthCareParam.new = true
+                                healthCareParam.isNew = true
                                 healthCareParam.masterKey = it.key
                             }
                             binding.edtCatagory.setCompoundDrawables(null, null, null, null)
@@ -264,7 +265,7 @@ class HealthCareDialog(
                         healthCareParam.categoryId = it.categoryId
                         healthCareParam.categoryName = it.categoryName
                         healthCareParam.rowKey = it.rowKey
-                        healthCareParam.new = false
+                        healthCareParam.isNew = false
 
 
                         binding.btnNegative.apply {
@@ -283,7 +284,7 @@ class HealthCareDialog(
 
 
                         alarmTimeData = if(it.alarmDate != null) findAlarmItem(it.alarmDate!!) else findAlarmItem(it.activityDate)
-                        binding.edtAlarm.text = getString(alarmTimeData.text)
+                        binding.edtAlarm.setText(getString(alarmTimeData.text))
                         binding.edtNote.setText(it.note)
                     }
                 }
@@ -321,7 +322,7 @@ class HealthCareDialog(
             setThemeColor(R.color.colorPrimary)
             setPreselectedTime(TimeValue(nowDateTime.get(Calendar.HOUR_OF_DAY), nowDateTime.get(Calendar.MINUTE)))
 
-            if (isSameDay(nowDateTime, newDate) && !heathcareOrActivite) {
+            if (nowDateTime.isSameDay(newDate) && !heathcareOrActivite) {
                 val startAt = TimeValue(nowDateTime.get(Calendar.HOUR_OF_DAY), nowDateTime.get(Calendar.MINUTE))
                 val endAt = TimeValue(23, 59)
                 setSelectableTimeRange(TimeRange(startAt, endAt))

@@ -32,12 +32,12 @@ class HealthCareDialogClickListener(
                 val adapter = bingding.recyclerView.adapter
                 if (adapter == null) {
                     bingding.recyclerView.layoutManager = LinearLayoutManager(dialog.mActivity)
-                    bingding.recyclerView.adapter = dialog.selectCategoryAdapter
-                    dialog.selectCategoryAdapter.setOnItemAdapterClickListener(
+                    bingding.recyclerView.adapter = dialog.categoryAdapter
+                    dialog.categoryAdapter.setOnItemAdapterClickListener(
                         HealthCareDialogSelectCategoryClosure1x1(dialog, popupWindow)
                     )
                 }
-                dialog.selectCategoryAdapter.setItems(dialog.dataCatagory)
+                dialog.categoryAdapter.items = dialog.dataCatagory
                 popupWindow.setBackgroundDrawable(BitmapDrawable())
                 popupWindow.showAsDropDown(view, 0, 0)
             }

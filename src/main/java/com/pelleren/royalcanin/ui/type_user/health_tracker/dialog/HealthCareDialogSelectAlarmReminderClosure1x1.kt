@@ -12,7 +12,7 @@ class HealthCareDialogSelectAlarmReminderClosure1x1(
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         if (item != null && item is AlarmItemSelectModel) {
             dialog.alarmTimeData = item
-            dialog.binding.edtAlarm.text = item.text
+            dialog.binding.edtAlarm.setText(item.text)
             popup.dismiss()
         }
     }

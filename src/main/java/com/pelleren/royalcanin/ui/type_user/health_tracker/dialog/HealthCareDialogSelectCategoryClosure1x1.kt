@@ -11,7 +11,7 @@ class HealthCareDialogSelectCategoryClosure1x1(
 ) : OnItemAdapterClickListener {
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         if (item != null && item is CategoryItemSelectModel) {
-            dialog.binding.edtCatagory.text = item.categoryName
+            dialog.binding.edtCatagory.setText(item.categoryName)
             dialog.healthCareParam.categoryId = item.categoryId
             dialog.healthCareParam.categoryName = item.categoryName
             popup.dismiss()

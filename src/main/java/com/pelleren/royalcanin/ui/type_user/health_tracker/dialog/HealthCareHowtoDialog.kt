@@ -56,9 +56,9 @@ class HealthCareHowtoDialog : CustomBaseDialogFragmentBinding<DialogHealthHowToB
 
     override fun onBind() {
         presenter.callApiDashboard(
-            campaingName = configDashboard,
-            useCache = true,
-            companyId = "1054"
+            appName = configDashboard,
+            cache = true,
+            locale = "1054"
         )
     }
 
@@ -97,13 +97,14 @@ class HealthCareHowtoDialog : CustomBaseDialogFragmentBinding<DialogHealthHowToB
             R.id.dashboard_Image -> {
                 val dashboard = item as? DashboardModel ?: return
                 dashboardActionPresenter.click(
-                    dashboard = dashboard,
-                    marketDetailAction = { dashboard, marketId ->
+                    item = dashboard,
+                    openMarketPlace = { dashboard, marketId ->
                         mActivity.intentMarketDetail(marketId)
                         dismiss()
                     },
-                    historyReminderAction = {},
-                    webViewAction = {
+                    none = {},
+                    openWeb = {
+
                         if (it.url.notEmptyOrNull()) mActivity.intentWebView(
                             url = it.url.value().plus("nativeheader=false")
                         )

@@ -48,12 +48,12 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
     private var profile: ProfileModel? = null
     private lateinit var itemData: ArrayList<Catagory>
     private lateinit var noteDialog: HealthCareDialog
-    private var currentYear = 0
+    internal var currentYear = 0
     private var alarmRequestCode: Int?= null
     private val categoryAdapter by lazy { CategoryAdapter() }
     private val presenter: HealthCarePresenter by lazy { HealthCarePresenterImpl(mActivity, this) }
     private var expandPosition: ExpandPosition = ExpandPosition(0,0)
-    private val categoryItems = arrayListOf<CategoryItemSelectModel>()
+    internal val categoryItems = arrayListOf<CategoryItemSelectModel>()
     private var eventTitle= ""
 
 
@@ -67,7 +67,7 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
         presenter.callApiHealthCareList(pet.id!!, pet.petType!!, petYear)
     }
 
-    private fun saveNoteData(param: HealthCareParam?) {
+    internal fun saveNoteData(param: HealthCareParam?) {
         if (param != null){
             progress.show()
             eventTitle = param.eventTitle

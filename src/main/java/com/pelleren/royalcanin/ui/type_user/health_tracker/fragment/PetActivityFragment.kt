@@ -82,9 +82,10 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         when (resId) {
             AppResources.id.dashboard_Image -> {
                 val dash = item as? DashboardModel ?: return
-                dashboardActionPresenter.click(dash, action = { _, id ->
+                dashboardActionPresenter.click(dash, openMarketPlace = { _, id ->
                     mActivity.intentMarketDetail(id)
-                }, actionCampaign = PetActivityFragmentClickItemClosure1x2, actionRemoveBearer = { model ->
+                }, none = PetActivityFragmentClickItemClosure1x2, openWeb = { model ->
+
                     if (model.url.notEmptyOrNull()) {
                         mActivity.intentWebView(
                             url = "${model.url.value()}nativeheader=false",
@@ -110,7 +111,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     private val selectDayDecorator = SelectDayDecorator()
     private var dashboardDisposable: Disposable? = null
     var countDown: CountDownTimer? = null
-    private val categoryItems = ArrayList<CategoryItemSelectModel>()
+    internal val categoryItems = ArrayList<CategoryItemSelectModel>()
     private var profileModel: ProfileModel? = null
     private var selectedDate = ""
 
@@ -134,8 +135,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     override fun onBind() {
         presenter.callApiGetLookUp()
         dashboardPresenter.callApiDashboard(
-            dashboardId = ConstantApp.CONFIG_DASHBOARD_PET_ACTIVITY,
-            isRefresh = true,
+            appName = ConstantApp.CONFIG_DASHBOARD_PET_ACTIVITY,
             locale = "1054",
         )
 

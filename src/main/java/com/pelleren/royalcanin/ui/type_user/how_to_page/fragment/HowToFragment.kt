@@ -38,7 +38,7 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
     }
 
     override fun onBind() {
-        presenter.value.callApiDashboard(configuration = tutorialConfig, isRefresh = true, isLoadMore = false)
+        presenter.value.callApiDashboard(appName = tutorialConfig)
     }
 
     override fun responseDashboard(success: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {

@@ -24,7 +24,7 @@ class HowToPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.view_holder_how_to, container, false)
-        Glide.with(context).load(items[position].image_url).into(view.findViewById<ImageView>(R.id.img))
+        Glide.with(context).load(items[position].image_url).into(view.findViewById<View>(R.id.img) as ImageView)
         container.addView(view)
         return view
     }

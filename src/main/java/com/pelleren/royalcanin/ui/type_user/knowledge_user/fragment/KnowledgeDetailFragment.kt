@@ -41,7 +41,7 @@ class KnowledgeDetailFragment : BaseMarketDetail<FragmentKnowledgeEventDetailBin
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun onBind() {
@@ -74,12 +74,12 @@ class KnowledgeDetailFragment : BaseMarketDetail<FragmentKnowledgeEventDetailBin
         }
 
         val urlImg1 = if (item.pictures.sizeOf() > 0)
-            "https://media.example/".fullImage(item.pictures!!.get(0).fullImageUrl, item.pictures!!.get(0).id.value())
+            fullImage("https://media.example/", item.pictures!!.get(0).fullImageUrl, item.pictures!!.get(0).id.value())
         else
             ""
 
         val urlImg2 = if (item.pictures.sizeOf() > 1)
-            "https://media.example/".fullImage(item.pictures!!.get(1).fullImageUrl, item.pictures!!.get(1).id.value())
+            fullImage("https://media.example/", item.pictures!!.get(1).fullImageUrl, item.pictures!!.get(1).id.value())
         else
             ""
 

@@ -92,7 +92,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                                 itemData.ID.value(),
                                 itemData.name.value(),
                             )
-                            intentKnowledgeDetail(mActivity, itemData.ID.value())
+                            mActivity.intentKnowledgeDetail(itemData.ID.value())
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             val notDupList = ArrayList(markets.distinct())
             adapter.items = notDupList
             val parentFragment = (parentFragment as? ProfilePetKnowledgeFragment)
-            if (parentFragment?.currentPageCatId.value() == this.categoryId) {
+            if (parentFragment?.getCurrentPageCatId()?.id.value() == this.categoryId) {
                 if(adapter.items.size == 0) {
                     parentFragment?.hideKnowledge()
                 } else {
@@ -161,7 +161,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
     ) {
         val result = bzbsResponse?.result
         if (result != null) {
-            Log.i("response detail", printJson(result))
+            Log.i("response detail", result.printJson())
         }
     }
 
@@ -174,7 +174,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                 this.categoryId = categoryID
                 if (config != null) {
                     presenter.callApiList(params = MarketListParams().apply {
-                        this.locale = getLocale(mActivity)
+                        this.locale = mActivity.getLocale()
                         this.config = config
                         this.categoryId = categoryID
                         top = 0

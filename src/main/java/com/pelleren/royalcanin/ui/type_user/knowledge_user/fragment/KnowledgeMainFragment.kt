@@ -60,10 +60,10 @@ class KnowledgeMainFragment:CustomBaseFragmentBinding<FragmentKnowledgeMainBindi
                 }
                 if (resID == R.id.root) {
                     if (itemData == null) {
-                        intentProfilePetDetail(mActivity, "")
+                        mActivity.intentProfilePetDetail("")
                     } else {
                         itemData.let {
-                            if (it is Pet) mActivity.intentKnowladgeList(value = it.json(), isDog = it.petType == "dog")
+                            if (it is Pet) mActivity.intentKnowladgeList(pet = it.json(), isDog = it.petType == "dog")
                         }
                     }
                 } else if (resID == R.id.img) {

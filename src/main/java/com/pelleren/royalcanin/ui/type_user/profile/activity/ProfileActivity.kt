@@ -79,7 +79,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
         // Refresh the session once the resume interval has passed
         if(getCurrentTime()>nextResume.toLong()){
-            resumePresenter.callApiResume(deviceId = getAndroidId(mActivity), uuid = "", deviceToken = tokenFCM, clientVersion = "android_royalcanin", macAddress = getMacAddress(mActivity))
+            resumePresenter.callApiResume(uuid = mActivity.getAndroidId(), deviceToken = tokenFCM, prefix = "android_royalcanin", macAddress = mActivity.getMacAddress())
         }
 
         resumePresenter.callApiPoint()

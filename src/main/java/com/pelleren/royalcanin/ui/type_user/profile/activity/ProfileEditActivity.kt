@@ -27,7 +27,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 
 class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() , ResumeView {
-    private var fragment: CustomBaseFragmentBinding? = null
+    internal var fragment: CustomBaseFragmentBinding? = null
     private val resumePresenter : ResumePresenter by lazy{ ResumePresenterImpl(this, this) }
 
     override fun savedInstanceState(savedInstanceState: Bundle) {
@@ -91,7 +91,7 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
 
         // Refresh the session once the resume interval has passed
         if(getCurrentTime()>nextResume.toLong()){
-            resumePresenter.callApiResume(deviceId = getAndroidId(mActivity), uuid = "", deviceToken = tokenFCM, clientVersion = "android_royalcanin", macAddress = getMacAddress(mActivity))
+            resumePresenter.callApiResume(uuid = mActivity.getAndroidId(), deviceToken = tokenFCM, prefix = "android_royalcanin", macAddress = mActivity.getMacAddress())
         }
 
         resumePresenter.callApiPoint()

@@ -50,7 +50,7 @@ class ProfileDialogCallbacks constructor(private val fragment: Fragment) :
             getDate(
                 calendar.timeInMillis,
                 language = fragment.dateFormat,
-                isThai = isThai(fragment.mActivity)
+                isThai = fragment.mActivity.isThai()
             )
         )
     }

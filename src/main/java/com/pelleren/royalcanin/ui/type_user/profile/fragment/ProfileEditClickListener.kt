@@ -44,7 +44,7 @@ class ProfileEditClickListener constructor(
                     .show()
             }
             else -> {
-                intentChangePassword(fragment.mActivity)
+                fragment.mActivity.intentChangePassword()
             }
         }
     }

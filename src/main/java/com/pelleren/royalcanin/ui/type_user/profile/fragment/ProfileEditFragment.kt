@@ -91,7 +91,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     private var provinceCode: String? = null
     private var districtCode: String? = null
     private var subDistrictCode: String? = null
-    private var birthdate = 0L
+    internal var birthdate = 0L
 
     private var profileImage: File? = null
 
@@ -125,7 +125,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         )
     }
 
-    private val zipcodes = arrayListOf<ZipcodeModel>()
+    internal val zipcodes = arrayListOf<ZipcodeModel>()
     private var skipNextZipcodeLookup = true
     private val provinceAdapter = AddressAdapter(AddressAdapter.TYPE_PROVINCE)
     private val districtAdapter = AddressAdapter()
@@ -143,7 +143,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         binding.edtDistrict.setText(new)
     }
 
-    private val dateFormat = "MM/yyyy"
+    internal val dateFormat = "MM/yyyy"
 
     override fun layoutId(): Int {
         return R.layout.fragment_profile_edit
@@ -233,7 +233,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     edtBirthday.setText(
                         getDate(
                             it.toLong() * 1000L, dateFormat = dateFormat,
-                            isThai = isThai(mActivity)
+                            isThai = mActivity.isThai()
                         )
                     )
                 }
@@ -411,13 +411,13 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             if (result.size > 0) {
 
                 province =
-                    (if (isThai(mActivity)) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
 
                 provinceCode = zipcodes.first().provinceCode.value()
             }
 
             district =
-                (if (isThai(mActivity)) filterDistrictByDistrictCode(
+                (if (mActivity.isThai()) filterDistrictByDistrictCode(
                     result, districtCode.value()
                 ).item?.districtName else filterDistrictByDistrictCode(
                     result,
@@ -425,7 +425,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 ).item?.districtNameEN).value()
 
             subDistrict =
-                (if (isThai(mActivity)) filterSubDistrictBySubDistrictCode(
+                (if (mActivity.isThai()) filterSubDistrictBySubDistrictCode(
                     result, districtCode.value(), subDistrictCode.value()
                 ).item?.subDistrictName else filterSubDistrictBySubDistrictCode(
                     result, districtCode.value(), subDistrictCode.value()
@@ -443,17 +443,17 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             if (zipcodes.size > 0) {
 
                 province =
-                    (if (isThai(mActivity)) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
 
                 provinceCode = zipcodes.first().provinceCode.value()
 
                 district =
-                    (if (isThai(mActivity)) zipcodes.first().districtName else zipcodes.first().districtNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().districtName else zipcodes.first().districtNameEN).value()
 
                 districtCode = zipcodes.first().districtCode.value()
 
                 subDistrict =
-                    (if (isThai(mActivity)) zipcodes.first().subDistrictName else zipcodes.first().subDistrictNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().subDistrictName else zipcodes.first().subDistrictNameEN).value()
 
                 subDistrictCode = zipcodes.first().subDistrictCode.value()
 
@@ -659,7 +659,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 ).sizeOf() > 5
             } == true && isDistrict.not() && isProvince.not()
         ) {
-            dp2px(mActivity, 270f)
+            mActivity.dp2px(270f)
         } else {
             ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -678,7 +678,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     viewPopup.recyclerView.adapter = this
                     setOnItemAdapterClickListener(ProvinceAddressClickListener(this@ProfileEditFragment, popupWindow))
                 }
-                this.setItems(getProvinceOnly(this@ProfileEditFragment.zipcodes))
+                this.setItems((this@ProfileEditFragment.zipcodes).getProvinceOnly())
             }
 
         } else {
@@ -731,7 +731,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         var bottomOffset = 0
 
         if (this@ProfileEditFragment.hasNavBar()) {
-            val h = (mActivity.getHeightStatusBar() + dp2px(mActivity, 24f))
+            val h = (mActivity.getHeightStatusBar() + mActivity.dp2px(24f))
             bottomOffset = h
         }
 
@@ -740,9 +740,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         if (isProvince) {
 
             binding.contentProvince.getLocationOnScreen(point)
-            val p = getScreenHeight(mActivity)
+            val p = mActivity.getScreenHeight()
 
-            if (p - point[1] < dp2px(mActivity, (getProvinceOnly(zipcodes).sizeOf() + 1) * 54f)) {
+            if (p - point[1] < mActivity.dp2px((zipcodes.getProvinceOnly().sizeOf() + 1) * 54f)) {
                 popupWindow.showAtLocation(
                     text, Gravity.BOTTOM, 0, p - point[1] + bottomOffset
                 )
@@ -753,7 +753,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         } else {
             if (isDistrict) {
                 binding.contentDistrict.getLocationOnScreen(point)
-                if (getScreenHeight(mActivity) - point[1] < dp2px(
+                if (mActivity.getScreenHeight() - point[1] < dp2px(
                                 mActivity,
                         (getDistrictByProvince(
                             zipcodes,
@@ -765,7 +765,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                         text,
                         Gravity.BOTTOM,
                         0,
-                        getScreenHeight(mActivity) - point[1] + bottomOffset
+                        mActivity.getScreenHeight() - point[1] + bottomOffset
                     )
                 } else {
                     popupWindow.showAsDropDown(text, 0, 0)
@@ -778,7 +778,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     text,
                     Gravity.BOTTOM,
                     0,
-                    getScreenHeight(mActivity) - point[1] + bottomOffset
+                    mActivity.getScreenHeight() - point[1] + bottomOffset
                 )
 
             }
@@ -917,7 +917,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         if (success) {
 
             if (result != null) {
-                saveToken(response?.token)
+                response?.token.saveToken()
                 updateProfile()
             }
 

@@ -64,7 +64,7 @@ class ProfileFragment :
                         AppResources.string.profile_owner_birthday,
                         getDate(
                             it.birthDate.value(0).toLong() * 1000,
-                            7, "MMMM yyyy", isThai(mActivity)
+                            7, "MMMM yyyy", mActivity.isThai()
                         )
                     )
                 )
@@ -150,7 +150,7 @@ class ProfileFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 8523 && resultCode == Activity.RESULT_OK) {
-            intentLogout(mActivity)
+            mActivity.intentLogout()
         }
     }
 

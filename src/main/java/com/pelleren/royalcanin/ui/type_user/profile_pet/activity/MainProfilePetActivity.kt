@@ -59,7 +59,7 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, ) {
         super.onActivityResult(requestCode, resultCode, data)
         // Close this screen when the returned result asks for it
-        if (requestCode == 8888 && notEmptyOrNull(data)) {
+        if (requestCode == 8888 && data.notEmptyOrNull()) {
             if (data!!.getBooleanExtra("finish", false))
                 finish()
         }

@@ -45,7 +45,7 @@ class ProfilePetDetailActivity : CustomBaseActivityBinding<ActivityRouteContaine
             initToolbar(toolbar){
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
-                title.text = getString(if (emptyOrNull(intent.extras?.getString(RouteUtils.keyId, ""))) R.string.profile_pet_header_add else R.string.profile_pet_header)
+                title.text = getString(if (intent.extras?.getString(RouteUtils.keyId, "").emptyOrNull()) R.string.profile_pet_header_add else R.string.profile_pet_header)
                 imgEdit.show()
                 imgEdit.setOnClickListener(ClickDispatcher(this@ProfilePetDetailActivity, 20))
             }

@@ -53,7 +53,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
             initToolbar(toolbar){
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
-                title.text = getString(if (emptyOrNull(intent.extras?.getString(RouteUtils.keyId, ""))) R.string.profile_pet_header_add else R.string.update_pet_profile_header_edit_pet)
+                title.text = getString(if (intent.extras?.getString(RouteUtils.keyId, "").emptyOrNull()) R.string.profile_pet_header_add else R.string.update_pet_profile_header_edit_pet)
                 textSave.hide()
             }
         }
@@ -79,7 +79,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
         if (type == "update_profile"){
             if (f != null){
                 if (f.isPart1){
-                    intentUpdateProfilePetList(mActivity)
+                    mActivity.intentUpdateProfilePetList()
                 } else {
                     f.showPart1()
                     f.isPart1 =true

@@ -30,7 +30,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
 
     private val presenter by lazy { PetListPresenterImpl(mActivity,this) }
     private val petId by lazy { arguments?.getString(RouteUtils.keyId,"")!! }
-    private lateinit var petModel: PetModel
+    internal lateinit var petModel: PetModel
 
     override fun layoutId() = R.layout.fragment_main_profile_pet
 

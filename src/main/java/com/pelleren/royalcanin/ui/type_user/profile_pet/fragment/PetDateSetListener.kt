@@ -16,7 +16,7 @@ class PetDateSetListener(
                 val calendar = Calendar.getInstance()
                 calendar.set(selectedYear, selectedMonth, 1)
                 fragment.binding.layoutPart1.edtMonth.text =
-                    getDate(calendar.timeInMillis, 7, "MMMM", isThai(fragment.mActivity))
+                    getDate(calendar.timeInMillis, 7, "MMMM", fragment.mActivity.isThai())
                 fragment.choosenYear = selectedYear
                 fragment.choosenMonth = selectedMonth
                 fragment.loadLookUpSize()

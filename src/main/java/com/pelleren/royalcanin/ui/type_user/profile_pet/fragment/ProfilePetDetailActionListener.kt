@@ -29,10 +29,10 @@ class ProfilePetDetailActionListener(
         when (actionId) {
             3 -> {
                 if (fragment.isPart1) {
-                    if (emptyOrNull(fragment.binding.layoutPart1.edtName.string()) || emptyOrNull(
+                    if (fragment.binding.layoutPart1.edtName.string().emptyOrNull() || emptyOrNull(
                             fragment.valueBreed
                         ) ||
-                        emptyOrNull(fragment.binding.layoutPart1.edtMonth.string()) || emptyOrNull(
+                        fragment.binding.layoutPart1.edtMonth.string().emptyOrNull() || emptyOrNull(
                             fragment.binding.layoutPart1.edtYear.string()
                         ) || emptyOrNull(
                             fragment.binding.layoutPart1.edtSize.string()

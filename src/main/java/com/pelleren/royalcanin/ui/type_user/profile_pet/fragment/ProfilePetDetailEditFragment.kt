@@ -62,19 +62,19 @@ class ProfilePetDetailEditFragment :
     CustomBaseFragmentBinding<FragmentProfilePetDetailEditBinding>(),
     ProfilePetView, VerifyReferCodeView, ProfileView {
     var isDefaultPet = false
-    private var isDog = false
-    private var isCat = false
-    private var isIndoor = false
-    private var isOutdoor = false
-    private var isNeuteredYes = false
-    private var isNeuteredNo = false
-    private var isVetYes = false
-    private var isVetNo = false
-    private var isMale = false
-    private var isFemale = false
+    internal var isDog = false
+    internal var isCat = false
+    internal var isIndoor = false
+    internal var isOutdoor = false
+    internal var isNeuteredYes = false
+    internal var isNeuteredNo = false
+    internal var isVetYes = false
+    internal var isVetNo = false
+    internal var isMale = false
+    internal var isFemale = false
     private var showSuccessMessage = false
-    private var imageFile: File? = null
-    private var popupHelper: PopupWindowHelper? = null
+    internal var imageFile: File? = null
+    internal var popupHelper: PopupWindowHelper? = null
     var pets: PetModel? = null
     var recyclerView: RecyclerView? = null
     var choosenMonth: Int = 0
@@ -100,7 +100,7 @@ class ProfilePetDetailEditFragment :
     var adapterLookUpBrand: LookUpProductBrandListAdapter = LookUpProductBrandListAdapter()
     var adapterLookUpVet: LookUpVetFrequencyAdapter = LookUpVetFrequencyAdapter()
     var isPart1: Boolean = true
-    private val verifyReferCodePresenter by lazy { VerifyReferCodePresenterImp(mActivity, this) }
+    internal val verifyReferCodePresenter by lazy { VerifyReferCodePresenterImp(mActivity, this) }
     private val petId by lazy { arguments?.getString(RouteUtils.keyId, "")!! }
     internal val petTypeArg by lazy { arguments?.getString(RouteUtils.keyData, "")!! }
 
@@ -822,66 +822,66 @@ class ProfilePetDetailEditFragment :
         when {
             !isCat && !isDog && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_input_breed),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_input_breed),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart1.edtName.string()
                 .emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             valueBreed.emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
 
             binding!!.layoutPart1.edtMonth.string().emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart1.edtYear.string()
                 .emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             (choosenYear.toString() + month).toInt() > (getYear()
                 .toString() + year).toInt() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(
+                    title = getString(R.string.app_name),
+                    content = getString(
                         R.string.profile_pet_alert_pet_birth_date_over_current
                     ),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart1.edtSize.string()
                 .emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_input_pet_size),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_input_pet_size),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart2.edtRefer.text?.trim().value().notEmptyOrNull()
                     && binding!!.layoutPart2.tvReferBranch.text.emptyOrNull() -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_verify_branch),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_verify_branch),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             else -> {
@@ -1123,9 +1123,9 @@ class ProfilePetDetailEditFragment :
             )
 
             AppAlertDialog(mActivity).onBind(
-                mTitle = getString(R.string.app_name),
-                mMsg = getString(R.string.profile_pet_invalid_branch),
-                mTextBtnPositive = getString(R.string.action_close)
+                title = getString(R.string.app_name),
+                content = getString(R.string.profile_pet_invalid_branch),
+                positive = getString(R.string.action_close)
             ).show()
             binding!!.layoutPart2.tvReferBranch.setText("")
         }
@@ -1139,13 +1139,13 @@ class ProfilePetDetailEditFragment :
     ) {
         progress.dismiss()
         result?.apply {
-            save(this)
+            this.save()
             response?.result?.let { json ->
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     json,
                     ProfilePetDetailEditFragmentResponseProfileLambdaInlinedModelClosure91x1().type
                 )?.apply {
-                    save(this)
+                    this.save()
                 }
             }
         }
@@ -1165,7 +1165,7 @@ class ProfilePetDetailEditFragment :
                                 detail.isConfirmationPetProfile =
                                     detailBean.isConfirmationPetProfile
                                 detail.isConfirmationProfile = detailBean.isConfirmationProfile
-                                saveFlagLogin(this)
+                                this.saveFlagLogin()
                             }
                         }
                     }
@@ -1250,11 +1250,11 @@ class ProfilePetDetailEditFragment :
                                 if (traceFirstPet.id == "RCA_FirstTimePetProfile") {
                                     saveTraceFirstPet(null)
                                     AppAlertDialog(mActivity).onBind(
-                                        mTitle = "",
-                                        mMsg = traceFirstPet.userDescription,
-                                        mTextBtnPositive = getString(R.string.action_close),
+                                        title = "",
+                                        content = traceFirstPet.userDescription,
+                                        positive = getString(R.string.action_close),
                                         mTextBtnNegative = getString(R.string.update_pet_profile_btn_get_giftset),
-                                        mFctBtnPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x1(
+                                        callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x1(
                                             this@ProfilePetDetailEditFragment
                                         ),
                                         mFctBtnNegative = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x2(
@@ -1264,20 +1264,20 @@ class ProfilePetDetailEditFragment :
                                     ).show()
                                 } else {
                                     AppAlertDialog(mActivity).onBind(
-                                        mTitle = getString(R.string.app_name),
-                                        mMsg = getString(R.string.profile_pet_owner_alert_success_update),
-                                        mTextBtnPositive = getString(R.string.action_close),
-                                        mFctBtnPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
+                                        title = getString(R.string.app_name),
+                                        content = getString(R.string.profile_pet_owner_alert_success_update),
+                                        positive = getString(R.string.action_close),
+                                        callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
                                             this@ProfilePetDetailEditFragment
                                         )
                                     ).show()
                                 }
                             } else {
                                 AppAlertDialog(mActivity).onBind(
-                                    mTitle = getString(R.string.app_name),
-                                    mMsg = getString(R.string.profile_pet_owner_alert_success_update),
-                                    mTextBtnPositive = getString(R.string.action_close),
-                                    mFctBtnPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x2x1(
+                                    title = getString(R.string.app_name),
+                                    content = getString(R.string.profile_pet_owner_alert_success_update),
+                                    positive = getString(R.string.action_close),
+                                    callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x2x1(
                                         this@ProfilePetDetailEditFragment
                                     )
                                 ).show()
@@ -1294,11 +1294,11 @@ class ProfilePetDetailEditFragment :
                         getTraceFirstPet()?.apply {
                             saveTraceFirstPet(null)
                             AppAlertDialog(mActivity).onBind(
-                                mTitle = "",
-                                mMsg = userDescription,
-                                mTextBtnPositive = getString(R.string.action_close),
+                                title = "",
+                                content = userDescription,
+                                positive = getString(R.string.action_close),
                                 mTextBtnNegative = getString(R.string.update_pet_profile_btn_get_giftset),
-                                mFctBtnPositive = {
+                                callbackPositive = {
                                     AppSubscriptionUpdate("GO_TO_TAP_PET_PROFILE")
                                     finish()
                                 },
@@ -1311,10 +1311,10 @@ class ProfilePetDetailEditFragment :
                         }
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            mTitle = getString(R.string.app_name),
-                            mMsg = getString(R.string.profile_pet_owner_alert_success_update),
-                            mTextBtnPositive = getString(R.string.action_close),
-                            mFctBtnPositive = {
+                            title = getString(R.string.app_name),
+                            content = getString(R.string.profile_pet_owner_alert_success_update),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 if (petTypeArg == "update_profile") {
                                     saveFinish = true
                                 } else {

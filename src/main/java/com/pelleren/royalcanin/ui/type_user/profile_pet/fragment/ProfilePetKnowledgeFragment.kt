@@ -72,8 +72,8 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
     private val profilePetAdapter = ProfilePetKnowledgeAdapter()
     private val knowledgePetAdapter = KnowledgePetAdapter()
     private val recommendList = arrayListOf<MarketListModel>()
-    private var pet: Pet? = null
-    private val subcategories = arrayListOf<MarketMenuModel>()
+    internal var pet: Pet? = null
+    internal val subcategories = arrayListOf<MarketMenuModel>()
     private var knowledgeViewPager: KnowledgeViewPager? = null
     private var menuConfig: String = ConstantApp.CONFIG_MENU_KNOWLEDGE_DOG_OWNER
 
@@ -319,12 +319,12 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         pets.clear()
         if (success) {
             binding.apply {
-                cardView.hideOrShow(notEmptyOrNull(result?.pets))
-                recyclerView.hideOrShow(notEmptyOrNull(result?.pets))
+                cardView.hideOrShow(result?.pets.notEmptyOrNull())
+                recyclerView.hideOrShow(result?.pets.notEmptyOrNull())
             }
-            if (notEmptyOrNull(result)) {
+            if (result.notEmptyOrNull()) {
 
-                savePet(result?.pets.sizeOf())
+                result?.pets.sizeOf().savePet()
 
                 // arrange the pets so that the selected one sits at index 1, padding with empty pets
                 val fixList = result?.pets
@@ -432,7 +432,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
      */
     override fun setupView() {
 
-        subscribeThread(AppSubscription.instance.monitorView)
+        AppSubscription.instance.monitorView.subscribeThread()
             .subscribe {
                 if (mActivity.isFinishing) return@subscribe
                 val action = it as? String

@@ -22,7 +22,7 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListBinding>(), ProfilePetView {
 
     val adapter: ProfilePetListAdapter = ProfilePetListAdapter()
-    private val presenter: Lazy<PetListPresenter> = lazy { PetListPresenterImpl(mActivity, this) }
+    internal val presenter: Lazy<PetListPresenter> = lazy { PetListPresenterImpl(mActivity, this) }
 
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)

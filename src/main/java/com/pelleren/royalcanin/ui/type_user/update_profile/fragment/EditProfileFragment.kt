@@ -61,9 +61,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
     private val appPresenter by lazy { AppProfilePresenterImpl(mActivity, this) }
     private val presenterPet by lazy { PetListPresenterImpl(mActivity, this) }
     private val profileParams = ProfileParams()
-    private var birthTimestamp = 0L
+    internal var birthTimestamp = 0L
     private var imageFile: File? = null
-    private var otpDialog: AppOTPDialog? = null
+    internal var otpDialog: AppOTPDialog? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_edit_profile
@@ -107,7 +107,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         cal.timeInMillis = if(birthDate.length < 13) birthDate.toLong() * 1000 else birthDate.toLong()
                         if(mindate.after(cal)) {
                             birthTimestamp = birthDate.toLong()
-                            edtBirthday.setText(getDate(birthDate.toLong() * 1000, format = "MM/yyyy", locale = isThai(mActivity)))
+                            edtBirthday.setText(getDate(birthDate.toLong() * 1000, format = "MM/yyyy", locale = mActivity.isThai()))
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
     override fun responseCustomChangeMobile(success: Boolean, response: BzbsResponse?, result: AppChangeMobileModel?) {
             if (success) {
                 result?.let {
-                    saveToken(response?.token)
+                    response?.token.saveToken()
                     updateProfile()
                 }
             } else {
@@ -193,7 +193,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         val flag = flagLogin
                         flag.detail.isConfirmationPetProfile = description.isConfirmationPetProfile
                         flag.detail.isConfirmationProfile = description.isConfirmationProfile
-                        saveFlagLogin(flag)
+                        flag.saveFlagLogin()
                     }
                     AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.update_profile_success_profile), getString(R.string.action_close), null, {
                         AppSubscriptionUpdate(ConstantApp.action_update_flag_success_shop)
@@ -213,7 +213,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         progress.dismiss()
         AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.update_profile_success_profile), getString(R.string.action_close), null, {
             if (success && result?.pets.sizeOf() == 0) mActivity.intentProfilePetDetailEdit(isFromRegister = "update_profile")
-            else intentUpdateProfilePetList(mActivity)
+            else mActivity.intentUpdateProfilePetList()
             mActivity.finish()
         }).show()
     }

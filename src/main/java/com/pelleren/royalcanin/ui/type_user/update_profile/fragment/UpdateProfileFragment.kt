@@ -72,7 +72,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
     }
 
     override fun onBind() {
-        presenter.callApiDashboard(config = configDashboard,clear = true,pageName = "1054")
+        presenter.callApiDashboard(appName = configDashboard, locale = "1054")
     }
 
     override fun onResume() {
@@ -129,7 +129,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
 
                     ConstantApp.FREE_SAMPLING -> {
                         val dashboardModel = item as? DashboardModel
-                        dashboardModel?.let { intentFreeSamping(mActivity) }
+                        dashboardModel?.let { mActivity.intentFreeSamping() }
                     }
 
                     R.id.img ->{
@@ -143,7 +143,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
 
                                         when {
                                             dashboard.name.value() == "pet_profile" -> {
-                                                intentProfilePetList(mActivity)
+                                                mActivity.intentProfilePetList()
                                             }
                                             dashboard.name.value() == "knowledge" -> {
                                                 AppSubscriptionUpdate("go_knowledge")
@@ -151,22 +151,22 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
 
                                             dashboard.name.value() == ConstantApp.MENU_SCAN_PRODUCT -> {
                                                 reqPermissions(arrayOf(Manifest.permission.CAMERA) , granted = {
-                                                    if (it)  intentScannerShop(mActivity, dashboard.name, dashboard.line1)
+                                                    if (it)  mActivity.intentScannerShop(dashboard.name, dashboard.line1)
                                                 },true)
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_CUSTOMER_CODE -> {
                                                 reqPermissions(arrayOf(Manifest.permission.CAMERA) , granted = {
-                                                    if (it)  intentScannerShop(mActivity, dashboard.name, dashboard.line1)
+                                                    if (it)  mActivity.intentScannerShop(dashboard.name, dashboard.line1)
                                                 },true)
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_REWARD -> {
-                                                intentDashboardShop(mActivity,if(appLoginType == LoginType.Farm)ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS else ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS, getString(R.string.campaign_list_title_privilege))
+                                                mActivity.intentDashboardShop(if(appLoginType == LoginType.Farm)ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS else ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS, getString(R.string.campaign_list_title_privilege))
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_DISCOUNT -> {
-                                                intentMarketList(mActivity,ConstantApp.CONFIG_DISCOUNT_SHOP, dashboard.line1.value())
+                                                mActivity.intentMarketList(ConstantApp.CONFIG_DISCOUNT_SHOP, dashboard.line1.value())
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_HISTORY -> {
@@ -174,39 +174,39 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_NEW_PROMOTION -> {
-                                                intentNewPromotionShop(mActivity, dashboard.line1.value())
+                                                mActivity.intentNewPromotionShop(dashboard.line1.value())
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_E_LEANING -> {
                                                 when (appLoginType) {
                                                     LoginType.Farm -> {
-                                                        intentMarketList(mActivity, ConstantApp.CONFIG_LEARNING_BREEDER,dashboard.line1.value())
+                                                        mActivity.intentMarketList(ConstantApp.CONFIG_LEARNING_BREEDER,dashboard.line1.value())
                                                     }
                                                     LoginType.Shop -> {
-                                                        intentMarketList(mActivity, ConstantApp.CONFIG_LEARNING_SHOP,dashboard.line1.value())
+                                                        mActivity.intentMarketList(ConstantApp.CONFIG_LEARNING_SHOP,dashboard.line1.value())
                                                     }
                                                     else -> {}
                                                 }
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_PROFILE -> {
-                                                intentProfile(mActivity)
+                                                mActivity.intentProfile()
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_MARKET_PLACE_BREEDER -> {
-                                                intentMarketList(mActivity, ConstantApp.CONFIG_RC_MKP_BREEDER , getString(R.string.campaign_list_mkp_header))
+                                                mActivity.intentMarketList(ConstantApp.CONFIG_RC_MKP_BREEDER , getString(R.string.campaign_list_mkp_header))
                                             }
 
                                             dashboard.name.value() == ConstantApp.CONFIG_RC_MKP_PETOWNER -> {
-                                                intentMarketList(mActivity, ConstantApp.CONFIG_RC_MKP_PETOWNER , getString(R.string.campaign_list_mkp_header))
+                                                mActivity.intentMarketList(ConstantApp.CONFIG_RC_MKP_PETOWNER , getString(R.string.campaign_list_mkp_header))
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_MARKET_PLACE_PETSHOP -> {
-                                                intentMarketList(mActivity, ConstantApp.CONFIG_RC_MKP_PETSHOP , getString(R.string.campaign_list_mkp_header))
+                                                mActivity.intentMarketList(ConstantApp.CONFIG_RC_MKP_PETSHOP , getString(R.string.campaign_list_mkp_header))
                                             }
 
                                             dashboard.name.value() == ConstantApp.MENU_HOW_TO -> {
-                                                intentHowTo(mActivity)
+                                                mActivity.intentHowTo()
                                             }
                                         }
                                     }, UpdateProfileFragmentSetupViewClickItemClosure2x3x3,

@@ -37,10 +37,10 @@ import org.json.JSONObject
 
 class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdateProfilePetListBinding>(), ProfileView, ProfilePetView {
 
-    private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
+    internal val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
     val adapter = ProfilePetListAdapter(true)
-    private var petModel: PetModel? = null
-    private val petListPresenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
+    internal var petModel: PetModel? = null
+    internal val petListPresenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
 
     override fun layoutId() = R.layout.fragment_update_profile_pet_list
 
@@ -55,7 +55,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
         super.onResume()
         showMessageModel.let {
             val text = it.text ?: return@let
-            if (notEmptyOrNull(text) && it.count < 2) {
+            if (text.notEmptyOrNull() && it.count < 2) {
                 AppAlertDialog(mActivity).onBind(getString(R.string.app_name), text, getString(R.string.action_close)).show()
                 save(ShowMessageModel(text, 1))
             }
@@ -86,7 +86,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                         flagLogin.also { f ->
                             f.detail.setIsConfirmationPetProfile(detailBean.isConfirmationPetProfile)
                             f.detail.setIsConfirmationProfile(detailBean.isConfirmationProfile)
-                            saveFlagLogin(f)
+                            f.saveFlagLogin()
                         }
                     }
                     mActivity.finish()
@@ -104,7 +104,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         progress.dismiss()
         petModel = result
-        if (success && notEmptyOrNull(result)) {
+        if (success && result.notEmptyOrNull()) {
             adapter.setItems(result!!.pets)
         } else
             response.error(mActivity)
