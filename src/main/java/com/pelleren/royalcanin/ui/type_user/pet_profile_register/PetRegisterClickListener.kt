@@ -155,7 +155,7 @@ class PetRegisterClickListener(
                         calendar.timeInMillis / 1000,
                         place,
                         Gson().toJson(fragment.specialCareKeys).value(),
-                        photo = fragment.photoFile
+                        image = fragment.photoFile
                     )
 
                     val intent = Intent()

@@ -9,7 +9,7 @@ import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
 import com.pelleren.royalcanin.ui.type_user.health_tracker.dialog.HealthCareDialog
 
 class FragmentClickHandler(
-    private val host: CustomBaseFragmentBinding,
+    private val host: CustomBaseFragmentBinding<*>,
     private val mode: Int
 ) : View.OnClickListener {
     // 0: add a health-care note, 1/2: step the year back/forward, else: add a pet activity
@@ -19,10 +19,10 @@ class FragmentClickHandler(
                 val fragment = host as HealthCareFragment
                 HealthCareDialog(
                     title = fragment.getString(R.string.healthcare_popup_title_note),
-                    mode = true,
-                    confirmText = fragment.getString(R.string.healthcare_popup_confirm),
-                    categories = fragment.categoryItems,
-                    saveClick = { fragment.saveNoteData(it) }
+                    heathcareOrActivite = true,
+                    positiveText = fragment.getString(R.string.healthcare_popup_confirm),
+                    dataCatagory = fragment.categoryItems,
+                    callbackPositive = { fragment.saveNoteData(it) }
                 ).also { dialog ->
                     dialog.setStyle(
                         DialogFragment.STYLE_NO_TITLE,
@@ -54,11 +54,11 @@ class FragmentClickHandler(
                 val fragment = host as PetActivityFragment
                 HealthCareDialog(
                     title = fragment.getString(R.string.healthcare_popup_title_note),
-                    mode = false,
-                    confirmText = fragment.getString(R.string.healthcare_popup_confirm),
-                    categories = fragment.categoryItems,
-                    inEdit = false,
-                    saveClick = { fragment.saveActivity(it) }
+                    heathcareOrActivite = false,
+                    positiveText = fragment.getString(R.string.healthcare_popup_confirm),
+                    dataCatagory = fragment.categoryItems,
+                    withAddImg = false,
+                    callbackPositive = { fragment.saveActivity(it) }
                 ).also { dialog ->
                     dialog.setStyle(
                         DialogFragment.STYLE_NO_TITLE,

@@ -168,7 +168,7 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
             categoryAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, viewId: Int, position: Int, data: Any?) {
                     when(viewId){
-                        id.catagory_title_frame->{
+                        R.id.catagory_title_frame->{
                             val event = data as? NoteEvent
                             event?.let {
                                 //deselect previous
@@ -189,7 +189,7 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
                             }
                         }
 
-                        id.btn_edit_info->{
+                        R.id.btn_edit_info->{
                             val event = (data as? NoteEvent)
                             noteDialog = HealthCareDialog(
                                 getString(string.healthcare_popup_edit_note),
@@ -197,10 +197,10 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
                                 getString(string.healthcare_popup_confirm),
                                 categoryItems,
                                 event,
-                                onSave = {param ->
+                                callbackPositive = {param ->
                                     saveNoteData(param)
                                 },
-                                onDelete = {
+                                callbackNegative = {
                                     deleteNote(it as NoteEvent)
                                 }
                             )
@@ -208,7 +208,7 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
                             noteDialog.show(childFragmentManager, "")
                         }
 
-                        id.frame_pet_images->{
+                        R.id.frame_pet_images->{
                             val event = (data as? NoteEvent)
                             event?.let {
                                 it.note?.let {note ->
@@ -301,10 +301,10 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
                 getString(string.healthcare_popup_confirm),
                 categoryItems,
                 null,
-                onSave = {param ->
+                callbackPositive = {param ->
                     saveNoteData(param)
                 },
-                onDelete = {}
+                callbackNegative = {}
             )
 
             noteDialog.setStyle(DialogFragment.STYLE_NO_TITLE,R.style.CustomDialog)

@@ -143,7 +143,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
 
     override fun onResume() {
         super.onResume()
-        selectedDate = Date().time.getDate(7, "yyyy-MM-'01'", false)
+        selectedDate = getDate(Date().time, 7, "yyyy-MM-'01'", false)
         presenter.callApiGetPetDetail(pet.id)
         loadHealthActivityList(selectedDate)
         getProfile()?.let {
@@ -269,7 +269,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     }
 
     override fun setupView() {
-        binding.btnAddNote.setOnClickListener(ViewClickListener(this, 3))
+        binding.btnAddNote.setOnClickListener(FragmentClickHandler(this, 3))
         activitiesAapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -328,7 +328,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
 
 
     // Auto-scrolls the dashboard pager every few seconds
-    private fun setDashBoardInterval() {
+    internal fun setDashBoardInterval() {
         val pager = binding.dashboardPager
         dashboardDisposable?.dispose()
         dashboardDisposable = null

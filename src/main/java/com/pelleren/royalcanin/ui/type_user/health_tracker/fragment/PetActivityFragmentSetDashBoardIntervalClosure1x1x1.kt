@@ -11,6 +11,6 @@ internal class PetActivityFragmentSetDashBoardIntervalClosure1x1x1(
 ) : (Long) -> Unit {
     override fun invoke(tick: Long) {
         pager.setCurrentItem(index.get()!!)
-        fragment.startDashboardAutoScroll()
+        fragment.setDashBoardInterval()
     }
 }

@@ -41,7 +41,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     override fun initView() {
         val layoutToolbar = binding.layoutToolbar
-        layoutToolbar.toolbar.initToolbar{
+        initToolbar(layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             layoutToolbar.title.text = getString(R.string.profile_shop_header)
@@ -62,7 +62,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
     override fun setupView() {
         binding.layoutToolbar.apply {
             imgEdit.setOnClickListener {
-                fragmentProfileEdit().addFragmentNormal(R.id.container,true)
+                addFragment(R.id.container, fragmentProfileEdit(), true)
             }
         }
     }

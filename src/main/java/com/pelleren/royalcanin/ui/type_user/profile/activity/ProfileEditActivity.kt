@@ -27,7 +27,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 
 class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() , ResumeView {
-    internal var fragment: CustomBaseFragmentBinding? = null
+    internal var fragment: CustomBaseFragmentBinding<*>? = null
     private val resumePresenter : ResumePresenter by lazy{ ResumePresenterImpl(this, this) }
 
     override fun savedInstanceState(savedInstanceState: Bundle) {
@@ -47,7 +47,7 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
 
     override fun initView() {
         val layoutToolbar = binding.layoutToolbar
-        layoutToolbar.toolbar.initToolbar{
+        initToolbar(layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             if(appLoginType == LoginType.Customer){

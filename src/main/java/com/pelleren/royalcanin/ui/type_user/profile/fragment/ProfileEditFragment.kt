@@ -93,7 +93,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     private var subDistrictCode: String? = null
     internal var birthdate = 0L
 
-    private var profileImage: File? = null
+    internal var profileImage: File? = null
 
     private var profile: ProfileModel? = null
     private var otpDialog: AppOTPDialog? = null
@@ -417,19 +417,10 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             }
 
             district =
-                (if (mActivity.isThai()) filterDistrictByDistrictCode(
-                    result, districtCode.value()
-                ).item?.districtName else filterDistrictByDistrictCode(
-                    result,
-                    districtCode.value()
-                ).item?.districtNameEN).value()
+                (if (mActivity.isThai()) result.filterDistrictByDistrictCode(districtCode.value()).item?.districtName else result.filterDistrictByDistrictCode(districtCode.value()).item?.districtNameEN).value()
 
             subDistrict =
-                (if (mActivity.isThai()) filterSubDistrictBySubDistrictCode(
-                    result, districtCode.value(), subDistrictCode.value()
-                ).item?.subDistrictName else filterSubDistrictBySubDistrictCode(
-                    result, districtCode.value(), subDistrictCode.value()
-                ).item?.subDistrictNameEN).value()
+                (if (mActivity.isThai()) result.filterSubDistrictBySubDistrictCode(districtCode.value(), subDistrictCode.value()).item?.subDistrictName else result.filterSubDistrictBySubDistrictCode(districtCode.value(), subDistrictCode.value()).item?.subDistrictNameEN).value()
 
 
             provinceCode = null
@@ -653,10 +644,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         popupWindow.contentView = view
 
         popupWindow.height = if (districtCode?.let {
-                getSubDistrictByDistrict(
-                    zipcodes,
-                    it
-                ).sizeOf() > 5
+                zipcodes.getSubDistrictByDistrict(it).sizeOf() > 5
             } == true && isDistrict.not() && isProvince.not()
         ) {
             mActivity.dp2px(270f)
@@ -678,7 +666,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     viewPopup.recyclerView.adapter = this
                     setOnItemAdapterClickListener(ProvinceAddressClickListener(this@ProfileEditFragment, popupWindow))
                 }
-                this.setItems((this@ProfileEditFragment.zipcodes).getProvinceOnly())
+                this.setItems(this@ProfileEditFragment.zipcodes.getProvinceOnly())
             }
 
         } else {
@@ -692,10 +680,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     }
 
                     this.setItems(
-                        getDistrictByProvince(
-                            this@ProfileEditFragment.zipcodes,
-                            provinceCode!!
-                        )
+                        this@ProfileEditFragment.zipcodes.getDistrictByProvince(provinceCode!!)
                     )
                 }
 
@@ -712,10 +697,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
                     districtCode?.let {
                         this.setItems(
-                            getSubDistrictByDistrict(
-                                this@ProfileEditFragment.zipcodes,
-                                it
-                            )
+                            this@ProfileEditFragment.zipcodes.getSubDistrictByDistrict(it)
                         )
                     }
 
@@ -753,13 +735,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         } else {
             if (isDistrict) {
                 binding.contentDistrict.getLocationOnScreen(point)
-                if (mActivity.getScreenHeight() - point[1] < dp2px(
-                                mActivity,
-                        (getDistrictByProvince(
-                            zipcodes,
-                            provinceCode!!
-                        ).sizeOf() + 1) * 54f
-                            )
+                if (mActivity.getScreenHeight() - point[1] < mActivity.dp2px((zipcodes.getDistrictByProvince(provinceCode!!).sizeOf() + 1) * 54f)
                 ) {
                     popupWindow.showAtLocation(
                         text,

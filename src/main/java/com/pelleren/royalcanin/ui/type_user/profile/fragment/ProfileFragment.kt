@@ -131,7 +131,7 @@ class ProfileFragment :
     override fun extra() {}
 
     override fun onBind() {
-        trackScreen(this, "profile")
+        trackScreen(mActivity, "profile")
         trackEvent("profile", "view_profile")
     }
 
@@ -144,7 +144,7 @@ class ProfileFragment :
         pdpaPresenter.getGlobalConsent()
         presenter.callApiProfile()
 
-        trackScreen(this, "my_profile_pet_owner")
+        trackScreen(mActivity, "my_profile_pet_owner")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -14,7 +14,7 @@ import com.pelleren.royalcanin.toBlobUrl
 import com.pelleren.sdk.utils.value
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 
-class PetKnowledgeTabListener(private val host : CustomBaseFragmentBinding) :
+class PetKnowledgeTabListener(private val host : CustomBaseFragmentBinding<*>) :
     SmartTabLayout.TabProvider
     , SwipeRefreshLayout.OnRefreshListener{
     override fun createTabView(container: ViewGroup, position: Int, adapter: PagerAdapter): View {
@@ -32,6 +32,6 @@ class PetKnowledgeTabListener(private val host : CustomBaseFragmentBinding) :
         val host = host as ProfilePetListFragment
         host.binding.swipeRefresh.isRefreshing = false
         host.progress.show()
-        host.presenter.callApiGetPetList()
+        host.presenter.value.callApiGetPetList()
     }
 }

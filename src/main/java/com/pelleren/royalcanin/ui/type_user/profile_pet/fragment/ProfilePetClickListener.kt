@@ -18,12 +18,12 @@ class ProfilePetClickListener(private val target: Any, private val action: Int) 
                 with(target as MainProfilePetFragment) {
                     trackEvent("pet_profile", "click_edit_pet_profile")
                     mActivity.intentProfilePetDetailEdit(petModel?.pet?.id.value(),
-                        requestCode = 8888)
+                        request = 8888)
                 }
             }
             1 -> {//Save Special
                 with(target as ProfilePetChooseSpecialFragment) {
-                    mActivity.intent.putExtra(RouteUtils.getKeyData(),
+                    mActivity.intent.putExtra(RouteUtils.keyData,
                         Gson().toJson(arrayListOf<LookUpAllModel.SpecialCare>().apply {
                             adapter.items.forEach {
                                 if (it.isChecked) add(it)

@@ -29,14 +29,8 @@ class ProfilePetDetailActionListener(
         when (actionId) {
             3 -> {
                 if (fragment.isPart1) {
-                    if (fragment.binding.layoutPart1.edtName.string().emptyOrNull() || emptyOrNull(
-                            fragment.valueBreed
-                        ) ||
-                        fragment.binding.layoutPart1.edtMonth.string().emptyOrNull() || emptyOrNull(
-                            fragment.binding.layoutPart1.edtYear.string()
-                        ) || emptyOrNull(
-                            fragment.binding.layoutPart1.edtSize.string()
-                        )
+                    if (fragment.binding.layoutPart1.edtName.string().emptyOrNull() || fragment.valueBreed.emptyOrNull() ||
+                        fragment.binding.layoutPart1.edtMonth.string().emptyOrNull() || fragment.binding.layoutPart1.edtYear.string().emptyOrNull() || fragment.binding.layoutPart1.edtSize.string().emptyOrNull()
                     ) {
                         AppAlertDialog(fragment.mActivity).onBind(
                             fragment.getString(R.string.app_name),

@@ -199,7 +199,8 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
             recommendList.addAll(it)
 
             with(knowledgePetAdapter) {
-                setItems(recommendList)
+                items = recommendList
+
                 if (items.size == 0){
                     binding.txtRecommendKnowledge.hide()
                     binding.recommendRecyclerView.hide()
