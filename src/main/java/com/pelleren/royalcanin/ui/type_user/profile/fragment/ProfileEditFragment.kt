@@ -88,9 +88,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     var choosenMonth = 0
     var choosenYear = 2017
 
-    private var provinceCode: String? = null
-    private var districtCode: String? = null
-    private var subDistrictCode: String? = null
+    internal var provinceCode: String? = null
+    internal var districtCode: String? = null
+    internal var subDistrictCode: String? = null
     internal var birthdate = 0L
 
     internal var profileImage: File? = null
@@ -131,15 +131,15 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     private val districtAdapter = AddressAdapter()
     private val subDistrictAdapter = AddressAdapter(AddressAdapter.TYPE_SUB_DISTRICT)
 
-    private var province by Delegates.observable("") { _, _, new ->
+    internal var province by Delegates.observable("") { _, _, new ->
         binding.edtProvince.setText(new)
     }
 
-    private var subDistrict by Delegates.observable("") { _, _, new ->
+    internal var subDistrict by Delegates.observable("") { _, _, new ->
         binding.edtSubDistrict.setText(new)
     }
 
-    private var district by Delegates.observable("") { _, _, new ->
+    internal var district by Delegates.observable("") { _, _, new ->
         binding.edtDistrict.setText(new)
     }
 

@@ -164,13 +164,13 @@ class ProfilePetDetailEditFragment :
         binding!!.addMoreDetail.apply {
             text = if (isPart1) getString(R.string.profile_pet_add_more_detail)
             else getString(R.string.profile_pet_save)
-            setOnClickListener(ProfilePetDetailEditClickListener(this@ProfilePetDetailEditFragment, 3))
+            setOnClickListener(ProfilePetDetailActionListener(this@ProfilePetDetailEditFragment, 3))
         }
 
         binding!!.btnSave.apply {
             text = if (isPart1) getString(R.string.profile_pet_save)
             else getString(R.string.profile_pet_skip)
-            setOnClickListener(ProfilePetDetailSaveClickListener(this@ProfilePetDetailEditFragment, this))
+            setOnClickListener(AddMoreDetailsClickListener(this@ProfilePetDetailEditFragment, this))
         }
     }
 
@@ -282,39 +282,39 @@ class ProfilePetDetailEditFragment :
         updateVetUI()
         updateGenderUI()
 
-        binding!!.textViewDelete.setOnClickListener(ProfilePetDetailEditClickListener(this, 2))
-        binding!!.layoutPart1.contentProfile.setOnClickListener(ProfilePetDetailEditClickListener(this, 0))
-        binding!!.layoutPart1.contentDog.setOnClickListener(ProfilePetDetailEditClickListener(this, 13))
-        binding!!.layoutPart1.contentCat.setOnClickListener(ProfilePetDetailEditClickListener(this, 14))
+        binding!!.textViewDelete.setOnClickListener(ProfilePetDetailActionListener(this, 2))
+        binding!!.layoutPart1.contentProfile.setOnClickListener(ProfilePetDetailActionListener(this, 0))
+        binding!!.layoutPart1.contentDog.setOnClickListener(ProfilePetDetailActionListener(this, 13))
+        binding!!.layoutPart1.contentCat.setOnClickListener(ProfilePetDetailActionListener(this, 14))
         binding!!.layoutPart1.edtName.apply {
             filters = filters.toMutableList().apply {
                 add(EmojiExcludeFilter())
                 add(CharacterInputFilter(2))
             }.toTypedArray()
         }
-        binding!!.layoutPart1.contentBreed.setOnClickListener(ProfilePetPart1ClickListener(binding!!.layoutPart1, 0))
-        binding!!.layoutPart1.contentSearchBreed.setOnClickListener(ProfilePetDetailEditClickListener(this, 15))
-        binding!!.layoutPart1.contentPetAgeMonth.setOnClickListener(ProfilePetPart1ClickListener(binding!!.layoutPart1, 1))
-        binding!!.layoutPart1.edtMonth.setOnClickListener(ProfilePetDetailEditClickListener(this, 16))
-        binding!!.layoutPart1.contentPetAgeYear.setOnClickListener(ProfilePetPart1ClickListener(binding!!.layoutPart1, 2))
-        binding!!.layoutPart1.edtYear.setOnClickListener(ProfilePetDetailEditClickListener(this, 17))
+        binding!!.layoutPart1.contentBreed.setOnClickListener(PetDetailPart1ClickListener(binding!!.layoutPart1, 0))
+        binding!!.layoutPart1.contentSearchBreed.setOnClickListener(ProfilePetDetailActionListener(this, 15))
+        binding!!.layoutPart1.contentPetAgeMonth.setOnClickListener(PetDetailPart1ClickListener(binding!!.layoutPart1, 1))
+        binding!!.layoutPart1.edtMonth.setOnClickListener(ProfilePetDetailActionListener(this, 16))
+        binding!!.layoutPart1.contentPetAgeYear.setOnClickListener(PetDetailPart1ClickListener(binding!!.layoutPart1, 2))
+        binding!!.layoutPart1.edtYear.setOnClickListener(ProfilePetDetailActionListener(this, 17))
 
-        binding!!.layoutPart2.edtSpecial.setOnClickListener(ProfilePetDetailEditClickListener(this, 18))
+        binding!!.layoutPart2.edtSpecial.setOnClickListener(ProfilePetDetailActionListener(this, 18))
         binding!!.layoutPart2.contentPetBrands.setOnClickListener(ProfilePetClickListener(binding!!.layoutPart2, 2))
-        binding!!.layoutPart2.edtBrands.setOnClickListener(ProfilePetDetailEditClickListener(this, 19))
-        binding!!.layoutPart2.contentVetYes.setOnClickListener(ProfilePetDetailEditClickListener(this, 20))
-        binding!!.layoutPart2.contentVetNo.setOnClickListener(ProfilePetDetailEditClickListener(this, 21))
-        binding!!.layoutPart2.frequency1.setOnClickListener(ProfilePetDetailEditClickListener(this, 22))
-        binding!!.layoutPart2.frequency2.setOnClickListener(ProfilePetDetailEditClickListener(this, 4))
-        binding!!.layoutPart2.frequency3.setOnClickListener(ProfilePetDetailEditClickListener(this, 5))
-        binding!!.layoutPart2.frequency4.setOnClickListener(ProfilePetDetailEditClickListener(this, 6))
-        binding!!.layoutPart2.contentIndoor.setOnClickListener(ProfilePetDetailEditClickListener(this, 7))
-        binding!!.layoutPart2.contentOutdoor.setOnClickListener(ProfilePetDetailEditClickListener(this, 8))
-        binding!!.layoutPart2.contentNeuteredYes.setOnClickListener(ProfilePetDetailEditClickListener(this, 9))
-        binding!!.layoutPart2.contentNeuteredNo.setOnClickListener(ProfilePetDetailEditClickListener(this, 10))
-        binding!!.layoutPart2.contentMale.setOnClickListener(ProfilePetDetailEditClickListener(this, 11))
-        binding!!.layoutPart2.contentFemale.setOnClickListener(ProfilePetDetailEditClickListener(this, 12))
-        binding!!.layoutPart2.imgScanRefer.setOnClickListener(ProfilePetDetailEditClickListener(this, 1))
+        binding!!.layoutPart2.edtBrands.setOnClickListener(ProfilePetDetailActionListener(this, 19))
+        binding!!.layoutPart2.contentVetYes.setOnClickListener(ProfilePetDetailActionListener(this, 20))
+        binding!!.layoutPart2.contentVetNo.setOnClickListener(ProfilePetDetailActionListener(this, 21))
+        binding!!.layoutPart2.frequency1.setOnClickListener(ProfilePetDetailActionListener(this, 22))
+        binding!!.layoutPart2.frequency2.setOnClickListener(ProfilePetDetailActionListener(this, 4))
+        binding!!.layoutPart2.frequency3.setOnClickListener(ProfilePetDetailActionListener(this, 5))
+        binding!!.layoutPart2.frequency4.setOnClickListener(ProfilePetDetailActionListener(this, 6))
+        binding!!.layoutPart2.contentIndoor.setOnClickListener(ProfilePetDetailActionListener(this, 7))
+        binding!!.layoutPart2.contentOutdoor.setOnClickListener(ProfilePetDetailActionListener(this, 8))
+        binding!!.layoutPart2.contentNeuteredYes.setOnClickListener(ProfilePetDetailActionListener(this, 9))
+        binding!!.layoutPart2.contentNeuteredNo.setOnClickListener(ProfilePetDetailActionListener(this, 10))
+        binding!!.layoutPart2.contentMale.setOnClickListener(ProfilePetDetailActionListener(this, 11))
+        binding!!.layoutPart2.contentFemale.setOnClickListener(ProfilePetDetailActionListener(this, 12))
+        binding!!.layoutPart2.imgScanRefer.setOnClickListener(ProfilePetDetailActionListener(this, 1))
         binding!!.layoutPart2.edtRefer.apply {
             setOnEditorActionListener(
                 VerifyReferCodeEditorActionListener(

@@ -17,7 +17,7 @@ class FragmentClickListener(private val owner: CustomBaseFragmentBinding<*>,
                     binding.edtPost.string().let {
                         if(it.notEmptyOrNull()) {
                             presenter.value.callApiPostComment(
-                                buzzKey = buzzKey.value, message = it, postType = postType
+                                campaignId = buzzKey.value, message = it, image = attachedFile
                             )
                             binding.edtPost.setText("")
                             refreshEnabled = false
@@ -28,15 +28,16 @@ class FragmentClickListener(private val owner: CustomBaseFragmentBinding<*>,
             1 -> {
                 val fragment = owner as CommentFragment
                 fragment.openCamera(
-                    onSuccess = CommentFragmentSetupViewClosure3x1(fragment),
-                    onError = CommentFragmentSetupViewClosure3x2
+                    callbackSuccess = CommentFragmentSetupViewClosure3x1(fragment),
+                    callbackFailure = CommentFragmentSetupViewClosure3x2
                 )
             }
             2 -> {
                 val fragment = owner as CommentFragment
                 fragment.openGallery(
-                    onSuccess = CommentFragmentSetupViewClosure4x1(fragment),
-                    onError = CommentFragmentSetupViewClosure4x2
+                    callbackSuccess = CommentFragmentSetupViewClosure4x1(fragment),
+                    callbackFailure = CommentFragmentSetupViewClosure4x2
+
                 )
             }
             0 -> {

@@ -24,7 +24,7 @@ class FragmentRefreshListener(private val owner : CustomBaseFragmentBinding<*>
                     refreshEnabled = false
                     presenter.value.callApiListComment(
                         appId = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
-                        buzzKey = buzzKey.value
+                        campaignId = buzzKey.value
                     )
                 }
             }

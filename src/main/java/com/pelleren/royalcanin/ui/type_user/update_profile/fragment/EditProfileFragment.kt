@@ -58,11 +58,11 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         ProfilePetView{
 
     private val presenter by lazy { ProfilePresenterImpl(mActivity, this) }
-    private val appPresenter by lazy { AppProfilePresenterImpl(mActivity, this) }
+    internal val appPresenter by lazy { AppProfilePresenterImpl(mActivity, this) }
     private val presenterPet by lazy { PetListPresenterImpl(mActivity, this) }
     private val profileParams = ProfileParams()
     internal var birthTimestamp = 0L
-    private var imageFile: File? = null
+    internal var imageFile: File? = null
     internal var otpDialog: AppOTPDialog? = null
 
     override fun layoutId(): Int {

@@ -104,7 +104,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
 
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
-                if(!mActivity.isConnected) return
+                if(!mActivity.isConnected()) return
                 when (resId) {
                     R.id.content_view -> {
                         val marketListModel = item as? MarketListModel
@@ -136,9 +136,9 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                         val dashboardModel = item as? DashboardModel
                         dashboardModel?.let {
                             dashboardActionPresenter.click(it,
-                                    clickItemMarketPlaceDetail = { dashboard, link ->
+                                    openMarketPlace = { dashboard, link ->
                                         mActivity.intentMarketDetail(link)},
-                                    clickItemMarketList = { dashboard, typeID ->
+                                    openCategory = { dashboard, typeID ->
 
 
                                         when {
