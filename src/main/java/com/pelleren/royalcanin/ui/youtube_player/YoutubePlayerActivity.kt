@@ -26,7 +26,7 @@ class YoutubePlayerActivity
 
     override fun createLayout(state: Bundle?) {
         if(state == null){
-            addFragment(R.id.container,videoId.fragmentYoutubePlayer(), false)
+            addFragment(R.id.container,fragmentYoutubePlayer(videoId), false)
         }
     }
 

@@ -301,7 +301,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         binding.calendarView.setTitleFormatter(DateFormatTitleFormatter(DateTimeFormatter.ofPattern("yyyy\nLLLL")))
         binding.calendarView.setSelectedDate(CalendarDay.today())
         binding.calendarView.setOnMonthChangedListener { _, date ->
-            selectedDate = date!!.date.time.getDate(7, "yyyy-MM-'01'", false)
+            selectedDate = getDate(date!!.date.time, 7, "yyyy-MM-'01'", false)
             loadHealthActivityList(selectedDate)
         }
 

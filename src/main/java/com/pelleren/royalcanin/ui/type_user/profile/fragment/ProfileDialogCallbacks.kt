@@ -49,8 +49,8 @@ class ProfileDialogCallbacks constructor(private val fragment: Fragment) :
         fragment.binding.edtBirthday.setText(
             getDate(
                 calendar.timeInMillis,
-                language = fragment.dateFormat,
-                isThai = fragment.mActivity.isThai()
+                format = fragment.dateFormat,
+                thai = fragment.mActivity.isThai()
             )
         )
     }

@@ -232,8 +232,8 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
                     edtBirthday.setText(
                         getDate(
-                            it.toLong() * 1000L, dateFormat = dateFormat,
-                            isThai = mActivity.isThai()
+                            it.toLong() * 1000L, format = dateFormat,
+                            thai = mActivity.isThai()
                         )
                     )
                 }
@@ -462,7 +462,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     "",
                     getString(R.string.profile_pet_owner_alert_invalid_zipcode),
                     getString(R.string.action_close),
-                    onPositive = {
+                    callbackPositive = {
                         alertDialog = null
                     }
                 )
@@ -801,7 +801,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
             profileParams.subDistrictName = edtSubDistrict.string()
 
-            profileParams.isUpdateProfile = true
+            profileParams.updateProfile = true
             profileParams.imageProfile = this@ProfileEditFragment.profileImage
 
             profilePresenter.callApiUpdateProfile(null, null, profileParams)
@@ -833,7 +833,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                             getString(R.string.app_name),
                             getString(R.string.profile_pet_owner_alert_success_update),
                             getString(R.string.action_close),
-                            onPositive = { finish() }
+                            callbackPositive = { finish() }
                         ).show()
                     }
 
@@ -858,10 +858,10 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     getString(R.string.app_name),
                     getString(R.string.register_error_duplicate_email),
                     null,
-                    onPositive = {
+                    callbackPositive = {
 
                     },
-                    onNegative = {
+                    callbackNegative = {
 
                     }
                 ).show()
@@ -881,7 +881,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         result: GlobalConsentModel?
     ) {
         result?.let {
-            save(it)
+            it.save()
         }
     }
 
@@ -911,7 +911,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     .onBind(
                         "", getString(R.string.update_profile_limit_phone),
                         getString(R.string.action_close),
-                        onPositive = {
+                        callbackPositive = {
                             alertDialog = null
                         }
                     )
@@ -928,7 +928,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     .onBind(
                         "", model.error?.message.value(),
                         getString(R.string.action_close),
-                        onPositive = { alertDialog = null }
+                        callbackPositive = { alertDialog = null }
                     )
 
                 alertDialog?.show()

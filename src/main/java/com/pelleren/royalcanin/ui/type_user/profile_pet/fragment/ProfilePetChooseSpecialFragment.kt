@@ -13,8 +13,11 @@ import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
-// Picks the pet's special-care needs: every need of the look-up (keyData), those already chosen (keyData2) ticked;
+
+// Picks the pet's special-care needs: every need of the look-up (keyData), those whose keys are already chosen (keyData2) ticked;
 // confirm hands the ticked ones back to the pet form
 class ProfilePetChooseSpecialFragment : CustomBaseFragmentBinding<FragmentProfilePetDetailEditChooseSpecialBinding>() {
 
@@ -25,7 +28,7 @@ class ProfilePetChooseSpecialFragment : CustomBaseFragmentBinding<FragmentProfil
     override fun extra() {
         val all = arguments?.getString(RouteUtils.keyData).value()
         val checked = arguments?.getString(RouteUtils.keyData2).value()
-        val checkedKeys = if (checked.notEmptyOrNull()) PetLookUpAllModel.parseItemSpecial(checked).mapNotNull { it?.key } else listOf()
+        val checkedKeys: List<String> = if (checked.notEmptyOrNull()) Gson().fromJson(checked, object : TypeToken<ArrayList<String>>() {}.type) else listOf()
         if (all.notEmptyOrNull()) {
             adapter.items = PetLookUpAllModel.parseItemSpecial(all).filterNotNull().mapTo(arrayListOf()) {
                 it.apply { isChecked = checkedKeys.contains(key) }

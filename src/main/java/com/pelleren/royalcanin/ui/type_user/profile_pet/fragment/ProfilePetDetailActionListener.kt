@@ -145,7 +145,7 @@ class ProfilePetDetailActionListener(
                 if (fragment.isCat || fragment.isDog) {
                     fragment.intentProfileEditChooseSpecial(
                         Gson().toJson(fragment.listSpecialCare),
-                        Gson().toJson(fragment.selectedSpecialCare)
+                        Gson().toJson(fragment.selectedSpecialCareKeys)
                     )
                 }
             }
@@ -184,7 +184,7 @@ class ProfilePetDetailActionListener(
                     fragment.getString(R.string.profile_pet_ask_delete_pet),
                     fragment.getString(R.string.action_close),
                     fragment.getString(R.string.action_confirm),
-                    onClickRight = ProfilePetDetailEditFragmentSetupViewClosure3x1(fragment)
+                    callbackPositive = ProfilePetDetailEditFragmentSetupViewClosure3x1(fragment)
                 ).show()
             }
             0 -> {

@@ -84,7 +84,7 @@ class ProfilePetDetailEditFragment :
     var valueBrand = ""
     var valueVetFrequency = ConstantApp.VET_FREQUENCY_NEVER_VALUE
     var imageUrl = ""
-    private var selectedSpecialCareKeys: ArrayList<String> = arrayListOf()
+    internal var selectedSpecialCareKeys: ArrayList<String> = arrayListOf()
     private var foodTypeKeys: ArrayList<String> = arrayListOf()
     val petListPresenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
     private val profilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
@@ -107,7 +107,7 @@ class ProfilePetDetailEditFragment :
     // set once a pet is saved from the update_profile flow
     internal var saveFinish = false
 
-    private val listenerGlide = object : RequestListener<Drawable> {
+    internal val listenerGlide = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
@@ -514,19 +514,20 @@ class ProfilePetDetailEditFragment :
                     else -> "-"
                 }
 
-                binding!!.layoutPart1.edtMonth.text = pet.birthdate!!.times(1000).getDate(
+                binding!!.layoutPart1.edtMonth.text = getDate(
+                    pet.birthdate!!.times(1000),
                     7,
                     "MMMM",
                     mActivity.isThai()
                 )
                 binding!!.layoutPart1.edtYear.setText(
-                    (pet.birthdate.times(1000).getDate(7, "yyyy", false).toInt()
+                    (getDate(pet.birthdate.times(1000), 7, "yyyy", false).toInt()
                         .plus(543)).value()
                 )
 
                 choosenMonth =
-                    pet.birthdate.times(1000).getDate(7, "MM", false).toInt().minus(1)
-                choosenYear = pet.birthdate.times(1000).getDate(7, "yyyy", false).toInt()
+                    getDate(pet.birthdate.times(1000), 7, "MM", false).toInt().minus(1)
+                choosenYear = getDate(pet.birthdate.times(1000), 7, "yyyy", false).toInt()
                 imageUrl = pet.petPhotoUrl.value("-")
                 Glide.with(mActivity).load(pet.petPhotoUrl.value("-"))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -965,9 +966,9 @@ class ProfilePetDetailEditFragment :
                 val items = PetLookUpAllModel.parseItemSpecial(data?.getStringExtra(RouteUtils.keyData).value())
                 var special = ""
                 items.forEachIndexed { index, specialCare ->
-                    selectedSpecialCareKeys.add(specialCare.key.value())
-                    special += if (mActivity.isThai()) specialCare.thaiName.value()
-                    else specialCare.englishName.value()
+                    selectedSpecialCareKeys.add(specialCare?.key.value())
+                    special += if (mActivity.isThai()) specialCare?.thaiName.value()
+                    else specialCare?.englishName.value()
                     special += if (index != items.sizeOf() - 1) ", " else ""
                 }
                 binding!!.layoutPart2.edtSpecial.setText(special)
@@ -1235,7 +1236,7 @@ class ProfilePetDetailEditFragment :
                 "click_save_pet_profile"
             )
             if (showSuccessMessage) {
-                save(ShowMessageModel(result?.buzzebees?.description.value(), 0))
+                ShowMessageModel(result?.buzzebees?.description.value(), 0).save()
                 showSuccessMessage = false // hide message after show.
             } else {
                 if (isPart1) {
@@ -1253,14 +1254,13 @@ class ProfilePetDetailEditFragment :
                                         title = "",
                                         content = traceFirstPet.userDescription,
                                         positive = getString(R.string.action_close),
-                                        mTextBtnNegative = getString(R.string.update_pet_profile_btn_get_giftset),
+                                        negative = getString(R.string.update_pet_profile_btn_get_giftset),
                                         callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x1(
                                             this@ProfilePetDetailEditFragment
                                         ),
-                                        mFctBtnNegative = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x2(
+                                        callbackNegative = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x2(
                                             this@ProfilePetDetailEditFragment
-                                        ),
-                                        mClickOutForDismiss = true
+                                        )
                                     ).show()
                                 } else {
                                     AppAlertDialog(mActivity).onBind(
@@ -1297,16 +1297,15 @@ class ProfilePetDetailEditFragment :
                                 title = "",
                                 content = userDescription,
                                 positive = getString(R.string.action_close),
-                                mTextBtnNegative = getString(R.string.update_pet_profile_btn_get_giftset),
+                                negative = getString(R.string.update_pet_profile_btn_get_giftset),
                                 callbackPositive = {
                                     AppSubscriptionUpdate("GO_TO_TAP_PET_PROFILE")
                                     finish()
                                 },
-                                mFctBtnNegative = {
+                                callbackNegative = {
                                     AppSubscriptionUpdate("GO_TO_FREE_SAMPING")
                                     finish()
-                                },
-                                mClickOutForDismiss = true
+                                }
                             ).show()
                         }
                     } else {

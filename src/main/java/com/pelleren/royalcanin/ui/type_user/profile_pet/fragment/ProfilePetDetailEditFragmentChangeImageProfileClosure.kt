@@ -16,7 +16,7 @@ internal class ProfilePetDetailEditFragmentChangeImageProfileClosure(
 				binding.tvAddPhoto.hide()
 				Glide.with(fragment)
 					.load(fragment.imageFile)
-					.listener(fragment.glideListener)
+					.listener(fragment.listenerGlide)
 					.into(binding.imgProfile)
 			}
 		}

@@ -6,7 +6,7 @@ internal class ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
 	private val fragment: ProfilePetDetailEditFragment
 ) : () -> Unit {
 	override fun invoke() {
-		fragment.type
+		fragment.petTypeArg
 			?.takeIf { it == "update_profile" }
 			?.apply {
 				fragment.saveFinish = true

@@ -28,7 +28,7 @@ class CommentAdapter : BaseRecyclerAdapter() {
     override fun getItemViewType(position: Int): Int {
         val comment = comments[position]
         return comment?.run {
-           if (isHeader()) viewTypeHeader else viewTypeReply
+           if (isHeader) viewTypeHeader else viewTypeReply
         } ?: 0
     }
 

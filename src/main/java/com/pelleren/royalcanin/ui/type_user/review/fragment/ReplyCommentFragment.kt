@@ -39,7 +39,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
     }
 
     override fun extra() {
-        review = getReview()
+        review = getReview() ?: review
         buzzKey = arguments?.getString(RouteUtils.keyBuzzKey).value()
     }
 
@@ -83,7 +83,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         if(result != null) {
             replies.clear()
             replies.addAll(result)
-            adapter.setComments(replies)
+            adapter.comments = ArrayList(replies)
             if((result.sizeOf() - 1) % 25 == 0)
                 adapter.enabledLoadMore()
         }
@@ -92,7 +92,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
     override fun responsePostReplyRequestHelp(success: Boolean, response: BzbsResponse?, result: RequestHelpModel?) {
         if(result != null) {
             replies.add(result)
-            adapter.setComments(replies)
+            adapter.comments = ArrayList(replies)
             binding.recyclerView.smoothScrollToPosition(0)
         }
     }

@@ -107,7 +107,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         cal.timeInMillis = if(birthDate.length < 13) birthDate.toLong() * 1000 else birthDate.toLong()
                         if(mindate.after(cal)) {
                             birthTimestamp = birthDate.toLong()
-                            edtBirthday.setText(getDate(birthDate.toLong() * 1000, format = "MM/yyyy", locale = mActivity.isThai()))
+                            edtBirthday.setText(getDate(birthDate.toLong() * 1000, format = "MM/yyyy", thai = mActivity.isThai()))
                         }
                     }
                 }
@@ -119,9 +119,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 }
             }
 
-            edtBirthday.setOnClickListener(EditProfileClickHandler(this@EditProfileFragment, type = 2))
-            imgProfile.setOnClickListener(EditProfileClickHandler(this@EditProfileFragment, type = 0))
-            btnNext.setOnClickListener(EditProfileClickHandler(this@EditProfileFragment, type = 1))
+            edtBirthday.setOnClickListener(EditProfileClickHandler(this@EditProfileFragment, action = 2))
+            imgProfile.setOnClickListener(EditProfileClickHandler(this@EditProfileFragment, action = 0))
+            btnNext.setOnClickListener(EditProfileClickHandler(this@EditProfileFragment, action = 1))
         }
     }
 
@@ -212,7 +212,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         progress.dismiss()
         AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.update_profile_success_profile), getString(R.string.action_close), null, {
-            if (success && result?.pets.sizeOf() == 0) mActivity.intentProfilePetDetailEdit(isFromRegister = "update_profile")
+            if (success && result?.pets.sizeOf() == 0) mActivity.intentProfilePetDetailEdit(type = "update_profile")
             else mActivity.intentUpdateProfilePetList()
             mActivity.finish()
         }).show()

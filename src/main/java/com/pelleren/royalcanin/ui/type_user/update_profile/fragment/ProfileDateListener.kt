@@ -21,7 +21,7 @@ class ProfileDateListener(private val fragment: CustomBaseFragmentBinding<*>) : 
             val cal = Calendar.getInstance()
             cal.set(it.choosenYear, it.choosenMonth, 1)
             it.birthTimestamp = cal.timeInMillis / 1000
-            it.binding.edtBirthday.setText(getDate(cal.timeInMillis,formatPattern = "MM/yyyy",toBuddhistYear = it.mActivity.isThai()))
+            it.binding.edtBirthday.setText(getDate(cal.timeInMillis,format = "MM/yyyy",thai = it.mActivity.isThai()))
         }
     }
 
@@ -30,7 +30,7 @@ class ProfileDateListener(private val fragment: CustomBaseFragmentBinding<*>) : 
             val cal = Calendar.getInstance()
             cal.set(year, month, day)
             it.birthTimestamp = cal.timeInMillis / 1000
-            it.binding.edtBirthday.setText(getDate(cal.timeInMillis,formatPattern = "MM/yyyy",toBuddhistYear = it.mActivity.isThai()))
+            it.binding.edtBirthday.setText(getDate(cal.timeInMillis,format = "MM/yyyy",thai = it.mActivity.isThai()))
         }
     }
 

@@ -47,7 +47,7 @@ class UpdateProfileClickHandler(private val fragment: CustomBaseFragmentBinding<
                         it.progress.show()
                         val model = ProfileParams()
                         it.progress.show()
-                        model.Extendjsonstring = "{\"IsConfirmationProfile\":true,\"IsConfirmationPetProfile\":true}"
+                        model.extendjsonstring = "{\"IsConfirmationProfile\":true,\"IsConfirmationPetProfile\":true}"
                         it.profilePresenter.callApiUpdateProfile(null, null, model)
                     }else{
                         AppAlertDialog(it.mActivity)

@@ -64,7 +64,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
 
         binding!!.recyclerView.layoutManager = layoutManger
         binding!!.recyclerView.adapter = adapter
-        adapter.setConfig(configDashboard)
+        adapter.config = configDashboard
     }
 
     override fun layoutId(): Int {
@@ -84,7 +84,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         result?.let { it1 ->
             dashboards = it1
             // Re-parse the SDK models into the app's own dashboard model type
-            adapter.setDashboards(Gson().fromJson<ArrayList<AppDashboardModel>>(dashboards.json(), object : TypeToken<ArrayList<AppDashboardModel>>() {}.type))
+            adapter.dashboards = Gson().fromJson<ArrayList<AppDashboardModel>>(dashboards.json(), object : TypeToken<ArrayList<AppDashboardModel>>() {}.type)
         }
     }
 

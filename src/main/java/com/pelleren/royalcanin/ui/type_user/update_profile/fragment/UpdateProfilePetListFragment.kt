@@ -57,7 +57,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
             val text = it.text ?: return@let
             if (text.notEmptyOrNull() && it.count < 2) {
                 AppAlertDialog(mActivity).onBind(getString(R.string.app_name), text, getString(R.string.action_close)).show()
-                save(ShowMessageModel(text, 1))
+                ShowMessageModel(text, 1).save()
             }
         }
         binding.swipeRefresh.isRefreshing = false
@@ -84,8 +84,8 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                     response?.result?.let { JSONObject(it) }?.optJSONObject("ExtensionJsonProperty")?.value()?.let {
                         val detailBean: AppLoginModel.DetailBean = Gson().fromJson(it, object : TypeToken<AppLoginModel.DetailBean>() {}.type)
                         flagLogin.also { f ->
-                            f.detail.setIsConfirmationPetProfile(detailBean.isConfirmationPetProfile)
-                            f.detail.setIsConfirmationProfile(detailBean.isConfirmationProfile)
+                            f.detail.isConfirmationPetProfile = detailBean.isConfirmationPetProfile
+                            f.detail.isConfirmationProfile = detailBean.isConfirmationProfile
                             f.saveFlagLogin()
                         }
                     }
@@ -105,7 +105,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
         progress.dismiss()
         petModel = result
         if (success && result.notEmptyOrNull()) {
-            adapter.setItems(result!!.pets)
+            adapter.items = result!!.pets
         } else
             response.error(mActivity)
     }
