@@ -420,10 +420,11 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         actionType: ProfileViewActionType
     ) {
         result?.let {
-            save(it)
+            it.save()
             response?.result?.let { json ->
                 Gson().fromJson<AppExtensionJsonPropertyModel>(json, ProfilePetKnowledgeFragmentResponseProfileLambdaInlinedModelClosure37x1().type)
-                    ?.let { model -> save(model) }
+                    ?.let { model -> model.save() }
+
             }
         }
     }
