@@ -82,9 +82,10 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         when (resId) {
             AppResources.id.dashboard_Image -> {
                 val dash = item as? DashboardModel ?: return
-                dashboardActionPresenter.click(dash, action = { _, id ->
+                dashboardActionPresenter.click(dash, openMarketPlace = { _, id ->
                     mActivity.intentMarketDetail(id)
-                }, actionCampaign = PetActivityFragmentClickItemClosure1x2, actionRemoveBearer = { model ->
+                }, none = PetActivityFragmentClickItemClosure1x2, openWeb = { model ->
+
                     if (model.url.notEmptyOrNull()) {
                         mActivity.intentWebView(
                             url = "${model.url.value()}nativeheader=false",
@@ -110,7 +111,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     private val selectDayDecorator = SelectDayDecorator()
     private var dashboardDisposable: Disposable? = null
     var countDown: CountDownTimer? = null
-    private val categoryItems = ArrayList<CategoryItemSelectModel>()
+    internal val categoryItems = ArrayList<CategoryItemSelectModel>()
     private var profileModel: ProfileModel? = null
     private var selectedDate = ""
 
@@ -134,8 +135,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     override fun onBind() {
         presenter.callApiGetLookUp()
         dashboardPresenter.callApiDashboard(
-            dashboardId = ConstantApp.CONFIG_DASHBOARD_PET_ACTIVITY,
-            isRefresh = true,
+            appName = ConstantApp.CONFIG_DASHBOARD_PET_ACTIVITY,
             locale = "1054",
         )
 
@@ -143,7 +143,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
 
     override fun onResume() {
         super.onResume()
-        selectedDate = Date().time.getDate(7, "yyyy-MM-'01'", false)
+        selectedDate = getDate(Date().time, 7, "yyyy-MM-'01'", false)
         presenter.callApiGetPetDetail(pet.id)
         loadHealthActivityList(selectedDate)
         getProfile()?.let {
@@ -269,7 +269,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     }
 
     override fun setupView() {
-        binding.btnAddNote.setOnClickListener(ViewClickListener(this, 3))
+        binding.btnAddNote.setOnClickListener(FragmentClickHandler(this, 3))
         activitiesAapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -301,7 +301,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         binding.calendarView.setTitleFormatter(DateFormatTitleFormatter(DateTimeFormatter.ofPattern("yyyy\nLLLL")))
         binding.calendarView.setSelectedDate(CalendarDay.today())
         binding.calendarView.setOnMonthChangedListener { _, date ->
-            selectedDate = date!!.date.time.getDate(7, "yyyy-MM-'01'", false)
+            selectedDate = getDate(date!!.date.time, 7, "yyyy-MM-'01'", false)
             loadHealthActivityList(selectedDate)
         }
 
@@ -328,7 +328,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
 
 
     // Auto-scrolls the dashboard pager every few seconds
-    private fun setDashBoardInterval() {
+    internal fun setDashBoardInterval() {
         val pager = binding.dashboardPager
         dashboardDisposable?.dispose()
         dashboardDisposable = null

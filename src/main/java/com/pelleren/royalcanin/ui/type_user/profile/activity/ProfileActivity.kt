@@ -41,7 +41,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     override fun initView() {
         val layoutToolbar = binding.layoutToolbar
-        layoutToolbar.toolbar.initToolbar{
+        initToolbar(layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             layoutToolbar.title.text = getString(R.string.profile_shop_header)
@@ -62,7 +62,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
     override fun setupView() {
         binding.layoutToolbar.apply {
             imgEdit.setOnClickListener {
-                fragmentProfileEdit().addFragmentNormal(R.id.container,true)
+                addFragment(R.id.container, fragmentProfileEdit(), true)
             }
         }
     }
@@ -79,7 +79,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
         // Refresh the session once the resume interval has passed
         if(getCurrentTime()>nextResume.toLong()){
-            resumePresenter.callApiResume(deviceId = getAndroidId(mActivity), uuid = "", deviceToken = tokenFCM, clientVersion = "android_royalcanin", macAddress = getMacAddress(mActivity))
+            resumePresenter.callApiResume(uuid = mActivity.getAndroidId(), deviceToken = tokenFCM, prefix = "android_royalcanin", macAddress = mActivity.getMacAddress())
         }
 
         resumePresenter.callApiPoint()

@@ -49,8 +49,8 @@ class ProfileDialogCallbacks constructor(private val fragment: Fragment) :
         fragment.binding.edtBirthday.setText(
             getDate(
                 calendar.timeInMillis,
-                language = fragment.dateFormat,
-                isThai = isThai(fragment.mActivity)
+                format = fragment.dateFormat,
+                thai = fragment.mActivity.isThai()
             )
         )
     }

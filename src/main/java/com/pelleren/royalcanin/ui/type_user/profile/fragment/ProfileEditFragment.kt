@@ -88,12 +88,12 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     var choosenMonth = 0
     var choosenYear = 2017
 
-    private var provinceCode: String? = null
-    private var districtCode: String? = null
-    private var subDistrictCode: String? = null
-    private var birthdate = 0L
+    internal var provinceCode: String? = null
+    internal var districtCode: String? = null
+    internal var subDistrictCode: String? = null
+    internal var birthdate = 0L
 
-    private var profileImage: File? = null
+    internal var profileImage: File? = null
 
     private var profile: ProfileModel? = null
     private var otpDialog: AppOTPDialog? = null
@@ -125,25 +125,25 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         )
     }
 
-    private val zipcodes = arrayListOf<ZipcodeModel>()
+    internal val zipcodes = arrayListOf<ZipcodeModel>()
     private var skipNextZipcodeLookup = true
     private val provinceAdapter = AddressAdapter(AddressAdapter.TYPE_PROVINCE)
     private val districtAdapter = AddressAdapter()
     private val subDistrictAdapter = AddressAdapter(AddressAdapter.TYPE_SUB_DISTRICT)
 
-    private var province by Delegates.observable("") { _, _, new ->
+    internal var province by Delegates.observable("") { _, _, new ->
         binding.edtProvince.setText(new)
     }
 
-    private var subDistrict by Delegates.observable("") { _, _, new ->
+    internal var subDistrict by Delegates.observable("") { _, _, new ->
         binding.edtSubDistrict.setText(new)
     }
 
-    private var district by Delegates.observable("") { _, _, new ->
+    internal var district by Delegates.observable("") { _, _, new ->
         binding.edtDistrict.setText(new)
     }
 
-    private val dateFormat = "MM/yyyy"
+    internal val dateFormat = "MM/yyyy"
 
     override fun layoutId(): Int {
         return R.layout.fragment_profile_edit
@@ -232,8 +232,8 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
                     edtBirthday.setText(
                         getDate(
-                            it.toLong() * 1000L, dateFormat = dateFormat,
-                            isThai = isThai(mActivity)
+                            it.toLong() * 1000L, format = dateFormat,
+                            thai = mActivity.isThai()
                         )
                     )
                 }
@@ -411,25 +411,16 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             if (result.size > 0) {
 
                 province =
-                    (if (isThai(mActivity)) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
 
                 provinceCode = zipcodes.first().provinceCode.value()
             }
 
             district =
-                (if (isThai(mActivity)) filterDistrictByDistrictCode(
-                    result, districtCode.value()
-                ).item?.districtName else filterDistrictByDistrictCode(
-                    result,
-                    districtCode.value()
-                ).item?.districtNameEN).value()
+                (if (mActivity.isThai()) result.filterDistrictByDistrictCode(districtCode.value()).item?.districtName else result.filterDistrictByDistrictCode(districtCode.value()).item?.districtNameEN).value()
 
             subDistrict =
-                (if (isThai(mActivity)) filterSubDistrictBySubDistrictCode(
-                    result, districtCode.value(), subDistrictCode.value()
-                ).item?.subDistrictName else filterSubDistrictBySubDistrictCode(
-                    result, districtCode.value(), subDistrictCode.value()
-                ).item?.subDistrictNameEN).value()
+                (if (mActivity.isThai()) result.filterSubDistrictBySubDistrictCode(districtCode.value(), subDistrictCode.value()).item?.subDistrictName else result.filterSubDistrictBySubDistrictCode(districtCode.value(), subDistrictCode.value()).item?.subDistrictNameEN).value()
 
 
             provinceCode = null
@@ -443,17 +434,17 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             if (zipcodes.size > 0) {
 
                 province =
-                    (if (isThai(mActivity)) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().provinceName else zipcodes.first().provinceNameEN).value()
 
                 provinceCode = zipcodes.first().provinceCode.value()
 
                 district =
-                    (if (isThai(mActivity)) zipcodes.first().districtName else zipcodes.first().districtNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().districtName else zipcodes.first().districtNameEN).value()
 
                 districtCode = zipcodes.first().districtCode.value()
 
                 subDistrict =
-                    (if (isThai(mActivity)) zipcodes.first().subDistrictName else zipcodes.first().subDistrictNameEN).value()
+                    (if (mActivity.isThai()) zipcodes.first().subDistrictName else zipcodes.first().subDistrictNameEN).value()
 
                 subDistrictCode = zipcodes.first().subDistrictCode.value()
 
@@ -471,7 +462,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     "",
                     getString(R.string.profile_pet_owner_alert_invalid_zipcode),
                     getString(R.string.action_close),
-                    onPositive = {
+                    callbackPositive = {
                         alertDialog = null
                     }
                 )
@@ -653,13 +644,10 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         popupWindow.contentView = view
 
         popupWindow.height = if (districtCode?.let {
-                getSubDistrictByDistrict(
-                    zipcodes,
-                    it
-                ).sizeOf() > 5
+                zipcodes.getSubDistrictByDistrict(it).sizeOf() > 5
             } == true && isDistrict.not() && isProvince.not()
         ) {
-            dp2px(mActivity, 270f)
+            mActivity.dp2px(270f)
         } else {
             ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -678,7 +666,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     viewPopup.recyclerView.adapter = this
                     setOnItemAdapterClickListener(ProvinceAddressClickListener(this@ProfileEditFragment, popupWindow))
                 }
-                this.setItems(getProvinceOnly(this@ProfileEditFragment.zipcodes))
+                this.setItems(this@ProfileEditFragment.zipcodes.getProvinceOnly())
             }
 
         } else {
@@ -692,10 +680,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     }
 
                     this.setItems(
-                        getDistrictByProvince(
-                            this@ProfileEditFragment.zipcodes,
-                            provinceCode!!
-                        )
+                        this@ProfileEditFragment.zipcodes.getDistrictByProvince(provinceCode!!)
                     )
                 }
 
@@ -712,10 +697,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
                     districtCode?.let {
                         this.setItems(
-                            getSubDistrictByDistrict(
-                                this@ProfileEditFragment.zipcodes,
-                                it
-                            )
+                            this@ProfileEditFragment.zipcodes.getSubDistrictByDistrict(it)
                         )
                     }
 
@@ -731,7 +713,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         var bottomOffset = 0
 
         if (this@ProfileEditFragment.hasNavBar()) {
-            val h = (mActivity.getHeightStatusBar() + dp2px(mActivity, 24f))
+            val h = (mActivity.getHeightStatusBar() + mActivity.dp2px(24f))
             bottomOffset = h
         }
 
@@ -740,9 +722,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         if (isProvince) {
 
             binding.contentProvince.getLocationOnScreen(point)
-            val p = getScreenHeight(mActivity)
+            val p = mActivity.getScreenHeight()
 
-            if (p - point[1] < dp2px(mActivity, (getProvinceOnly(zipcodes).sizeOf() + 1) * 54f)) {
+            if (p - point[1] < mActivity.dp2px((zipcodes.getProvinceOnly().sizeOf() + 1) * 54f)) {
                 popupWindow.showAtLocation(
                     text, Gravity.BOTTOM, 0, p - point[1] + bottomOffset
                 )
@@ -753,19 +735,13 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         } else {
             if (isDistrict) {
                 binding.contentDistrict.getLocationOnScreen(point)
-                if (getScreenHeight(mActivity) - point[1] < dp2px(
-                                mActivity,
-                        (getDistrictByProvince(
-                            zipcodes,
-                            provinceCode!!
-                        ).sizeOf() + 1) * 54f
-                            )
+                if (mActivity.getScreenHeight() - point[1] < mActivity.dp2px((zipcodes.getDistrictByProvince(provinceCode!!).sizeOf() + 1) * 54f)
                 ) {
                     popupWindow.showAtLocation(
                         text,
                         Gravity.BOTTOM,
                         0,
-                        getScreenHeight(mActivity) - point[1] + bottomOffset
+                        mActivity.getScreenHeight() - point[1] + bottomOffset
                     )
                 } else {
                     popupWindow.showAsDropDown(text, 0, 0)
@@ -778,7 +754,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     text,
                     Gravity.BOTTOM,
                     0,
-                    getScreenHeight(mActivity) - point[1] + bottomOffset
+                    mActivity.getScreenHeight() - point[1] + bottomOffset
                 )
 
             }
@@ -825,7 +801,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
             profileParams.subDistrictName = edtSubDistrict.string()
 
-            profileParams.isUpdateProfile = true
+            profileParams.updateProfile = true
             profileParams.imageProfile = this@ProfileEditFragment.profileImage
 
             profilePresenter.callApiUpdateProfile(null, null, profileParams)
@@ -857,7 +833,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                             getString(R.string.app_name),
                             getString(R.string.profile_pet_owner_alert_success_update),
                             getString(R.string.action_close),
-                            onPositive = { finish() }
+                            callbackPositive = { finish() }
                         ).show()
                     }
 
@@ -882,10 +858,10 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     getString(R.string.app_name),
                     getString(R.string.register_error_duplicate_email),
                     null,
-                    onPositive = {
+                    callbackPositive = {
 
                     },
-                    onNegative = {
+                    callbackNegative = {
 
                     }
                 ).show()
@@ -905,7 +881,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         result: GlobalConsentModel?
     ) {
         result?.let {
-            save(it)
+            it.save()
         }
     }
 
@@ -917,7 +893,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         if (success) {
 
             if (result != null) {
-                saveToken(response?.token)
+                response?.token.saveToken()
                 updateProfile()
             }
 
@@ -935,7 +911,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     .onBind(
                         "", getString(R.string.update_profile_limit_phone),
                         getString(R.string.action_close),
-                        onPositive = {
+                        callbackPositive = {
                             alertDialog = null
                         }
                     )
@@ -952,7 +928,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     .onBind(
                         "", model.error?.message.value(),
                         getString(R.string.action_close),
-                        onPositive = { alertDialog = null }
+                        callbackPositive = { alertDialog = null }
                     )
 
                 alertDialog?.show()

@@ -64,7 +64,7 @@ class ProfileFragment :
                         AppResources.string.profile_owner_birthday,
                         getDate(
                             it.birthDate.value(0).toLong() * 1000,
-                            7, "MMMM yyyy", isThai(mActivity)
+                            7, "MMMM yyyy", mActivity.isThai()
                         )
                     )
                 )
@@ -131,7 +131,7 @@ class ProfileFragment :
     override fun extra() {}
 
     override fun onBind() {
-        trackScreen(this, "profile")
+        trackScreen(mActivity, "profile")
         trackEvent("profile", "view_profile")
     }
 
@@ -144,13 +144,13 @@ class ProfileFragment :
         pdpaPresenter.getGlobalConsent()
         presenter.callApiProfile()
 
-        trackScreen(this, "my_profile_pet_owner")
+        trackScreen(mActivity, "my_profile_pet_owner")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 8523 && resultCode == Activity.RESULT_OK) {
-            intentLogout(mActivity)
+            mActivity.intentLogout()
         }
     }
 

@@ -29,14 +29,8 @@ class ProfilePetDetailActionListener(
         when (actionId) {
             3 -> {
                 if (fragment.isPart1) {
-                    if (emptyOrNull(fragment.binding.layoutPart1.edtName.string()) || emptyOrNull(
-                            fragment.valueBreed
-                        ) ||
-                        emptyOrNull(fragment.binding.layoutPart1.edtMonth.string()) || emptyOrNull(
-                            fragment.binding.layoutPart1.edtYear.string()
-                        ) || emptyOrNull(
-                            fragment.binding.layoutPart1.edtSize.string()
-                        )
+                    if (fragment.binding.layoutPart1.edtName.string().emptyOrNull() || fragment.valueBreed.emptyOrNull() ||
+                        fragment.binding.layoutPart1.edtMonth.string().emptyOrNull() || fragment.binding.layoutPart1.edtYear.string().emptyOrNull() || fragment.binding.layoutPart1.edtSize.string().emptyOrNull()
                     ) {
                         AppAlertDialog(fragment.mActivity).onBind(
                             fragment.getString(R.string.app_name),
@@ -151,7 +145,7 @@ class ProfilePetDetailActionListener(
                 if (fragment.isCat || fragment.isDog) {
                     fragment.intentProfileEditChooseSpecial(
                         Gson().toJson(fragment.listSpecialCare),
-                        Gson().toJson(fragment.selectedSpecialCare)
+                        Gson().toJson(fragment.selectedSpecialCareKeys)
                     )
                 }
             }
@@ -190,7 +184,7 @@ class ProfilePetDetailActionListener(
                     fragment.getString(R.string.profile_pet_ask_delete_pet),
                     fragment.getString(R.string.action_close),
                     fragment.getString(R.string.action_confirm),
-                    onClickRight = ProfilePetDetailEditFragmentSetupViewClosure3x1(fragment)
+                    callbackPositive = ProfilePetDetailEditFragmentSetupViewClosure3x1(fragment)
                 ).show()
             }
             0 -> {

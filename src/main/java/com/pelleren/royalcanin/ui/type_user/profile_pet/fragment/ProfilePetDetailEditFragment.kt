@@ -62,19 +62,19 @@ class ProfilePetDetailEditFragment :
     CustomBaseFragmentBinding<FragmentProfilePetDetailEditBinding>(),
     ProfilePetView, VerifyReferCodeView, ProfileView {
     var isDefaultPet = false
-    private var isDog = false
-    private var isCat = false
-    private var isIndoor = false
-    private var isOutdoor = false
-    private var isNeuteredYes = false
-    private var isNeuteredNo = false
-    private var isVetYes = false
-    private var isVetNo = false
-    private var isMale = false
-    private var isFemale = false
+    internal var isDog = false
+    internal var isCat = false
+    internal var isIndoor = false
+    internal var isOutdoor = false
+    internal var isNeuteredYes = false
+    internal var isNeuteredNo = false
+    internal var isVetYes = false
+    internal var isVetNo = false
+    internal var isMale = false
+    internal var isFemale = false
     private var showSuccessMessage = false
-    private var imageFile: File? = null
-    private var popupHelper: PopupWindowHelper? = null
+    internal var imageFile: File? = null
+    internal var popupHelper: PopupWindowHelper? = null
     var pets: PetModel? = null
     var recyclerView: RecyclerView? = null
     var choosenMonth: Int = 0
@@ -84,7 +84,7 @@ class ProfilePetDetailEditFragment :
     var valueBrand = ""
     var valueVetFrequency = ConstantApp.VET_FREQUENCY_NEVER_VALUE
     var imageUrl = ""
-    private var selectedSpecialCareKeys: ArrayList<String> = arrayListOf()
+    internal var selectedSpecialCareKeys: ArrayList<String> = arrayListOf()
     private var foodTypeKeys: ArrayList<String> = arrayListOf()
     val petListPresenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
     private val profilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
@@ -100,14 +100,14 @@ class ProfilePetDetailEditFragment :
     var adapterLookUpBrand: LookUpProductBrandListAdapter = LookUpProductBrandListAdapter()
     var adapterLookUpVet: LookUpVetFrequencyAdapter = LookUpVetFrequencyAdapter()
     var isPart1: Boolean = true
-    private val verifyReferCodePresenter by lazy { VerifyReferCodePresenterImp(mActivity, this) }
+    internal val verifyReferCodePresenter by lazy { VerifyReferCodePresenterImp(mActivity, this) }
     private val petId by lazy { arguments?.getString(RouteUtils.keyId, "")!! }
     internal val petTypeArg by lazy { arguments?.getString(RouteUtils.keyData, "")!! }
 
     // set once a pet is saved from the update_profile flow
     internal var saveFinish = false
 
-    private val listenerGlide = object : RequestListener<Drawable> {
+    internal val listenerGlide = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
@@ -164,13 +164,13 @@ class ProfilePetDetailEditFragment :
         binding!!.addMoreDetail.apply {
             text = if (isPart1) getString(R.string.profile_pet_add_more_detail)
             else getString(R.string.profile_pet_save)
-            setOnClickListener(ProfilePetDetailEditClickListener(this@ProfilePetDetailEditFragment, 3))
+            setOnClickListener(ProfilePetDetailActionListener(this@ProfilePetDetailEditFragment, 3))
         }
 
         binding!!.btnSave.apply {
             text = if (isPart1) getString(R.string.profile_pet_save)
             else getString(R.string.profile_pet_skip)
-            setOnClickListener(ProfilePetDetailSaveClickListener(this@ProfilePetDetailEditFragment, this))
+            setOnClickListener(AddMoreDetailsClickListener(this@ProfilePetDetailEditFragment, this))
         }
     }
 
@@ -282,39 +282,39 @@ class ProfilePetDetailEditFragment :
         updateVetUI()
         updateGenderUI()
 
-        binding!!.textViewDelete.setOnClickListener(ProfilePetDetailEditClickListener(this, 2))
-        binding!!.layoutPart1.contentProfile.setOnClickListener(ProfilePetDetailEditClickListener(this, 0))
-        binding!!.layoutPart1.contentDog.setOnClickListener(ProfilePetDetailEditClickListener(this, 13))
-        binding!!.layoutPart1.contentCat.setOnClickListener(ProfilePetDetailEditClickListener(this, 14))
+        binding!!.textViewDelete.setOnClickListener(ProfilePetDetailActionListener(this, 2))
+        binding!!.layoutPart1.contentProfile.setOnClickListener(ProfilePetDetailActionListener(this, 0))
+        binding!!.layoutPart1.contentDog.setOnClickListener(ProfilePetDetailActionListener(this, 13))
+        binding!!.layoutPart1.contentCat.setOnClickListener(ProfilePetDetailActionListener(this, 14))
         binding!!.layoutPart1.edtName.apply {
             filters = filters.toMutableList().apply {
                 add(EmojiExcludeFilter())
                 add(CharacterInputFilter(2))
             }.toTypedArray()
         }
-        binding!!.layoutPart1.contentBreed.setOnClickListener(ProfilePetPart1ClickListener(binding!!.layoutPart1, 0))
-        binding!!.layoutPart1.contentSearchBreed.setOnClickListener(ProfilePetDetailEditClickListener(this, 15))
-        binding!!.layoutPart1.contentPetAgeMonth.setOnClickListener(ProfilePetPart1ClickListener(binding!!.layoutPart1, 1))
-        binding!!.layoutPart1.edtMonth.setOnClickListener(ProfilePetDetailEditClickListener(this, 16))
-        binding!!.layoutPart1.contentPetAgeYear.setOnClickListener(ProfilePetPart1ClickListener(binding!!.layoutPart1, 2))
-        binding!!.layoutPart1.edtYear.setOnClickListener(ProfilePetDetailEditClickListener(this, 17))
+        binding!!.layoutPart1.contentBreed.setOnClickListener(PetDetailPart1ClickListener(binding!!.layoutPart1, 0))
+        binding!!.layoutPart1.contentSearchBreed.setOnClickListener(ProfilePetDetailActionListener(this, 15))
+        binding!!.layoutPart1.contentPetAgeMonth.setOnClickListener(PetDetailPart1ClickListener(binding!!.layoutPart1, 1))
+        binding!!.layoutPart1.edtMonth.setOnClickListener(ProfilePetDetailActionListener(this, 16))
+        binding!!.layoutPart1.contentPetAgeYear.setOnClickListener(PetDetailPart1ClickListener(binding!!.layoutPart1, 2))
+        binding!!.layoutPart1.edtYear.setOnClickListener(ProfilePetDetailActionListener(this, 17))
 
-        binding!!.layoutPart2.edtSpecial.setOnClickListener(ProfilePetDetailEditClickListener(this, 18))
+        binding!!.layoutPart2.edtSpecial.setOnClickListener(ProfilePetDetailActionListener(this, 18))
         binding!!.layoutPart2.contentPetBrands.setOnClickListener(ProfilePetClickListener(binding!!.layoutPart2, 2))
-        binding!!.layoutPart2.edtBrands.setOnClickListener(ProfilePetDetailEditClickListener(this, 19))
-        binding!!.layoutPart2.contentVetYes.setOnClickListener(ProfilePetDetailEditClickListener(this, 20))
-        binding!!.layoutPart2.contentVetNo.setOnClickListener(ProfilePetDetailEditClickListener(this, 21))
-        binding!!.layoutPart2.frequency1.setOnClickListener(ProfilePetDetailEditClickListener(this, 22))
-        binding!!.layoutPart2.frequency2.setOnClickListener(ProfilePetDetailEditClickListener(this, 4))
-        binding!!.layoutPart2.frequency3.setOnClickListener(ProfilePetDetailEditClickListener(this, 5))
-        binding!!.layoutPart2.frequency4.setOnClickListener(ProfilePetDetailEditClickListener(this, 6))
-        binding!!.layoutPart2.contentIndoor.setOnClickListener(ProfilePetDetailEditClickListener(this, 7))
-        binding!!.layoutPart2.contentOutdoor.setOnClickListener(ProfilePetDetailEditClickListener(this, 8))
-        binding!!.layoutPart2.contentNeuteredYes.setOnClickListener(ProfilePetDetailEditClickListener(this, 9))
-        binding!!.layoutPart2.contentNeuteredNo.setOnClickListener(ProfilePetDetailEditClickListener(this, 10))
-        binding!!.layoutPart2.contentMale.setOnClickListener(ProfilePetDetailEditClickListener(this, 11))
-        binding!!.layoutPart2.contentFemale.setOnClickListener(ProfilePetDetailEditClickListener(this, 12))
-        binding!!.layoutPart2.imgScanRefer.setOnClickListener(ProfilePetDetailEditClickListener(this, 1))
+        binding!!.layoutPart2.edtBrands.setOnClickListener(ProfilePetDetailActionListener(this, 19))
+        binding!!.layoutPart2.contentVetYes.setOnClickListener(ProfilePetDetailActionListener(this, 20))
+        binding!!.layoutPart2.contentVetNo.setOnClickListener(ProfilePetDetailActionListener(this, 21))
+        binding!!.layoutPart2.frequency1.setOnClickListener(ProfilePetDetailActionListener(this, 22))
+        binding!!.layoutPart2.frequency2.setOnClickListener(ProfilePetDetailActionListener(this, 4))
+        binding!!.layoutPart2.frequency3.setOnClickListener(ProfilePetDetailActionListener(this, 5))
+        binding!!.layoutPart2.frequency4.setOnClickListener(ProfilePetDetailActionListener(this, 6))
+        binding!!.layoutPart2.contentIndoor.setOnClickListener(ProfilePetDetailActionListener(this, 7))
+        binding!!.layoutPart2.contentOutdoor.setOnClickListener(ProfilePetDetailActionListener(this, 8))
+        binding!!.layoutPart2.contentNeuteredYes.setOnClickListener(ProfilePetDetailActionListener(this, 9))
+        binding!!.layoutPart2.contentNeuteredNo.setOnClickListener(ProfilePetDetailActionListener(this, 10))
+        binding!!.layoutPart2.contentMale.setOnClickListener(ProfilePetDetailActionListener(this, 11))
+        binding!!.layoutPart2.contentFemale.setOnClickListener(ProfilePetDetailActionListener(this, 12))
+        binding!!.layoutPart2.imgScanRefer.setOnClickListener(ProfilePetDetailActionListener(this, 1))
         binding!!.layoutPart2.edtRefer.apply {
             setOnEditorActionListener(
                 VerifyReferCodeEditorActionListener(
@@ -514,19 +514,20 @@ class ProfilePetDetailEditFragment :
                     else -> "-"
                 }
 
-                binding!!.layoutPart1.edtMonth.text = pet.birthdate!!.times(1000).getDate(
+                binding!!.layoutPart1.edtMonth.text = getDate(
+                    pet.birthdate!!.times(1000),
                     7,
                     "MMMM",
                     mActivity.isThai()
                 )
                 binding!!.layoutPart1.edtYear.setText(
-                    (pet.birthdate.times(1000).getDate(7, "yyyy", false).toInt()
+                    (getDate(pet.birthdate.times(1000), 7, "yyyy", false).toInt()
                         .plus(543)).value()
                 )
 
                 choosenMonth =
-                    pet.birthdate.times(1000).getDate(7, "MM", false).toInt().minus(1)
-                choosenYear = pet.birthdate.times(1000).getDate(7, "yyyy", false).toInt()
+                    getDate(pet.birthdate.times(1000), 7, "MM", false).toInt().minus(1)
+                choosenYear = getDate(pet.birthdate.times(1000), 7, "yyyy", false).toInt()
                 imageUrl = pet.petPhotoUrl.value("-")
                 Glide.with(mActivity).load(pet.petPhotoUrl.value("-"))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -822,66 +823,66 @@ class ProfilePetDetailEditFragment :
         when {
             !isCat && !isDog && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_input_breed),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_input_breed),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart1.edtName.string()
                 .emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             valueBreed.emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
 
             binding!!.layoutPart1.edtMonth.string().emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart1.edtYear.string()
                 .emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             (choosenYear.toString() + month).toInt() > (getYear()
                 .toString() + year).toInt() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(
+                    title = getString(R.string.app_name),
+                    content = getString(
                         R.string.profile_pet_alert_pet_birth_date_over_current
                     ),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart1.edtSize.string()
                 .emptyOrNull() && isPart1 -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_input_pet_size),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_input_pet_size),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             binding!!.layoutPart2.edtRefer.text?.trim().value().notEmptyOrNull()
                     && binding!!.layoutPart2.tvReferBranch.text.emptyOrNull() -> {
                 AppAlertDialog(mActivity).onBind(
-                    mTitle = getString(R.string.app_name),
-                    mMsg = getString(R.string.profile_pet_alert_verify_branch),
-                    mTextBtnPositive = getString(R.string.action_close)
+                    title = getString(R.string.app_name),
+                    content = getString(R.string.profile_pet_alert_verify_branch),
+                    positive = getString(R.string.action_close)
                 ).show()
             }
             else -> {
@@ -965,9 +966,9 @@ class ProfilePetDetailEditFragment :
                 val items = PetLookUpAllModel.parseItemSpecial(data?.getStringExtra(RouteUtils.keyData).value())
                 var special = ""
                 items.forEachIndexed { index, specialCare ->
-                    selectedSpecialCareKeys.add(specialCare.key.value())
-                    special += if (mActivity.isThai()) specialCare.thaiName.value()
-                    else specialCare.englishName.value()
+                    selectedSpecialCareKeys.add(specialCare?.key.value())
+                    special += if (mActivity.isThai()) specialCare?.thaiName.value()
+                    else specialCare?.englishName.value()
                     special += if (index != items.sizeOf() - 1) ", " else ""
                 }
                 binding!!.layoutPart2.edtSpecial.setText(special)
@@ -1123,9 +1124,9 @@ class ProfilePetDetailEditFragment :
             )
 
             AppAlertDialog(mActivity).onBind(
-                mTitle = getString(R.string.app_name),
-                mMsg = getString(R.string.profile_pet_invalid_branch),
-                mTextBtnPositive = getString(R.string.action_close)
+                title = getString(R.string.app_name),
+                content = getString(R.string.profile_pet_invalid_branch),
+                positive = getString(R.string.action_close)
             ).show()
             binding!!.layoutPart2.tvReferBranch.setText("")
         }
@@ -1139,13 +1140,13 @@ class ProfilePetDetailEditFragment :
     ) {
         progress.dismiss()
         result?.apply {
-            save(this)
+            this.save()
             response?.result?.let { json ->
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     json,
                     ProfilePetDetailEditFragmentResponseProfileLambdaInlinedModelClosure91x1().type
                 )?.apply {
-                    save(this)
+                    this.save()
                 }
             }
         }
@@ -1165,7 +1166,7 @@ class ProfilePetDetailEditFragment :
                                 detail.isConfirmationPetProfile =
                                     detailBean.isConfirmationPetProfile
                                 detail.isConfirmationProfile = detailBean.isConfirmationProfile
-                                saveFlagLogin(this)
+                                this.saveFlagLogin()
                             }
                         }
                     }
@@ -1235,7 +1236,7 @@ class ProfilePetDetailEditFragment :
                 "click_save_pet_profile"
             )
             if (showSuccessMessage) {
-                save(ShowMessageModel(result?.buzzebees?.description.value(), 0))
+                ShowMessageModel(result?.buzzebees?.description.value(), 0).save()
                 showSuccessMessage = false // hide message after show.
             } else {
                 if (isPart1) {
@@ -1250,34 +1251,33 @@ class ProfilePetDetailEditFragment :
                                 if (traceFirstPet.id == "RCA_FirstTimePetProfile") {
                                     saveTraceFirstPet(null)
                                     AppAlertDialog(mActivity).onBind(
-                                        mTitle = "",
-                                        mMsg = traceFirstPet.userDescription,
-                                        mTextBtnPositive = getString(R.string.action_close),
-                                        mTextBtnNegative = getString(R.string.update_pet_profile_btn_get_giftset),
-                                        mFctBtnPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x1(
+                                        title = "",
+                                        content = traceFirstPet.userDescription,
+                                        positive = getString(R.string.action_close),
+                                        negative = getString(R.string.update_pet_profile_btn_get_giftset),
+                                        callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x1(
                                             this@ProfilePetDetailEditFragment
                                         ),
-                                        mFctBtnNegative = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x2(
+                                        callbackNegative = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x2(
                                             this@ProfilePetDetailEditFragment
-                                        ),
-                                        mClickOutForDismiss = true
+                                        )
                                     ).show()
                                 } else {
                                     AppAlertDialog(mActivity).onBind(
-                                        mTitle = getString(R.string.app_name),
-                                        mMsg = getString(R.string.profile_pet_owner_alert_success_update),
-                                        mTextBtnPositive = getString(R.string.action_close),
-                                        mFctBtnPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
+                                        title = getString(R.string.app_name),
+                                        content = getString(R.string.profile_pet_owner_alert_success_update),
+                                        positive = getString(R.string.action_close),
+                                        callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
                                             this@ProfilePetDetailEditFragment
                                         )
                                     ).show()
                                 }
                             } else {
                                 AppAlertDialog(mActivity).onBind(
-                                    mTitle = getString(R.string.app_name),
-                                    mMsg = getString(R.string.profile_pet_owner_alert_success_update),
-                                    mTextBtnPositive = getString(R.string.action_close),
-                                    mFctBtnPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x2x1(
+                                    title = getString(R.string.app_name),
+                                    content = getString(R.string.profile_pet_owner_alert_success_update),
+                                    positive = getString(R.string.action_close),
+                                    callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x2x1(
                                         this@ProfilePetDetailEditFragment
                                     )
                                 ).show()
@@ -1294,27 +1294,26 @@ class ProfilePetDetailEditFragment :
                         getTraceFirstPet()?.apply {
                             saveTraceFirstPet(null)
                             AppAlertDialog(mActivity).onBind(
-                                mTitle = "",
-                                mMsg = userDescription,
-                                mTextBtnPositive = getString(R.string.action_close),
-                                mTextBtnNegative = getString(R.string.update_pet_profile_btn_get_giftset),
-                                mFctBtnPositive = {
+                                title = "",
+                                content = userDescription,
+                                positive = getString(R.string.action_close),
+                                negative = getString(R.string.update_pet_profile_btn_get_giftset),
+                                callbackPositive = {
                                     AppSubscriptionUpdate("GO_TO_TAP_PET_PROFILE")
                                     finish()
                                 },
-                                mFctBtnNegative = {
+                                callbackNegative = {
                                     AppSubscriptionUpdate("GO_TO_FREE_SAMPING")
                                     finish()
-                                },
-                                mClickOutForDismiss = true
+                                }
                             ).show()
                         }
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            mTitle = getString(R.string.app_name),
-                            mMsg = getString(R.string.profile_pet_owner_alert_success_update),
-                            mTextBtnPositive = getString(R.string.action_close),
-                            mFctBtnPositive = {
+                            title = getString(R.string.app_name),
+                            content = getString(R.string.profile_pet_owner_alert_success_update),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 if (petTypeArg == "update_profile") {
                                     saveFinish = true
                                 } else {
