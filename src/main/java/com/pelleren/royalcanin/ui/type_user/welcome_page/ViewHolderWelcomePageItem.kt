@@ -1,0 +1,15 @@
+package com.pelleren.royalcanin.ui.type_user.welcome_page
+
+import android.view.View
+import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.royalcanin.databinding.ViewHolderWelcomePageItemBinding
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import listener.HolderClickListener
+
+// One page of the welcome dialog; a click hands the item to onItemAdapterClickListener (HolderClickListener case 3).
+class ViewHolderWelcomePageItem(itemView: View) : BaseRecyclerHolderBinding<ViewHolderWelcomePageItemBinding>(itemView) {
+
+    fun onBind(item: DashboardModel) {
+        itemView.setOnClickListener(HolderClickListener(3, this, item))
+    }
+}
