@@ -264,6 +264,6 @@ class FCMIntentService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        saveTokenFCM(token)
+        token.saveTokenFCM()
     }
 }

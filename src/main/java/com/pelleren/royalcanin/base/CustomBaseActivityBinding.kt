@@ -21,7 +21,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 
 abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBinding(), ConnectivityListener, LifecycleOwner {
     lateinit var binding: B
-    protected lateinit var progress: AppProgressDialog
+    lateinit var progress: AppProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

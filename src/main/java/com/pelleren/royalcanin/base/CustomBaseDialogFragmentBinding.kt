@@ -23,7 +23,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
     lateinit var binding: B
     lateinit var mActivity: Activity
 
-    protected lateinit var progress: AppProgressDialog
+    lateinit var progress: AppProgressDialog
 
     val statePage: FlowLayoutUtils by lazy { FlowLayoutUtils(mActivity) }
 

@@ -19,7 +19,7 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
     lateinit var binding: B
     lateinit var mActivity: Activity
 
-    protected lateinit var progress: AppProgressDialog
+    lateinit var progress: AppProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

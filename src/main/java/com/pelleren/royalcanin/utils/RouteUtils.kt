@@ -631,7 +631,7 @@ fun Context.intentLoginClearFlag() {
 
 fun Context.intentLogout() {
     LoginManager.getInstance().logOut()
-    BzbsInstance.logout().params(LogoutParams().apply { macAddress = getMacAddress(this@intentLogout) }).callback(this)
+    BzbsInstance.logout().params(LogoutParams().apply { macAddress = this@intentLogout.getMacAddress() }).callback(this)
     clearCache()
     clearData()
     saveLastWelcomePageTime(0L)
@@ -823,7 +823,7 @@ fun Context.intentProfilePetListClearTask() {
 
 fun Context.intentReLogin(user: String, pwd: String) {
     LoginManager.getInstance().logOut()
-    BzbsInstance.logout().params(LogoutParams().apply { macAddress = getMacAddress(this@intentReLogin) }).callback(this)
+    BzbsInstance.logout().params(LogoutParams().apply { macAddress = this@intentReLogin.getMacAddress() }).callback(this)
     clearCache()
     clearData()
     startActivity(Intent(this, LoginActivity::class.java).apply {

@@ -189,7 +189,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             item.catList?.let { cat ->
                 cat.find { it.list_config == schemeValue }?.let {
                     configScheme = null
-                    mActivity.intentMarketListOwner(it.list_config.value(), it.name.value(), json(it))
+                    mActivity.intentMarketListOwner(it.list_config.value(), it.name.value(), it.json())
                 }
             }
         }
@@ -202,7 +202,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             params.campaignId = model.id
             redeem.redeem(
                 null, null, locale, userId, model, null, null, null,
-                getAndroidId(mActivity), ConstantApp.themeApp, ConstantApp.schemeApp, null, params, ConstantApp.appName
+                mActivity.getAndroidId(), ConstantApp.themeApp, ConstantApp.schemeApp, null, params, ConstantApp.appName
             )
         }
     }
@@ -218,11 +218,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         val lastSeenCalendar = Calendar.getInstance()
         lastSeenCalendar.timeInMillis = lastSeen
         if (lastSeen == 0L) {
-            saveLastSeenByUser(Calendar.getInstance().timeInMillis)
+            (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
         }
-        if (!isSameDay(now, lastSeenCalendar)) {
-            saveWelcomePageTime(0)
-            saveWelcomePageTimePerUser(0)
+        if (!now.isSameDay(lastSeenCalendar)) {
+            0.saveWelcomePageTime()
+            0.saveWelcomePageTimePerUser()
         }
         if ((welcomePageTimeSv ?: 0) == 0) {
             val welcomeDialog = childFragmentManager.findFragmentByTag("welcome")
@@ -231,9 +231,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     val dialog = WelcomePageDialogFragment()
                     dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                     dialog.show(childFragmentManager, "welcome")
-                    saveWelcomePageTime((welcomePageTime ?: 0) + 1)
-                    saveWelcomePageTimePerUser((welcomePagePerUser?.time ?: 0) + 1)
-                    saveLastSeenByUser(Calendar.getInstance().timeInMillis)
+                    ((welcomePageTime ?: 0) + 1).saveWelcomePageTime()
+                    ((welcomePagePerUser?.time ?: 0) + 1).saveWelcomePageTimePerUser()
+                    (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
                     Logg.d("WelcomePage Time ${welcomePagePerUser?.time}")
                     Logg.d("WelcomePage Time SV $welcomePageTimeSv")
                 }
@@ -245,9 +245,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     val dialog = WelcomePageDialogFragment()
                     dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                     dialog.show(childFragmentManager, "welcome")
-                    saveWelcomePageTime((welcomePageTime ?: 0) + 1)
-                    saveWelcomePageTimePerUser((welcomePagePerUser?.time ?: 0) + 1)
-                    saveLastSeenByUser(Calendar.getInstance().timeInMillis)
+                    ((welcomePageTime ?: 0) + 1).saveWelcomePageTime()
+                    ((welcomePagePerUser?.time ?: 0) + 1).saveWelcomePageTimePerUser()
+                    (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
                     Logg.d("WelcomePage Time ${welcomePagePerUser?.time}")
                     Logg.d("WelcomePage Time SV $welcomePageTimeSv")
                 }
@@ -286,19 +286,19 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             listConfig = ConstantApp.CONFIG_REWARD_SHOP
             cateId = "30456"
             configListRelate = ConstantApp.CONFIG_REWARD_SHOP_RELEATE
-            binding.tvNodata.setPadding(0, (getScreenWidth(mActivity) * 0.5).toInt(), 0, 0)
+            binding.tvNodata.setPadding(0, (mActivity.getScreenWidth() * 0.5).toInt(), 0, 0)
             loadList()
         } else if (configDashboard == ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS) {
             listConfig = ConstantApp.CONFIG_REWARD_BREEDER
             cateId = "30455"
             configListRelate = ConstantApp.CONFIG_REWARD_BREEDER_RELEATE
-            binding.tvNodata.setPadding(0, (getScreenWidth(mActivity) * 0.5).toInt(), 0, 0)
+            binding.tvNodata.setPadding(0, (mActivity.getScreenWidth() * 0.5).toInt(), 0, 0)
             loadList()
         } else if (configDashboard == ConstantApp.CONFIG_DASHBOARD_VET_REWARDS) {
             listConfig = ConstantApp.CONFIG_REWARD_VET
             cateId = ""
             configListRelate = ""
-            binding.tvNodata.setPadding(0, (getScreenWidth(mActivity) * 0.5).toInt(), 0, 0)
+            binding.tvNodata.setPadding(0, (mActivity.getScreenWidth() * 0.5).toInt(), 0, 0)
             loadList()
         }
 
@@ -415,7 +415,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             if (breederModel != null && appExtensionJsonPropertyModel?.breederReferralCode == null) {
                 result.remove(breederModel)
             }
-            dashboards = Gson().fromJson(json(result), DashboardFragmentResponseDashboardLambdaInlinedModelClosure32x1().type)
+            dashboards = Gson().fromJson(result.json(), DashboardFragmentResponseDashboardLambdaInlinedModelClosure32x1().type)
             adapter.dashboards = dashboards
 
             val rotateModel = dashboards.find { model ->
@@ -635,7 +635,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     cat.name = model.line1
                     cat.subcats = subcat
 
-                    mActivity.intentMarketListOwner(config, model.line1, json(cat))
+                    mActivity.intentMarketListOwner(config, model.line1, cat.json())
                 } else when (model.line1){
                     "giftset" -> mActivity.intentFreeSamping()
                     else -> dashboardActionPresenter.click(
@@ -729,7 +729,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             10000125 -> {
                 if (item is MarketMenuModel) {
                     trackEvent("home", "click_privilege_category", "${item.id.value()}|${item.name.value()}")
-                    mActivity.intentMarketListOwner(item.list_config.value(), item.name.value(), json(item))
+                    mActivity.intentMarketListOwner(item.list_config.value(), item.name.value(), item.json())
                 }
             }
         }
@@ -838,7 +838,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
         if (indexCoupon != null) {
             tempList.forEachIndexed { _, item ->
-                val modelString = json(item)
+                val modelString = item.json()
                 this.dashboards.add(
                     indexCoupon!! + index,
                     Gson().fromJson(modelString, DashboardFragmentAddCouponToDashBoardLambdaLambdaInlinedModelClosure29x28x1().type)

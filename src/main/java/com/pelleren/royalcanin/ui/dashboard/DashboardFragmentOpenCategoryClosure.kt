@@ -9,7 +9,7 @@ internal class DashboardFragmentOpenCategoryClosure(
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            intentScannerShop(fragment.mActivity, model.name, model.line1)
+            fragment.mActivity.intentScannerShop(model.name, model.line1)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class DashboardFragmentOpenCategoryClosure2(
     private val model: DashboardModel,
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
-        if (granted) intentScannerShop(fragment.mActivity, model.name, model.line1)
+        if (granted) fragment.mActivity.intentScannerShop(model.name, model.line1)
     }
 }

@@ -37,16 +37,16 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(),
             result?.let {
                 AppOTPDialog(mActivity)
                     .onBind(AppOTPDialog.OTP.ForgotPassword,
-                        clickCancel = { trackEvent("forgot_password_otp","click_cancel") },
-                        clickVarifyOTP = { trackEvent("forgot_password_otp","click_confirm_otp") },
-                        clickRequestOTP = { trackEvent("forgot_password_otp","click_send_otp_again") },
-                        clickSuccess = object : OnOTPPositive {
+                        onCancel = { trackEvent("forgot_password_otp","click_cancel") },
+                        onConfirm = { trackEvent("forgot_password_otp","click_confirm_otp") },
+                        onResend = { trackEvent("forgot_password_otp","click_send_otp_again") },
+                        positive = object : OnOTPPositive {
                             override fun onSuccess(otp: String, refcode: String) {
                                 mActivity.intentResetPassword(binding.edtMobileNo.text.replace("-",""),  refcode, otp)
                             }
                         },
-                        mobileno = binding.edtMobileNo.text.replace("-",""),
-                        refcode = result.refCode.value())
+                        mobile = binding.edtMobileNo.text.replace("-",""),
+                        refCode = result.refCode.value())
                     .show()
             }
         } else {
@@ -68,7 +68,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(),
                         401 -> {
                             AppAlertDialog(mActivity)
                                 .onBind(title = getString(R.string.app_name)
-                                    , message = getString(R.string.forgot_invalid_mobile))
+                                    , content = getString(R.string.forgot_invalid_mobile))
                                 .show()
                         }
                         else -> {

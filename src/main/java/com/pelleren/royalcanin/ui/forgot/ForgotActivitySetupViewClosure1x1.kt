@@ -12,23 +12,23 @@ internal class ForgotActivitySetupViewClosure1x1(private val activity: ForgotAct
         when {
             activity.binding.edtMobileNo.text.toString().trim().emptyOrNull() -> AppAlertDialog(activity.mActivity)
                 .onBind(title = activity.getString(R.string.app_name),
-                    message = activity.getString(R.string.login_alert_mobile_no_empty),
-                    action = activity.getString(R.string.action_close))
+                    content = activity.getString(R.string.login_alert_mobile_no_empty),
+                    negative = activity.getString(R.string.action_close))
                 .show()
             activity.binding.edtMobileNo.text.toString().replace("-", "").trim().length < 10 -> AppAlertDialog(activity.mActivity)
                 .onBind(title = activity.getString(R.string.app_name),
-                    message = activity.getString(R.string.login_alert_mobile_no_lenght),
-                    action = activity.getString(R.string.action_close))
+                    content = activity.getString(R.string.login_alert_mobile_no_lenght),
+                    negative = activity.getString(R.string.action_close))
                 .show()
             !activity.binding.edtMobileNo.text.toString().replace("-", "").trim().isMobile() -> AppAlertDialog(activity.mActivity)
                 .onBind(title = activity.getString(R.string.app_name),
-                    message = activity.getString(R.string.login_alert_mobile_no_invalide),
-                    action = activity.getString(R.string.action_close))
+                    content = activity.getString(R.string.login_alert_mobile_no_invalide),
+                    negative = activity.getString(R.string.action_close))
                 .show()
             else -> {
                 activity.hideKeyboard()
                 activity.progress.show()
-                activity.presenter.callApiVarifyContractNumber(mobileno = activity.binding.edtMobileNo.text.toString().replace("-", "").trim())
+                activity.presenter.callApiVarifyContractNumber(contract_number = activity.binding.edtMobileNo.text.toString().replace("-", "").trim())
             }
         }
     }

@@ -18,14 +18,14 @@ class ForgotButtonClickListener(private val binding: CustomBaseActivityBinding<*
       0 -> {
         val activity: ForgotActivity = binding as ForgotActivity
 
-          trackEvent(screen = "forgot_password", action =  "click_request_otp")
+          trackEvent(category = "forgot_password", action =  "click_request_otp")
 
           activity.isConnect(ForgotActivitySetupViewClosure1x1(activity))
       }
       else -> {
         val activity: ResetPasswordActivity = binding as ResetPasswordActivity
 
-        trackEvent(screen =  "forgot_password_set_new_password", action = "click_confirm")
+        trackEvent(category =  "forgot_password_set_new_password", action = "click_confirm")
 
         activity.isConnect {
           if (activity.binding.edtPasswordNew.text.trim().toString().emptyOrNull()) {
@@ -63,10 +63,10 @@ class ForgotButtonClickListener(private val binding: CustomBaseActivityBinding<*
 
             activity.progress.show()
             activity.presenter.callApiResetPassword(
-              mobile = activity.mobile,
+              contactNumber = activity.mobile,
               otp = activity.otp,
               refcode = activity.refcode,
-              password = activity.binding.edtPasswordNew.text.trim().toString()
+              newPassword = activity.binding.edtPasswordNew.text.trim().toString()
             )
           }
         }

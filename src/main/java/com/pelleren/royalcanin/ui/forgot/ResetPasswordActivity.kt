@@ -73,7 +73,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
   }
 
   override fun initView() {
-    binding.layoutToolbar.toolbar.initToolbar {
+    initToolbar(binding.layoutToolbar.toolbar) {
       setToolbarShowHome()
       setDisplayShowTitleDisabled()
     }
@@ -100,13 +100,13 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
 
       AppAlertDialog(mActivity).onBind(
         title = getString(R.string.app_name),
-        msg = getString(R.string.forgot_reset_success),
+        content = getString(R.string.forgot_reset_success),
         positive = getString(R.string.action_ok),
-        listener = {
-          intentLoginClear(mActivity)
+        callbackPositive = {
+          mActivity.intentLoginClear()
         },
-        restriction = {
-          intentLoginClear(mActivity)
+        callbackNegative = {
+          mActivity.intentLoginClear()
         }
       ).show()
     } else {
@@ -116,21 +116,21 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
       }
       AppAlertDialog(mActivity).onBind(
         title = getString(R.string.app_name),
-        msg = data?.error?.message.value(),
-        listener = {
+        content = data?.error?.message.value(),
+        callbackNegative = {
           AppOTPDialog(mActivity).onBind(
-            type = AppOTPDialog.OTP.ForgotPassword,
+            otp = AppOTPDialog.OTP.ForgotPassword,
             mobile = mobile,
-            button = {
-              trackEvent(screen = "forgot_password_otp", action =  "click_cancel")
+            onCancel = {
+              trackEvent(category = "forgot_password_otp", action =  "click_cancel")
             },
-            confirm = {
-              trackEvent(screen = "forgot_password_otp", action =  "click_confirm_otp")
+            onConfirm = {
+              trackEvent(category = "forgot_password_otp", action =  "click_confirm_otp")
             },
-            request = {
-              trackEvent(screen = "forgot_password_otp", action =  "click_send_otp_again")
+            onResend = {
+              trackEvent(category = "forgot_password_otp", action =  "click_send_otp_again")
             },
-            listener = object :OnOTPPositive {
+            positive = object :OnOTPPositive {
               override fun onSuccess(otp: String, refcode: String) {
                 progress.show()
                 presenter.callApiResetPassword(
@@ -141,7 +141,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
                 )
               }
             },
-            refcode = refcode
+            refCode = refcode
           ).show()
 
 
@@ -168,7 +168,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
   }
 
   override fun onBackPressed() {
-    trackEvent(screen =  "forgot_password_set_new_password", action = "click_back")
+    trackEvent(category =  "forgot_password_set_new_password", action = "click_back")
     super.onBackPressed()
   }
 

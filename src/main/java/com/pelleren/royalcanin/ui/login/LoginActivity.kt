@@ -145,27 +145,27 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 when (result?.detail?.registerType.value().lowercase()) {
                     "petshop" -> {
                         val loginType = LoginType.Shop
-                        saveAppLoginType(loginType)
+                        loginType.saveAppLoginType()
                         intentMainShop(loginType)
                         finish()
                         return
                     }
                     "vet" -> {
                         val loginType = LoginType.Vet
-                        saveAppLoginType(loginType)
+                        loginType.saveAppLoginType()
                         intentMainShop(loginType)
                         finish()
                         return
                     }
                     "breeder" -> {
                         val loginType = LoginType.Farm
-                        saveAppLoginType(loginType)
+                        loginType.saveAppLoginType()
                         intentMainShop(loginType)
                         finish()
                         return
                     }
                     "petowner" -> {
-                        saveAppLoginType(LoginType.Customer)
+                        LoginType.Customer.saveAppLoginType()
                         intentMain()
                         finish()
                         return

@@ -9,7 +9,7 @@ import com.pelleren.sdk.utils.isMobile
 // Validates the login form and starts reCAPTCHA once every field passes.
 internal class LoginActivitySetupViewClosure2x1(private val activity: LoginActivity) : Function0<Unit> {
     override fun invoke() {
-        if (emptyOrNull(activity.binding.edtMobileNo.text.trim().toString())) {
+        if ((activity.binding.edtMobileNo.text.trim().toString()).emptyOrNull()) {
             AppAlertDialog(activity.mActivity)
                     .onBind(activity.getString(R.string.app_name), activity.getString(R.string.login_alert_mobile_no_empty), activity.getString(R.string.action_close)).show()
         } else if (activity.binding.edtMobileNo.text.trim().toString().length < 12) {
@@ -19,7 +19,7 @@ internal class LoginActivitySetupViewClosure2x1(private val activity: LoginActiv
             AppAlertDialog(activity.mActivity)
                     .onBind(activity.getString(R.string.app_name), activity.getString(R.string.login_alert_mobile_no_invalide), activity.getString(R.string.action_close)).show()
 
-        } else if (emptyOrNull(activity.binding.edtPassword.text.trim().toString())) {
+        } else if ((activity.binding.edtPassword.text.trim().toString()).emptyOrNull()) {
             AppAlertDialog(activity.mActivity)
                     .onBind(activity.getString(R.string.app_name), activity.getString(R.string.login_alert_password_empty), activity.getString(R.string.action_close)).show()
         } else {

@@ -34,8 +34,8 @@ class AppTermAndConditionsDialog(mActivity: Activity) : BaseDialogBinding<Dialog
         // Size the dialog to the screen minus a 48dp margin
         dialog?.window?.attributes?.apply attributes@{
             mContext?.apply {
-                this@attributes.width = getScreenWidth(this) - dp2px(this, 48f)
-                this@attributes.height = getScreenHeight(this) - dp2px(this, 48f)
+                this@attributes.width = this.getScreenWidth() - this.dp2px(48f)
+                this@attributes.height = this.getScreenHeight() - this.dp2px(48f)
                 dialog?.window?.attributes = this@attributes
             }
         }

@@ -106,7 +106,7 @@ class GlobalConsentActivity : CustomBaseActivityBinding<ActivityGlobalConsentBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 8523 && resultCode == RESULT_OK) {
-            intentLogout(this)
+            this.intentLogout()
         }
 
     }

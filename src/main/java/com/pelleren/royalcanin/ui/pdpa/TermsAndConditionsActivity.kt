@@ -79,7 +79,7 @@ class TermsAndConditionsActivity : CustomBaseActivityBinding<ActivityTermsAndCon
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 8523 && resultCode == Activity.RESULT_OK) {
-            intentLogout(this)
+            this.intentLogout()
         } else if (requestCode == RouteUtils.REQUEST_GLOBAL_CONSENT && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
             finish()
@@ -89,7 +89,7 @@ class TermsAndConditionsActivity : CustomBaseActivityBinding<ActivityTermsAndCon
     override fun onResume() {
         super.onResume()
         val binding = getBinding()
-        if (emptyOrNull(type)) {
+        if (type.emptyOrNull()) {
             binding.btnAccept.text = getString(R.string.login_txt_register)
         }
     }

@@ -106,12 +106,12 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             e.printStackTrace()
         }
 
-        val androidId = getAndroidId(mActivity)
-        resumePresenter.callApiResume(null,null,"",tokenFCM, "android_royalcanin", getMacAddress(mActivity), androidId)
+        val androidId = mActivity.getAndroidId()
+        resumePresenter.callApiResume(null,null,"",tokenFCM, "android_royalcanin", mActivity.getMacAddress(), androidId)
     }
 
     override fun responseLegalVersion(success: Boolean, response: BzbsResponse?, result: LegalVersion?) {
-        result?.current_version?.let { saveLegalVersionSv(it) }
+        result?.current_version?.let { it.saveLegalVersionSv() }
     }
 
     override fun responseResumeLogin(success: Boolean, response: BzbsResponse?, loginModel: com.pelleren.sdk.action.model.login.LoginModel?, forceUpdate: Boolean, newVersion: Boolean) {
@@ -124,7 +124,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             val use_cdn = mapVersion?.get("use_cdn") as? Boolean
             save(PdpaVersion().apply { termsAndConditions = termandcondition })
 
-            use_cdn?.let { saveUseCdn(it) }
+            use_cdn?.let { it.saveUseCdn() }
         } catch (e: Exception) {
 
         }
@@ -171,10 +171,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
         DelayUtils.DeleyUtils.handler({
             if (token.notEmptyOrNull()) {
                 when (appLoginType) {
-                    LoginType.Customer -> intentMain(this)
-                    LoginType.Shop, LoginType.Farm, LoginType.Vet -> intentMainShop(this, appLoginType)
+                    LoginType.Customer -> this.intentMain()
+                    LoginType.Shop, LoginType.Farm, LoginType.Vet -> this.intentMainShop(appLoginType)
                 }
-            }else intentMenuLogin(mActivity)
+            }else mActivity.intentMenuLogin()
 
             finish()
         },2.0)
@@ -186,7 +186,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
     }
 
     override fun setupView() {
-        maintenancePresenter.callMaintenance(toBlobUrl("config/maintenance/${getString(R.string.fb_app_id)}.json"))
+        maintenancePresenter.callMaintenance(("config/maintenance/${getString(R.string.fb_app_id)}.json").toBlobUrl())
     }
 
     override fun responseMaintenance(success: Boolean, response: BzbsResponse?, maintenance: MaintenanceModel?) {

@@ -138,7 +138,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         )
         intent?.extras?.getString("id")?.let { id ->
             intent?.extras?.getString("type")?.let { type ->
-                if (notEmptyOrNull(id) && notEmptyOrNull(type)) {
+                if (id.notEmptyOrNull() && notEmptyOrNull(type)) {
                     BzbsInstance.notification().params(
                         TrackNotificationParams(id, type).apply {
                             rootUrl = "https://api.example/"
@@ -158,7 +158,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                 return true
             }
             backPressed = true
-            toast(mActivity, getString(R.string.action_back))
+            mActivity.toast(getString(R.string.action_back))
             DelayUtils.DeleyUtils.handler({ backPressed = false }, 2.0)
             return true
         }
@@ -217,7 +217,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     }
 
     override fun logout() {
-        intentLogout(this)
+        this.intentLogout()
     }
 
     override fun notificationAds(id: String, type: RemoteNotificationType) {
@@ -470,7 +470,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     val appLogin = flagLogin
                     appLogin.detail.isConfirmationPetProfile = detail.isConfirmationPetProfile
                     appLogin.detail.isConfirmationProfile = detail.isConfirmationProfile
-                    saveFlagLogin(appLogin)
+                    appLogin.saveFlagLogin()
                 }
             }
         }
@@ -478,10 +478,10 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
 
     override fun responseResumeLogin(success: Boolean, response: BzbsResponse?, result: LoginModel?, forceUpdate: Boolean, newVersion: Boolean) {
         if (success) {
-            val version = mapJsonToMap(response?.result)["version"] as? Map<*, *>
+            val version = response?.result.mapJsonToMap()["version"] as? Map<*, *>
             val useCdn = version?.get("use_cdn") as? Boolean
             if (useCdn != null) {
-                saveUseCdn(useCdn)
+                useCdn.saveUseCdn()
             }
         }
         ErrorModel.isForceDialog(response) { forceDialog, statusCode, errorId, _ ->
@@ -597,7 +597,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
             }
             if (it is Int) when (it) {
                 10000122, 10000123 -> {
-                    intentNewPromotionShop(this@MainShopActivity.mActivity, this@MainShopActivity.getString(R.string.promotion_new_txt_title))
+                    this@MainShopActivity.mActivity.intentNewPromotionShop(this@MainShopActivity.getString(R.string.promotion_new_txt_title))
                 }
             }
             if (it is AppAlertModel) {
@@ -619,7 +619,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
             saveFirstNotiEnabled(false)
             reqPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), MainShopActivityPermissionCallback, true)
         }
-        val urlMaintenance = toBlobUrl("config/maintenance/${getString(R.string.fb_app_id)}.json")
+        val urlMaintenance = ("config/maintenance/${getString(R.string.fb_app_id)}.json").toBlobUrl()
         maintenancePresenter.value.callMaintenance(urlMaintenance)
     }
 

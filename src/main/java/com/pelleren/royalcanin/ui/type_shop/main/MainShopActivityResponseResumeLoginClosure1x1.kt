@@ -6,6 +6,6 @@ internal class MainShopActivityResponseResumeLoginClosure1x1(
     private val activity: MainShopActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        intentLogout(activity.mActivity)
+        activity.mActivity.intentLogout()
     }
 }

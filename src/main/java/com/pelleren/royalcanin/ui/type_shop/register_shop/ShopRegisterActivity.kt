@@ -19,7 +19,7 @@ class ShopRegisterActivity:CustomBaseActivityBinding<ActivityRouteContainerToolL
         useStatusFlagDark()
         setStatusBarColor(com.pelleren.sdk.R.color.material_white)
         addFragment(
-            containerId = AppResources.id.container,
+            layoutId = AppResources.id.container,
             fragment = fragmentShopRegister(customerType,facebookModel,isFacebookRegister),
             addToBackStack = false
         )

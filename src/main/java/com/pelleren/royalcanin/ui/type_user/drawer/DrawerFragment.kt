@@ -86,14 +86,14 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = this@DrawerFragment.adapter
-            setPadding(0, 0, (getScreenWidth(mActivity) - (getScreenWidth(mActivity) * 0.75)).toInt(), 0)
+            setPadding(0, 0, (mActivity.getScreenWidth() - (getScreenWidth(mActivity) * 0.75)).toInt(), 0)
         }
         binding.textViewShopQr.setOnClickListener(DrawerItemClickListener(this, 0))
         loadDrawerItems()
     }
 
     override fun onBind() {
-        binding.textViewVersion.text = "V.${getAppVersionNumber(mActivity)}"
+        binding.textViewVersion.text = "V.${mActivity.getAppVersionNumber()}"
         if (profile.notEmptyOrNull()) {
             binding.textViewName.text = profile?.displayName.value()
             Glide.with(this).load(imageUserId("https://api.rewards.example/", profile?.userId.value("-"))).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.ic_place_holder_600x400).into(binding.imgProfile)

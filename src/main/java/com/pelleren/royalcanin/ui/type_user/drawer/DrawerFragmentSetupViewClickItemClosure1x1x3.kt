@@ -6,6 +6,6 @@ import com.pelleren.royalcanin.utils.intentLogout
 class DrawerFragmentSetupViewClickItemClosure1x1x3(private val fragment: DrawerFragment) : () -> Unit {
     override fun invoke() {
         trackEvent("log_out_pet_owner", "click_confirm_to_log_out")
-        intentLogout(fragment.mActivity)
+        fragment.mActivity.intentLogout()
     }
 }

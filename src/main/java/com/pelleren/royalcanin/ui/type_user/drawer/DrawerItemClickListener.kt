@@ -14,7 +14,7 @@ class DrawerItemClickListener(val fragment: DrawerFragment, val type : Int) : Vi
             0-> AppProfileQRDialog(fragment.mActivity).onBind(fragment.getString(AppResources.string.drawer_owner_txt_my_qr),value(login?.userCode)).show()
             else -> {
                 trackEvent("tier_membership", "click_tier_membership")
-                intentTierMember(fragment.mActivity)
+                fragment.mActivity.intentTierMember()
             }
         }
 

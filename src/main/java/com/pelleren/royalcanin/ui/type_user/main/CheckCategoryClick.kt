@@ -40,7 +40,7 @@ private class CheckCategoryClick(private val activity: MainActivity, private val
                 }
             }
             "30989" /*Go to store list*/ -> activity.gotoStoreList()
-            "30990" /*Go to mkp*/ -> intentMarketList(activity.mActivity, ConstantApp.CONFIG_RC_MKP_PETOWNER, activity.getString(R.string.campaign_list_mkp_header))
+            "30990" /*Go to mkp*/ -> activity.mActivity.intentMarketList(ConstantApp.CONFIG_RC_MKP_PETOWNER, activity.getString(R.string.campaign_list_mkp_header))
             "30991" -> {
                 activity.mActivity.intentWebView(
                         url = "https://web-portal.example?token={token}&nativeheader=false&return_url=${ConstantApp.schemeApp}"

@@ -17,18 +17,18 @@ private class CheckSurveyDetailPresenter(private val activity: MainActivity, pri
     override fun responseDetail(isSuccess: Boolean, res: BzbsResponse?, result: MarketDetailModel?) {
         if (isSuccess && !ClickUtils.isFastDoubleClick(1500L) && null != result) {
             when(result.categoryID) {
-                "30431" -> intentKnowledgeDetail(activity, detailId)
-                "30432" -> intentKnowledgeDetail(activity, detailId)
-                "30433" -> intentKnowledgeDetail(activity, detailId)
-                "30434" -> intentKnowledgeDetail(activity, detailId)
-                "30435" -> intentKnowledgeDetail(activity, detailId)
-                "30436" -> intentKnowledgeDetail(activity, detailId)
-                "30437" -> intentKnowledgeDetail(activity, detailId)
-                "30438" -> intentKnowledgeDetail(activity, detailId)
-                "30439" -> intentKnowledgeDetail(activity, detailId)
-                "30440" -> intentKnowledgeDetail(activity, detailId)
-                "31083" -> intentKnowledgeDetail(activity, detailId)
-                "31084" -> intentKnowledgeDetail(activity, detailId)
+                "30431" -> activity.intentKnowledgeDetail(detailId)
+                "30432" -> activity.intentKnowledgeDetail(detailId)
+                "30433" -> activity.intentKnowledgeDetail(detailId)
+                "30434" -> activity.intentKnowledgeDetail(detailId)
+                "30435" -> activity.intentKnowledgeDetail(detailId)
+                "30436" -> activity.intentKnowledgeDetail(detailId)
+                "30437" -> activity.intentKnowledgeDetail(detailId)
+                "30438" -> activity.intentKnowledgeDetail(detailId)
+                "30439" -> activity.intentKnowledgeDetail(detailId)
+                "30440" -> activity.intentKnowledgeDetail(detailId)
+                "31083" -> activity.intentKnowledgeDetail(detailId)
+                "31084" -> activity.intentKnowledgeDetail(detailId)
                 /*These categories open their website in a web view*/
                 "30441", "30442", "30443", "31446" -> {
                     val url = result.website + if (result.website.contains("?")) "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${getLocale(activity)}&header=false&return_url=${ConstantApp.schemeApp}" else "?theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${getLocale(activity)}&header=false&return_url=${ConstantApp.schemeApp}"

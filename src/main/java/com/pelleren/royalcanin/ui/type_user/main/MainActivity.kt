@@ -189,7 +189,7 @@ ViewPager
         slidingRootNav = SlidingRootNavBuilder(this)
                 .withMenuOpened(false)
                 .withContentClickableWhenMenuOpened(true)
-                .withDragDistance((px2dp(mActivity, getScreenWidth(mActivity)) * 0.65).toInt())
+                .withDragDistance((mActivity.px2dp(mActivity.getScreenWidth()) * 0.65).toInt())
                 .withSavedState(state)
                 .withMenuLayout(R.layout.fragment_drawer_container)
                 .withMenuLocked(false)
@@ -260,7 +260,7 @@ ViewPager
 
 
     override fun setupView() {
-        subscribeThread(AppSubscription.instance.monitorView).subscribe { it_item ->
+        AppSubscription.instance.monitorView.subscribeThread().subscribe { it_item ->
             if (mActivity.isFinishing) return@subscribe
             val action = it_item as? String
             val contentId_int = it_item as? Int
@@ -289,11 +289,11 @@ ViewPager
                         if (havePet == defaultValue)
                             mActivity.intentProfilePetDetailEdit()
                         else
-                            intentProfilePetKnowledge(mActivity)
+                            mActivity.intentProfilePetKnowledge()
                     }
                     it == "GO_TO_FREE_SAMPING" -> {
                         callApiPoint()
-                        intentFreeSamping(mActivity)
+                        mActivity.intentFreeSamping()
                         Coroutines.main(FreeSamplingAction())
                     }
 
@@ -476,7 +476,7 @@ ViewPager
         val myLoginDetail = flagLogin
         myLoginDetail.detail.isConfirmationPetProfile = details.isConfirmationPetProfile
         myLoginDetail.detail.isConfirmationProfile = details.isConfirmationProfile
-        saveFlagLogin(myLoginDetail)
+        myLoginDetail.saveFlagLogin()
 
     }
 
@@ -545,7 +545,7 @@ ViewPager
     }
 
     override fun logout() {
-        intentLogout(this)
+        this.intentLogout()
     }
 
     override fun notificationLink(url: String, type: RemoteNotificationType) {
@@ -578,12 +578,12 @@ ViewPager
     }
 
     override fun openTermsAndCondition(url: String) {
-        intentTermsAndConditions(this, url, true)
+        this.intentTermsAndConditions(url, true)
     }
 
     override fun openLegalConsent() {
         if (ClickUtils.isFastDoubleClick(1500L)) return
-        intentGlobalConsent(mActivity, "existing")
+        mActivity.intentGlobalConsent("existing")
     }
 
     override fun notificationCategory(id: String, agencyId: String, type: RemoteNotificationType) {
@@ -749,11 +749,11 @@ ViewPager
             val resumeModel: ResumeAppModel? = response?.result?.value()?.let { Gson().fromJson(it, object : TypeToken<ResumeAppModel>() {}.type) }
             save(resumeModel)
             AppSubscriptionUpdate("update_resume")
-            val version = mapJsonToMap(response?.result)
+            val version = response?.result.mapJsonToMap()
             (version["version"] as? Map<*, *>)?.get("use_cdn")?.let {
                 val useCdn = it as? Boolean
                 useCdn?.let { cdn ->
-                    saveUseCdn(cdn)
+                    cdn.saveUseCdn()
                 }
             }
         }
@@ -821,9 +821,9 @@ ViewPager
     }
 
     fun callApiResume() {
-        val androidId = getAndroidId(mActivity)
+        val androidId = mActivity.getAndroidId()
         resumePresenter.callApiResume(uuid = "", fcm = tokenFCM, appId = "android_royalcanin",
-            macAddress = getMacAddress(mActivity), androidId = androidId)
+            macAddress = mActivity.getMacAddress(), androidId = androidId)
     }
 
 

@@ -29,12 +29,12 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
             }
             5 -> {
                 trackEvent("home", "click_membertier")
-                intentTierMember(activity)
+                activity.intentTierMember()
             }
             else -> {
                 trackEvent("notification_pet_owner", "click_notification")
                 trackEvent("home", "click_notification")
-                if (activity.connected) intentNotification(activity.mActivity)
+                if (activity.connected) activity.mActivity.intentNotification()
             }
         }
     }

@@ -4,6 +4,6 @@ import com.pelleren.royalcanin.utils.intentLogout
 
 private class ResumeLoginLogoutFirst(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        intentLogout(activity.mActivity)
+        activity.mActivity.intentLogout()
     }
 }

@@ -38,12 +38,12 @@ class ShopRegisterClickListener(
             }
             1 -> {
                 if (!fragment.showPass) {
-                    fragment.binding.edtPassword.getEdt().transformationMethod =
+                    fragment.binding.edtPassword.edt.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
                     fragment.showPass = !fragment.showPass
                     fragment.binding.imgSeePass.setImageResource(R.drawable.ic_eye_active)
                 } else {
-                    fragment.binding.edtPassword.getEdt().transformationMethod =
+                    fragment.binding.edtPassword.edt.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                     fragment.showPass = !fragment.showPass
                     fragment.binding.imgSeePass.setImageResource(R.drawable.ic_eye_inactive)
@@ -51,12 +51,12 @@ class ShopRegisterClickListener(
             }
             2 -> {
                 if (!fragment.showConfirmPass) {
-                    fragment.binding.edtConfirmPassword.getEdt()?.transformationMethod =
+                    fragment.binding.edtConfirmPassword.edt.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
                     fragment.showConfirmPass = !fragment.showConfirmPass
                     fragment.binding.imgSeeConfirmPass.setImageResource(R.drawable.ic_eye_active)
                 } else {
-                    fragment.binding.edtConfirmPassword.getEdt()?.transformationMethod =
+                    fragment.binding.edtConfirmPassword.edt.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                     fragment.showConfirmPass = !fragment.showConfirmPass
                     fragment.binding.imgSeeConfirmPass.setImageResource(R.drawable.ic_eye_inactive)

@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-import androidx.appcompat.widget.B1_2
 
 import com.pelleren.sdk.utils.hideKeyboard
 
@@ -19,8 +18,8 @@ class ShopRegisterEditorActionListener(
         return if (keyCode == EditorInfo.IME_ACTION_DONE) {
             fragment.progress.show()
             fragment.registerVerifyPresenter.callApiRegisterWorkPlace(
-                fragment.binding.edtWorkCode.getText().trim().toString(),
-                B1_2.h(fragment.binding.edtMobileNo).replace("-", ""),
+                fragment.binding.edtWorkCode.text.trim().toString(),
+                fragment.binding.edtMobileNo.text.trim().toString().replace("-", ""),
                 fragment.customerType.value
             )
             hideKeyboard(fragment.mActivity)

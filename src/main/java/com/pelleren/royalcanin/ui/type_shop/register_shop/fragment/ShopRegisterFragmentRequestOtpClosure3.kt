@@ -8,7 +8,7 @@ internal class ShopRegisterFragmentRequestOtpClosure3(
 ) : () -> Unit {
 
     override fun invoke() {
-        when (fragment.getCustomerType()) {
+        when (fragment.customerType) {
             CustomerType.SHOP -> trackEvent("register_pet_shop_otp", "click_confirm_otp")
             CustomerType.BREEDER -> trackEvent("register_breeder_otp", "click_confirm_otp")
             else -> {}

@@ -17,7 +17,7 @@ internal class ShopRegisterFragmentSetupViewClosure7x1(private val fragment: Sho
 
     override fun invoke() {
         fragment.apply {
-            if (emptyOrNull(binding.edtMobileNo.text.trim().toString())) {
+            if ((binding.edtMobileNo.text.trim().toString()).emptyOrNull()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
@@ -31,35 +31,35 @@ internal class ShopRegisterFragmentSetupViewClosure7x1(private val fragment: Sho
                     getString(R.string.login_alert_mobile_no_lenght),
                     getString(R.string.action_close)
                 ).show()
-            } else if (!isMobile(binding.edtMobileNo.text.trim().toString().replace("-", ""))) {
+            } else if (!(binding.edtMobileNo.text.trim().toString().replace("-", "")).isMobile()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
                     getString(R.string.login_alert_mobile_no_invalide),
                     getString(R.string.action_close)
                 ).show()
-            } else if (emptyOrNull(binding.edtName.text.trim().toString())) {
+            } else if ((binding.edtName.text.trim().toString()).emptyOrNull()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
                     getString(R.string.register_invalid_name),
                     getString(R.string.action_close)
                 ).show()
-            } else if (isSpecialChar(binding.edtName.text.trim().toString())) {
+            } else if ((binding.edtName.text.trim().toString()).isSpecialChar()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
                     getString(R.string.register_invalid_name_format),
                     getString(R.string.action_close)
                 ).show()
-            } else if (emptyOrNull(binding.edtLastName.text.trim().toString())) {
+            } else if ((binding.edtLastName.text.trim().toString()).emptyOrNull()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
                     getString(R.string.register_invalid_lastname),
                     getString(R.string.action_close)
                 ).show()
-            } else if (!emptyOrNull(binding.edtLastName.text.trim().toString()) && !isEngThaiChar(
+            } else if (!(binding.edtLastName.text.trim().toString()).emptyOrNull() && !isEngThaiChar(
                     binding.edtLastName.text.trim().toString()
                 )
             ) {
@@ -69,7 +69,7 @@ internal class ShopRegisterFragmentSetupViewClosure7x1(private val fragment: Sho
                     getString(R.string.register_invalid_lastname_format),
                     getString(R.string.action_close)
                 ).show()
-            } else if (emptyOrNull(binding.edtPassword.text.trim().toString())) {
+            } else if ((binding.edtPassword.text.trim().toString()).emptyOrNull()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
@@ -90,14 +90,14 @@ internal class ShopRegisterFragmentSetupViewClosure7x1(private val fragment: Sho
                     getString(R.string.register_format_password),
                     getString(R.string.action_close)
                 ).show()
-            } else if (!checkPattern(binding.edtPassword.text.trim().toString(), passwordPattern)) {
+            } else if (!(binding.edtPassword.text.trim().toString()).checkPattern(passwordPattern)) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
                     getString(R.string.register_format_password),
                     getString(R.string.action_close)
                 ).show()
-            } else if (emptyOrNull(binding.edtConfirmPassword.text.trim().toString())) {
+            } else if ((binding.edtConfirmPassword.text.trim().toString()).emptyOrNull()) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(
                     getString(R.string.app_name),
@@ -119,14 +119,14 @@ internal class ShopRegisterFragmentSetupViewClosure7x1(private val fragment: Sho
                     getString(R.string.action_close)
                 ).show()
             } else {
-                if (emptyOrNull(binding.edtWorkCode.text.trim().toString())) {
+                if ((binding.edtWorkCode.text.trim().toString()).emptyOrNull()) {
                     val dialog = AppAlertDialog(mActivity)
                     dialog.onBind(
                         getString(R.string.app_name),
                         getString(R.string.register_invalid_work_code),
                         getString(R.string.action_close)
                     ).show()
-                } else if (emptyOrNull(binding.edtWork.text)) {
+                } else if (binding.edtWork.text.emptyOrNull()) {
                     val dialog = AppAlertDialog(mActivity)
                     dialog.onBind(
                         getString(R.string.app_name),

@@ -4,6 +4,6 @@ import com.pelleren.royalcanin.utils.intentForgot
 
 internal class ForgotPasswordAction(private val fragment: OwnerRegisterFragment) : () -> Unit {
     override fun invoke() {
-        intentForgot(fragment.mActivity)
+        fragment.mActivity.intentForgot()
     }
 }

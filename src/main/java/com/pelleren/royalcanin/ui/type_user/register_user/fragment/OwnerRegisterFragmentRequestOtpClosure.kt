@@ -12,7 +12,6 @@ class OwnerRegisterFragmentRequestOtpClosure(private val f: OwnerRegisterFragmen
             refCode = r
             otp = o
             intentTermsAndConditionsForResult(
-                this,
                 ConstantApp.URL_STATIC_OWNER_TC,
                 false,
                 "type_owner_register"

@@ -20,7 +20,7 @@ internal class OwnerRegisterFragmentResponseLoginClosure4(
                     it,
                     LoginModelType().type
                 )
-                result?.let { it1 -> saveFlagLogin(it1) }
+                result?.let { it1 -> it1.saveFlagLogin() }
             }
         } else {
             response.error(fragment.mActivity) { LoginErrorNoOp() }

@@ -23,7 +23,7 @@ internal class OwnerRegisterFragmentResponseLoginClosure5(
                     it,
                     LoginModelTypeAlt().type
                 )
-                result?.let { it1 -> saveFlagLogin(it1) }
+                result?.let { it1 -> it1.saveFlagLogin() }
             }
         } else {
             val errorCode = response?.result?.let {

@@ -1,6 +1,5 @@
 package com.pelleren.royalcanin.ui.type_user.register_user.fragment
 
-import androidx.appcompat.widget.B1_2
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.ui.dialog.AppAlertDialog
 import com.pelleren.sdk.utils.checkPattern
@@ -25,13 +24,13 @@ internal class OwnerRegisterValidateAction(private val fragment: OwnerRegisterFr
                 .onBind(getString(R.string.app_name), getString(R.string.login_alert_mobile_no_empty),
                     getString(R.string.action_close))
                 .show()
-        } else if (B1_2.h(binding.edtMobileNo).replace("-", "").length < 10) {
+        } else if (binding.edtMobileNo.text.trim().toString().replace("-", "").length < 10) {
             AppAlertDialog(mActivity)
                 .onBind(getString(R.string.app_name), getString(R.string.login_alert_mobile_no_lenght),
                     getString(R.string.action_close))
                 .show()
         }
-        else if (B1_2.h(binding.edtMobileNo).replace("-", "").isMobile().not()) {
+        else if (binding.edtMobileNo.text.trim().toString().replace("-", "").isMobile().not()) {
             AppAlertDialog(mActivity)
                 .onBind(getString(R.string.app_name), getString(R.string.login_alert_mobile_no_invalide),
                     getString(R.string.action_close))
@@ -104,7 +103,7 @@ internal class OwnerRegisterValidateAction(private val fragment: OwnerRegisterFr
                     getString(R.string.register_format_password),
                     getString(R.string.action_close)).show()
         }
-        else if (checkPattern(B1_2.g(binding.edtPassword), passwordPattern).not()) {
+        else if (binding.edtPassword.text.trim().toString().checkPattern(passwordPattern).not()) {
             AppAlertDialog(mActivity)
                 .onBind(getString(R.string.app_name),
                     getString(R.string.register_format_password),
@@ -121,7 +120,7 @@ internal class OwnerRegisterValidateAction(private val fragment: OwnerRegisterFr
                 .onBind(getString(R.string.app_name),
                     getString(R.string.register_invalid_password_format),
                     getString(R.string.action_close)).show()
-        } else if (B1_2.g(binding.edtPassword) != binding.edtConfirmPassword.text.trim().toString()) {
+        } else if (binding.edtPassword.text.trim().toString() != binding.edtConfirmPassword.text.trim().toString()) {
             AppAlertDialog(mActivity)
                 .onBind(getString(R.string.app_name),
                     getString(R.string.register_not_match_password),
