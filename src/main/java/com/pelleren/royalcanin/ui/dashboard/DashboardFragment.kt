@@ -412,7 +412,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
             }
             val breederModel = modelBreeder
-            if (breederModel != null && appExtensionJsonPropertyModel?.breederReferralCode == null) {
+            if (breederModel != null && appExtensionJsonPropertyModel?.BreederReferralCode == null) {
                 result.remove(breederModel)
             }
             dashboards = Gson().fromJson(result.json(), DashboardFragmentResponseDashboardLambdaInlinedModelClosure32x1().type)

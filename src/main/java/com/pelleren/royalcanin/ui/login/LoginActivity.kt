@@ -214,7 +214,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
         }
@@ -359,7 +359,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 model?.saveFlagLogin()
                 startActivity(result)
             } else {
-                response.error(mActivity, callback = LoginActivityResponseLoginClosure2x1)
+                response.error(mActivity, callbackNegative = LoginActivityResponseLoginClosure2x1)
             }
         }, {
             if (success) {
@@ -424,7 +424,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                         ).show()
                     }
                     100003 -> openDialogStickerBan()
-                    else -> response.error(mActivity, callback = LoginActivityResponseLoginClosure3x4)
+                    else -> response.error(mActivity, callbackNegative = LoginActivityResponseLoginClosure3x4)
                 }
             }
         })

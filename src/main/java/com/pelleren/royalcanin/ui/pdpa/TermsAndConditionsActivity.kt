@@ -32,11 +32,11 @@ class TermsAndConditionsActivity : CustomBaseActivityBinding<ActivityTermsAndCon
         intent.getStringExtra(RouteUtils.keyUrl) ?: ""
     }
 
-    private val isUpdate by lazy {
+    internal val isUpdate by lazy {
         intent.getBooleanExtra(RouteUtils.keyIsUpdate, false)
     }
 
-    private val presenter: PdpaPresenterImpl by lazy {
+    internal val presenter: PdpaPresenterImpl by lazy {
         PdpaPresenterImpl(this, this)
     }
 
@@ -57,7 +57,6 @@ class TermsAndConditionsActivity : CustomBaseActivityBinding<ActivityTermsAndCon
     }
 
     override fun initView() {
-        val binding = getBinding()
         useStatusFlagDark()
         setStatusBarColor(SdkR.color.material_white)
 
@@ -88,7 +87,6 @@ class TermsAndConditionsActivity : CustomBaseActivityBinding<ActivityTermsAndCon
 
     override fun onResume() {
         super.onResume()
-        val binding = getBinding()
         if (type.emptyOrNull()) {
             binding.btnAccept.text = getString(R.string.login_txt_register)
         }
@@ -99,7 +97,6 @@ class TermsAndConditionsActivity : CustomBaseActivityBinding<ActivityTermsAndCon
     }
 
     override fun setupView() {
-        val binding = getBinding()
 
         binding.btnCancel.setOnClickListener(TermsButtonListener(this, 0))
         binding.btnAccept.setOnClickListener(TermsButtonListener(this, 1))

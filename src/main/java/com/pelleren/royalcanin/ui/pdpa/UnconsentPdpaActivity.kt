@@ -20,16 +20,15 @@ class UnconsentPdpaActivity : CustomBaseActivityBinding<ActivityConfirmUnconsent
         const val defaultCode = 0
     }
 
-    private val type by lazy {
+    internal val type by lazy {
         UnconsentType.values()[intent.getIntExtra(RouteUtils.keyType, defaultCode)]
     }
 
-    private val presenter: PdpaPresenterImpl by lazy {
+    internal val presenter: PdpaPresenterImpl by lazy {
         PdpaPresenterImpl(this, this)
     }
 
     override fun initView() {
-        val binding = getBinding()
 
         initToolbar(binding.toolbar.toolbar) {
             binding.toolbar.title.hide()
@@ -67,12 +66,12 @@ class UnconsentPdpaActivity : CustomBaseActivityBinding<ActivityConfirmUnconsent
     override fun createLayout(state: Bundle?) {}
 
     override fun responseTempDeactivate(success: Boolean, response: BzbsResponse?) {
-        getProgress().dismiss()
+        progress.dismiss()
         if (success) {
-            AppAlertDialog(getMActivity()).onBind(getString(R.string.app_name)
+            AppAlertDialog(mActivity).onBind(getString(R.string.app_name)
                 , getString(R.string.pdpa_temp_deactivate_success)
                 , getString(R.string.action_close)
-                , onLeftAction = {
+                , callbackNegative = {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }).show()
@@ -80,12 +79,12 @@ class UnconsentPdpaActivity : CustomBaseActivityBinding<ActivityConfirmUnconsent
     }
 
     override fun responseDeactivate(success: Boolean, response: BzbsResponse?) {
-        getProgress().dismiss()
+        progress.dismiss()
         if (success) {
-            AppAlertDialog(getMActivity()).onBind(getString(R.string.app_name)
+            AppAlertDialog(mActivity).onBind(getString(R.string.app_name)
                 , getString(R.string.pdpa_deactivate_success)
                 , getString(R.string.action_close)
-                , onLeftAction = {
+                , callbackNegative = {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }).show()
@@ -93,7 +92,6 @@ class UnconsentPdpaActivity : CustomBaseActivityBinding<ActivityConfirmUnconsent
     }
 
     override fun setupView() {
-        val binding = getBinding()
         binding.btnBack.setOnClickListener(UnconsentButtonListener(this, 0))
         binding.btnConfirm.setOnClickListener(UnconsentButtonListener(this, 1))
     }

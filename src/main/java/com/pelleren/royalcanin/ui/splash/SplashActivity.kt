@@ -94,13 +94,13 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             if (loginData != null) {
                 val dataJson = Gson().toJson(loginData)
                 val loginModel: com.pelleren.sdk.action.model.login.LoginModel? = Gson().fromJson(dataJson, com.pelleren.sdk.action.model.login.LoginModel::class.java)
-                loginModel?.let { save(it) }
+                loginModel?.let { it.save() }
             }
             val profileData: ProfileModel? = Hawk.get("ProfileData")
             if (profileData != null) {
                 val dataJson = Gson().toJson(profileData)
                 val profileModel: com.pelleren.sdk.action.model.profile.ProfileModel? = Gson().fromJson(dataJson, com.pelleren.sdk.action.model.profile.ProfileModel::class.java)
-                profileModel?.let { save(it) }
+                profileModel?.let { it.save() }
             }
         }catch (e: Exception) {
             e.printStackTrace()
@@ -122,13 +122,13 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             // Term
             val termandcondition = mapVersion?.get("termandcondition") as? String
             val use_cdn = mapVersion?.get("use_cdn") as? Boolean
-            save(PdpaVersion().apply { termsAndConditions = termandcondition })
+            PdpaVersion().apply { termsAndConditions = termandcondition }.save()
 
             use_cdn?.let { it.saveUseCdn() }
         } catch (e: Exception) {
 
         }
-        checkVersion(loginModel?.version,{
+        loginModel?.version.checkVersion({
             AppVersionDialog(mActivity).onBind(loginModel?.version!!)
         },{
             AppVersionDialog(mActivity).onBind(loginModel?.version!!,{
@@ -138,7 +138,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             goto()
         }, {
             AppAlertDialog(mActivity).onBind(loginModel?.version?.maintenanceTitle.value(),loginModel?.version?.maintenanceMsm.value(),
-                okAction = {
+                callbackNegative = {
                     finish()
                 }).show()
         })
@@ -146,12 +146,12 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
 
     override fun responseResumeSkipLogin(success: Boolean, response: BzbsResponse?, version: com.pelleren.sdk.action.model.login.LoginModel.VersionBean?, forceUpdate: Boolean, newVersion: Boolean) {
         try {
-            save(Gson().fromJson(response?.result, PdpaVersion::class.java))
+            Gson().fromJson(response?.result, PdpaVersion::class.java).save()
         }catch (ex: JsonSyntaxException) {
 
         }
 
-        version?.let { versionn -> checkVersion(versionn,{
+        version?.let { versionn -> versionn.checkVersion({
             AppVersionDialog(mActivity).onBind(versionn)
         },{
             AppVersionDialog(mActivity).onBind(versionn,{
@@ -161,7 +161,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             goto()
         }, {
             AppAlertDialog(mActivity).onBind(versionn.maintenanceTitle.value(),versionn.maintenanceMsm.value(),
-                okAction = {
+                callbackNegative = {
                     finish()
                 }).show()
         }) }
@@ -170,7 +170,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
     private fun goto() {
         DelayUtils.DeleyUtils.handler({
             if (token.notEmptyOrNull()) {
-                when (appLoginType) {
+                when (appLoginType ?: LoginType.Customer) {
                     LoginType.Customer -> this.intentMain()
                     LoginType.Shop, LoginType.Farm, LoginType.Vet -> this.intentMainShop(appLoginType)
                 }
@@ -194,10 +194,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             maintenance?.let {
                 if (it.enabled == true) {
                     AppAlertDialog(mActivity).onBind(
-                        header = it.headerPrimary.value(),
-                        text = it.messagePrimary.value(),
-                        cancelText = it.buttonTextPrimary.value(),
-                        cancelAction = {
+                        title = it.headerPrimary.value(),
+                        content = it.messagePrimary.value(),
+                        negative = it.buttonTextPrimary.value(),
+                        callbackNegative = {
                             if (it.landingUrl.notEmptyOrNull()) {
                                 startActivity(Intent(Intent.ACTION_VIEW,
                                     Uri.parse(it.landingUrl)))

@@ -114,7 +114,7 @@ public class DashboardAdapter:
                 viewNone
             } else if((dashboards[position]?.type == "link") && dashboards[position]?.size == "medium" && dashboards[position]?.line1 == "breeder_e_commerce_package" && (appLoginType == LoginType.Customer)){
                 // the breeder package link is shown only to white-listed breeders
-                if(profile?.extensionJsonProperty?.referralType == "breeder" || appExtensionJsonPropertyModel?.breederReferralCode != null){
+                if(profile?.extensionJsonProperty?.referralType == "breeder" || appExtensionJsonPropertyModel?.BreederReferralCode != null){
                     if(!appExtensionJsonPropertyModel?.breederIsWhiteList!!) viewHide else viewLink
                 } else if(appExtensionJsonPropertyModel?.breederIsWhiteList!!){
                     viewLink

@@ -95,6 +95,7 @@ import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.macAddress
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.setBadge
+import com.pelleren.royalcanin.utils.intentNotification
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.subscribeThread
@@ -138,7 +139,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         )
         intent?.extras?.getString("id")?.let { id ->
             intent?.extras?.getString("type")?.let { type ->
-                if (id.notEmptyOrNull() && notEmptyOrNull(type)) {
+                if (id.notEmptyOrNull() && type.notEmptyOrNull()) {
                     BzbsInstance.notification().params(
                         TrackNotificationParams(id, type).apply {
                             rootUrl = "https://api.example/"
@@ -189,9 +190,9 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     )
 
     fun checkSurveyDetail(id: String) {
-        MarketDetailPresenterImpl(mActivity, SurveyDetailCallback(this, id))
+        MarketDetailPresenterImpl(mActivity, MainShopActivityCheckSurveyDetailPresenterClosure(this, id))
             .callApiDetail(
-                productId = id
+                campaignId = id
             )
     }
 
@@ -239,7 +240,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     }
 
     override fun notificationCategory(id: String, agencyId: String, type: RemoteNotificationType) {
-        DelayUtils.DeleyUtils.handler(CheckCategoryCallback(this, id), 1.2)
+        DelayUtils.DeleyUtils.handler(MainShopActivityCheckCategoryClosure(this, id), 1.2)
     }
 
     override fun notificationCommentReply(id: String, type: RemoteNotificationType) {
@@ -273,7 +274,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         val newUrl = if (tokenUrl.contains("?")) {
             "$tokenUrl&header=false&return_url=${ConstantApp.schemeApp}views/index?id="
         } else "$tokenUrl?header=false&return_url=${ConstantApp.schemeApp}views/index?id="
-        intentWebView(mActivity, webUrl = newUrl)
+        mActivity.intentWebView(url = newUrl)
     }
 
     override fun notificationMarketPlace(type: RemoteNotificationType) {
@@ -289,7 +290,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         super.notificationMessage(message, type)
         AppAlertDialog(mActivity).onBind(
             title = getString(R.string.app_name),
-            description = message.value()
+            content = message.value()
         ).show()
     }
 
@@ -339,11 +340,11 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         super.onResume()
         if (currentTime > nextResume.toLong()) {
             resumePresenter.value.callApiResume(
-                appVersion = "",
-                fcmToken = tokenFCM,
-                devicePlatform = "android_royalcanin",
-                deviceMac = mActivity.macAddress,
-                deviceRosId = mActivity.androidId
+                fbToken = "",
+                deviceToken = tokenFCM,
+                prefix = "android_royalcanin",
+                macAddress = mActivity.macAddress,
+                uuid = mActivity.androidId
             )
         }
         callApiPoint()
@@ -357,8 +358,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
 
     override fun openTermsAndCondition(url: String) {
         intentTermsAndConditions(
-            activity = this,
-            termsAndConditionUuid = when(appLoginType) {
+            url = when(appLoginType) {
                 LoginType.Farm ->
                     ConstantApp.URL_STATIC_BREEDER_TC
                 LoginType.Shop ->
@@ -368,7 +368,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                 else ->
                     ConstantApp.URL_STATIC_PET_SHOP_TC
             },
-            isStaticUrl = true
+            isUpdate = true
         )
     }
 
@@ -405,11 +405,11 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
             if (result?.enabled == true) {
                 AppAlertDialog(mActivity).onBind(
                     title = result.headerPrimary.value(),
-                    description = result.messagePrimary.value(),
-                    okTitle = result.buttonTextPrimary.value(),
-                    callbackOk = MaintenanceDialogCallback(
+                    content = result.messagePrimary.value(),
+                    positive = result.buttonTextPrimary.value(),
+                    callbackPositive = MainShopActivityResponseMaintenanceClosure1x1(
                         model = result,
-                        showDefault = this
+                        activity = this
                     )
                 ).show()
             }
@@ -421,16 +421,16 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     }
 
     override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, points: Long) {
-        save(result)
+        result.save()
         if (success) {
             if (updateSuccessPending) {
                 updateSuccessPending = false
                 AppAlertDialog(mActivity).onBind(
                     title = getString(R.string.update_pet_profile_title_update_success),
-                    description = getString(R.string.update_pet_profile_detail_update_success, point!!.points.value(0, true, "#,###,###")),
-                    closeTitle = null,
-                    okTitle = null,
-                    callbackOk = MyPointDialogCallback
+                    content = getString(R.string.update_pet_profile_detail_update_success, point!!.points.value(0, true, "#,###,###")),
+                    negative = null,
+                    positive = null,
+                    callbackPositive = MainShopActivityResponseMyPointClosure
                 ).show()
             }
             binding.layoutToolbar.textViewPoint.text = point!!.points.value(0, true, "#,###,###")
@@ -447,7 +447,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                 unreadCount++
             }
         }
-        setBadge(mActivity, unreadCount)
+        mActivity.setBadge(unreadCount)
         if (unreadCount > 0) {
             binding.layoutToolbar.notificationBadge.show()
         } else {
@@ -457,10 +457,10 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
 
     override fun responseProfile(success: Boolean, response: BzbsResponse?, result: ProfileModel?, actionType: ProfileViewActionType) {
         result?.let { profile ->
-            save(profile)
+            profile.save()
             response?.result?.let { json ->
                 Gson().fromJson<AppExtensionJsonPropertyModel>(json, object : TypeToken<AppExtensionJsonPropertyModel>() {}.type)?.let { model ->
-                    save(model)
+                    model.save()
                 }
             }
             val jsonObject = response?.result?.let { JSONObject(it) }
@@ -488,9 +488,9 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
             if (statusCode == 403 && errorId == 403) {
                 AppAlertDialog(mActivity).onBind(
                     title = getString(R.string.app_name),
-                    description = getString(R.string.error_authlogin_403),
-                    closeTitle = getString(R.string.action_close),
-                    callbackClose = ResumeLoginDialogCallback(this@MainShopActivity)
+                    content = getString(R.string.error_authlogin_403),
+                    negative = getString(R.string.action_close),
+                    callbackNegative = MainShopActivityResponseResumeLoginClosure1x1(this@MainShopActivity)
                 ).show()
             } else if (!forceDialog) {
                 // Without an update, only a maintenance flag goes to the monitor view
@@ -500,14 +500,14 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     }
                 }
                 result?.version?.let { version ->
-                    AppSubscription.getInstance().updateMonitorView(ResumeVersionModel(forceDialog, newVersion, version))
+                    AppSubscription.instance.updateMonitorView(ResumeVersionModel(forceDialog, newVersion, version))
                 }
             }
         }
     }
 
     override fun responseResumeSkipLogin(success: Boolean, response: BzbsResponse?, result: LoginModel.VersionBean?, forceUpdate: Boolean, newVersion: Boolean) {
-        ErrorModel.isForceDialog(response, ResumeSkipLoginCallback(forceUpdate, newVersion, result))
+        ErrorModel.isForceDialog(response, MainShopActivityResponseResumeSkipLoginClosure(forceUpdate, newVersion, result))
     }
 
     override fun responseTempDeactivate(success: Boolean, response: BzbsResponse?) {
@@ -578,21 +578,20 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
             }
             if (error?.error?.id == 1905) {
                 dashBoardLoginPresenter.value.callApiDashboard(
-                    categoryId = ConstantApp.CONFIG_DASHBOARD_LOGIN,
-                    key = true
+                    appName = ConstantApp.CONFIG_DASHBOARD_LOGIN
                 )
             }
         }
     }
 
     override fun setupView() {
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is String) {
                 if (it == ConstantApp.action_update_flag_success_shop) {
                     updateSuccessPending = true
                     resumePresenter.value.callApiPoint()
                 } else {
-                    DelayUtils.DeleyUtils.handler(CheckCategoryCallback(this@MainShopActivity, it), 1.2)
+                    DelayUtils.DeleyUtils.handler(MainShopActivityCheckCategoryClosure(this@MainShopActivity, it), 1.2)
                 }
             }
             if (it is Int) when (it) {
@@ -603,8 +602,8 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
             if (it is AppAlertModel) {
                 AppAlertDialog(mActivity).onBind(
                     title = getString(R.string.app_name),
-                    description = it.text.value(),
-                    closeTitle = getString(R.string.action_close)
+                    content = it.text.value(),
+                    negative = getString(R.string.action_close)
                 ).show()
             }
         }
@@ -613,11 +612,11 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         binding.layoutToolbar.viewNotification.show()
         binding.layoutToolbar.toolbar.navigationIcon = null
         binding.layoutToolbar.viewNotification.setOnClickListener {
-            callActivity(NotificationActivity::class.java)
+            mActivity.intentNotification()
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && firstNotiEnalbed) {
             saveFirstNotiEnabled(false)
-            reqPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), MainShopActivityPermissionCallback, true)
+            reqPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), MainShopActivitySetupViewClosure3, true)
         }
         val urlMaintenance = ("config/maintenance/${getString(R.string.fb_app_id)}.json").toBlobUrl()
         maintenancePresenter.value.callMaintenance(urlMaintenance)

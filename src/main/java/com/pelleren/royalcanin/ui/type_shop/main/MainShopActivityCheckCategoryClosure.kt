@@ -10,43 +10,37 @@ internal class MainShopActivityCheckCategoryClosure(private val activity: MainSh
     override fun invoke(it: View?) {
         when (categoryCode) {
             "31031" -> {
-                intentMarketList(
-                        activity.mActivity,
+                activity.mActivity.intentMarketList(
                         ConstantApp.CONFIG_LEARNING_SHOP,
                         activity.getString(R.string.main_shop_txt_e_learning)
                 )
             }
             "31032" -> {
-                intentDashboardShop(
-                        activity.mActivity,
+                activity.mActivity.intentDashboardShop(
                         ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS,
                         activity.getString(R.string.campaign_list_title_privilege)
                 )
             }
             "31033" -> {
-                intentMarketList(
-                        activity.mActivity,
+                activity.mActivity.intentMarketList(
                         ConstantApp.CONFIG_RC_MKP_PETSHOP,
                         activity.getString(R.string.campaign_list_mkp_header)
                 )
             }
             "31034" -> {
-                intentMarketList(
-                        activity.mActivity,
+                activity.mActivity.intentMarketList(
                         ConstantApp.CONFIG_LEARNING_BREEDER,
                         activity.getString(R.string.main_shop_txt_e_learning)
                 )
             }
             "31035" -> {
-                intentDashboardShop(
-                        activity.mActivity,
+                activity.mActivity.intentDashboardShop(
                         ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS,
                         activity.getString(R.string.campaign_list_title_privilege)
                 )
             }
             "31036" -> {
-                intentMarketList(
-                        activity.mActivity,
+                activity.mActivity.intentMarketList(
                         ConstantApp.CONFIG_RC_MKP_BREEDER,
                         activity.getString(R.string.campaign_list_mkp_header)
                 )

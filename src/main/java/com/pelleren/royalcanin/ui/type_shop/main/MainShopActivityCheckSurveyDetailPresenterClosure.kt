@@ -22,9 +22,9 @@ class MainShopActivityCheckSurveyDetailPresenterClosure(
                 "30441","30442","30443","31446" -> {
                     val website = result.website
                     val webParams = if (website.contains("?")) {
-                        "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${getLocale(activity)}&header=false&return_url=${ConstantApp.schemeApp}"
+                        "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}"
                     } else {
-                        "?theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${getLocale(activity)}&header=false&return_url=${ConstantApp.schemeApp}"
+                        "?theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}"
                     }
 
                     val websiteUpdate = website + webParams
@@ -34,11 +34,11 @@ class MainShopActivityCheckSurveyDetailPresenterClosure(
                         result.categoryID.value() == "30444" -> activity.getString(R.string.get_points_tab_survey)
                         else -> ""
                     }
-                    intentWebView(activity.mActivity, toolbarTitle, websiteUpdate)
+                    activity.mActivity.intentWebView(toolbarTitle, websiteUpdate)
                 }
 
                 else -> {
-                    intentMarketDetail(activity, detailId)
+                    activity.intentMarketDetail(detailId)
                 }
             }
         }

@@ -14,7 +14,7 @@ internal class MainShopActivityResponseResumeSkipLoginClosure(
         if (!success) {
             if(this.forceUpdate || this.maintenance || (bean != null && bean.maintenance)){
                 if(bean != null) {
-                    AppSubscription.getInstance().updateMonitorView(
+                    AppSubscription.instance.updateMonitorView(
                             ResumeVersionModel(success, maintenance, bean)
                     )
                 }

@@ -12,7 +12,7 @@ import com.pelleren.royalcanin.utils.intentProfilePetDetailEdit
 import com.pelleren.royalcanin.utils.intentWebView
 import com.pelleren.sdk.utils.value
 
-private class CheckCategoryClick(private val activity: MainActivity, private val categoryId: String) : (View?) -> Unit {
+internal class CheckCategoryClick(private val activity: MainActivity, private val categoryId: String) : (View?) -> Unit {
     override fun invoke(view: View?) {
         when (categoryId) {
             "30987" /*Go to collect point*/ -> {

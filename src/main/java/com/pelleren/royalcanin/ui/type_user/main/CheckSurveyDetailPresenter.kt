@@ -13,7 +13,7 @@ import com.pelleren.sdk.utils.ClickUtils
 import com.pelleren.sdk.utils.getLocale
 import com.pelleren.sdk.utils.value
 
-private class CheckSurveyDetailPresenter(private val activity: MainActivity, private val detailId: String) : MarketDetailView {
+internal class CheckSurveyDetailPresenter(private val activity: MainActivity, private val detailId: String) : MarketDetailView {
     override fun responseDetail(isSuccess: Boolean, res: BzbsResponse?, result: MarketDetailModel?) {
         if (isSuccess && !ClickUtils.isFastDoubleClick(1500L) && null != result) {
             when(result.categoryID) {
@@ -31,7 +31,7 @@ private class CheckSurveyDetailPresenter(private val activity: MainActivity, pri
                 "31084" -> activity.intentKnowledgeDetail(detailId)
                 /*These categories open their website in a web view*/
                 "30441", "30442", "30443", "31446" -> {
-                    val url = result.website + if (result.website.contains("?")) "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${getLocale(activity)}&header=false&return_url=${ConstantApp.schemeApp}" else "?theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${getLocale(activity)}&header=false&return_url=${ConstantApp.schemeApp}"
+                    val url = result.website + if (result.website.contains("?")) "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}" else "?theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}"
                     activity.mActivity.intentWebView(
                             when(result.categoryID.value()) {
                                 "30443" -> activity.getString(R.string.get_points_tab_quiz)

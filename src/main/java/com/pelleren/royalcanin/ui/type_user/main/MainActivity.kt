@@ -139,7 +139,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     private var updateFlagSuccess = false
     private var exitPending = false
 
-    private var slidingRootNav: SlidingRootNav? = null
+    var slidingRootNav: SlidingRootNav? = null
     private var menuOpened = false
 
 
@@ -166,7 +166,7 @@ ViewPager
  **********************************************************
  */
     private val pageAdapter by lazy {
-        MainViewPager(fragmentManager)
+        MainViewPager(supportFragmentManager)
     }
 
     private val drawerFragment: DrawerFragment = fragmentDrawer()
@@ -189,7 +189,7 @@ ViewPager
         slidingRootNav = SlidingRootNavBuilder(this)
                 .withMenuOpened(false)
                 .withContentClickableWhenMenuOpened(true)
-                .withDragDistance((mActivity.px2dp(mActivity.getScreenWidth()) * 0.65).toInt())
+                .withDragDistance((mActivity.px2dp(mActivity.getScreenWidth().toFloat()) * 0.65).toInt())
                 .withSavedState(state)
                 .withMenuLayout(R.layout.fragment_drawer_container)
                 .withMenuLocked(false)
@@ -246,11 +246,11 @@ ViewPager
 
     // Runs the category check after a short delay.
     private fun checkCategory(id: String) {
-        DeleyUtils.handler(CheckCategoryCallback(this, id), 0.5)
+        DeleyUtils.handler(CheckCategoryClick(this, id), 0.5)
     }
 
     fun gotoStoreList() {
-        reqPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), GotoStoreListCallback(this), true)
+        reqPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), GotoStoreListAction(this), true)
     }
 
     private fun isWelcomePageLoginShowing(): Boolean {
@@ -294,7 +294,7 @@ ViewPager
                     it == "GO_TO_FREE_SAMPING" -> {
                         callApiPoint()
                         mActivity.intentFreeSamping()
-                        Coroutines.main(FreeSamplingAction())
+                        Coroutines.main(SubscriptionUpdateDelay()::updateAfterTime)
                     }
 
                     it == "GO_TO_TAP_PET_PROFILE" -> {
@@ -340,7 +340,7 @@ ViewPager
                                         getString(R.string.update_pet_profile_content_addpet_dialog),
                                         getString(R.string.update_pet_profile_negative_addpet_dialog),
                                         getString(R.string.update_pet_profile_positive_addpet_dialog),
-                                        AddPetCancelCallback, AddPetConfirmCallback(this))
+                                        SetupViewEmptyAction, ProfilePetDetailEditAction(this))
                                 .show()
                     }
                 }
@@ -362,7 +362,7 @@ ViewPager
         binding.layoutToolbar.imageHome.show()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && firstNotiEnalbed) {
             saveFirstNotiEnabled(false)
-            reqPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), PostNotificationsCallback, true)
+            reqPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), SetupViewBooleanAction, true)
         }
         maintenancePresenter.callMaintenance(("config/maintenance/" + getString(R.string.fb_app_id) + ".json").toBlobUrl())
 
@@ -419,7 +419,7 @@ ViewPager
             AppAlertDialog(mActivity)
                     .onBind(result.headerPrimary.value(), result.messagePrimary.value(),
                             positive = result.buttonTextPrimary.value(),
-                            neutralCallback = MaintenanceDismissCallback(result, this))
+                            callbackPositive = MaintenanceLandingAction(result, this))
                     .show()
         }
     }
@@ -453,11 +453,11 @@ ViewPager
             }
             else -> {
                 result?.let {
-                    saveAction(it)
+                    it.saveAction()
                     val jsonObject = response?.result?.let { json -> JSONObject(json) }
                     jsonObject?.optJSONObject("ExtensionJsonProperty")?.let { afterValidate(it) }
                 }
-                presenterProfile.callApiLanguage(register = "1054")
+                presenterProfile.callApiLanguage(locale = "1054")
             }
         }
 
@@ -466,10 +466,10 @@ ViewPager
     private fun afterValidate(jsonObject: JSONObject) {
         val extension = Gson().fromJson<AppExtensionJsonPropertyModel>(jsonObject.value(), object : TypeToken<AppExtensionJsonPropertyModel>() {}.type)
         extension?.let {
-            save(it)
+            it.save()
         }
 
-        val key_referral = appExtensionJsonPropertyModel?.breederReferralCode
+        val key_referral = appExtensionJsonPropertyModel?.BreederReferralCode
 
 
         val details: AppLoginModel.DetailBean = Gson().fromJson(jsonObject.value(), object : TypeToken<AppLoginModel.DetailBean>() {}.type)
@@ -482,7 +482,7 @@ ViewPager
 
     @SuppressLint("SetTextI18n")
     override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, points: Long) {
-        saveAction(result)
+        result.saveAction()
         if (success) {
             presenterAppTier.callApiTier()
             binding.layoutToolbar.apply {
@@ -556,7 +556,7 @@ ViewPager
         } else {
             "?header=false&return_url=${ConstantApp.schemeApp}views/index?id="
         }
-        mActivity.intentWebView(direct = direct)
+        mActivity.intentWebView(url = direct)
         listNotifications()
     }
 
@@ -587,7 +587,7 @@ ViewPager
     }
 
     override fun notificationCategory(id: String, agencyId: String, type: RemoteNotificationType) {
-        DeleyUtils.handler(CheckCategoryCallback(this, id), 0.5)
+        DeleyUtils.handler(CheckCategoryClick(this, id), 0.5)
         listNotifications()
     }
 
@@ -661,11 +661,11 @@ ViewPager
     }
 
     private val disposables = CompositeDisposable()
-    private var connected = true
+    var connected = true
 
     fun checkSurveyDetail(id: String) {
-        val presenter = MarketDetailPresenterImpl(mActivity, SurveyDetailListener(this, id))
-        presenter.callApiDetail(keyId = id)
+        val presenter = MarketDetailPresenterImpl(mActivity, CheckSurveyDetailPresenter(this, id))
+        presenter.callApiDetail(campaignId = id)
     }
 
     /*
@@ -732,7 +732,7 @@ ViewPager
 
                     AppAlertDialog(mActivity).onBind(
                         "", getString(R.string.text_default_app_txt_limit_sticker_scan), getString(R.string.action_close),
-                        negativeCallback = ResumeSkipStickerCallback(this))
+                        callbackNegative = ResumeSkipLoginLogoutAction(this))
                 }
                 else -> {
                     if ((notUpdate || force || (version != null && version.maintenance)) && version != null)
@@ -747,7 +747,7 @@ ViewPager
         if (success) {
 
             val resumeModel: ResumeAppModel? = response?.result?.value()?.let { Gson().fromJson(it, object : TypeToken<ResumeAppModel>() {}.type) }
-            save(resumeModel)
+            resumeModel.save()
             AppSubscriptionUpdate("update_resume")
             val version = response?.result.mapJsonToMap()
             (version["version"] as? Map<*, *>)?.get("use_cdn")?.let {
@@ -762,13 +762,13 @@ ViewPager
             when {
                 (code == 403 && error == 403) -> {
                     AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.error_authlogin_403), getString(R.string.action_close),
-                        negativeCallback = ResumeLoginRetryCallback(this)).show()
+                        callbackNegative = ResumeLoginLogoutFirst(this)).show()
                 }
 
                 code == 100003 -> {
                     saveStickerBan(true)
                     AppAlertDialog(mActivity).onBind("", getString(R.string.text_default_app_txt_limit_sticker_scan), getString(R.string.action_close),
-                        negativeCallback = ResumeLoginStickerCallback(this))
+                        callbackNegative = ResumeLoginLogoutSecond(this))
                 }
                 dialogType -> {
                     val dialog = AppServerAlertDialog(this@MainActivity)
@@ -787,7 +787,7 @@ ViewPager
         if (!success) {
             val errorModel: ErrorModel? = response?.result?.let { Gson().fromJson(it, object : TypeToken<ErrorModel>() {}.type) }
             if (errorModel?.error?.id == 1905) {
-                dashBoardLoginPresenter.callApiDashboard(config = ConstantApp.CONFIG_DASHBOARD_LOGIN, showLoading = true)
+                dashBoardLoginPresenter.callApiDashboard(appName = ConstantApp.CONFIG_DASHBOARD_LOGIN)
             }
         }
     }
@@ -822,8 +822,8 @@ ViewPager
 
     fun callApiResume() {
         val androidId = mActivity.getAndroidId()
-        resumePresenter.callApiResume(uuid = "", fcm = tokenFCM, appId = "android_royalcanin",
-            macAddress = mActivity.getMacAddress(), androidId = androidId)
+        resumePresenter.callApiResume(fbToken = "", deviceToken = tokenFCM, prefix = "android_royalcanin",
+            macAddress = mActivity.getMacAddress(), uuid = androidId)
     }
 
 

@@ -25,7 +25,7 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
             }
             4 -> {
                 val textViewPoint: TextView = activity.binding.layoutToolbar.textViewPoint
-                openPopupInformationExpirePoint(activity, textViewPoint, 0f)
+                activity.openPopupInformationExpirePoint(textViewPoint, 0f)
             }
             5 -> {
                 trackEvent("home", "click_membertier")

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.pelleren.sdk.action.model.maintenance.MaintenanceModel
 import com.pelleren.sdk.utils.notEmptyOrNull
 
-private class MaintenanceLandingAction(private val model: MaintenanceModel, private val activity: MainActivity) : () -> Unit {
+internal class MaintenanceLandingAction(private val model: MaintenanceModel, private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         when(model.landingUrl.notEmptyOrNull()) {
             true -> {

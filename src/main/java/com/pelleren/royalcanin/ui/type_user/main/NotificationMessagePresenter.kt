@@ -11,7 +11,7 @@ class NotificationMessagePresenter : NotificationView {
     override fun responseNotification(isSuccess: Boolean, res: BzbsResponse?, result: ArrayList<NotificationModel>?) {
         if (!ClickUtils.isFastDoubleClick(1500L) && null != result) {
             // No activity is held here, so building the dialog ends in a NullPointerException
-            val activity: BaseActivityBinding<*>? = null
+            val activity: BaseActivityBinding? = null
             AppAlertDialog(activity!!.mActivity)
         }
     }

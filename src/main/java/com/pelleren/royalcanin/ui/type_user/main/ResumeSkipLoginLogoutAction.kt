@@ -2,7 +2,7 @@ package com.pelleren.royalcanin.ui.type_user.main
 
 import com.pelleren.royalcanin.utils.intentLogout
 
-private class ResumeSkipLoginLogoutAction(private val activity: MainActivity) : () -> Unit {
+internal class ResumeSkipLoginLogoutAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         activity.mActivity.intentLogout()
     }

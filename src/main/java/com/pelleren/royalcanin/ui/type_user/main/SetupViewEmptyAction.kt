@@ -1,6 +1,6 @@
 package com.pelleren.royalcanin.ui.type_user.main
 
-private object SetupViewEmptyAction : () -> Unit {
+internal object SetupViewEmptyAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -15,7 +15,7 @@ internal class ShopRegisterFragmentResponseLoginClosure2(
         if (success) {
             fragment.startActivity(loginModel)
         } else {
-            bzbsResponse.error(fragment.mActivity, error = ResponseLoginErrorNoOpAction)
+            bzbsResponse.error(fragment.mActivity, callbackNegative = ResponseLoginErrorNoOpAction)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ShopRegisterFragmentResponseLoginClosure3(
         if (success) {
             fragment.startActivity(loginModel)
         } else {
-            bzbsResponse.error(fragment.mActivity, error = ResponseLoginRetryNoOpAction)
+            bzbsResponse.error(fragment.mActivity, callbackNegative = ResponseLoginRetryNoOpAction)
         }
     }
 }

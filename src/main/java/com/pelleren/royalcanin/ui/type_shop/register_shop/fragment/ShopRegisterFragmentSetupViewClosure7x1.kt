@@ -59,9 +59,7 @@ internal class ShopRegisterFragmentSetupViewClosure7x1(private val fragment: Sho
                     getString(R.string.register_invalid_lastname),
                     getString(R.string.action_close)
                 ).show()
-            } else if (!(binding.edtLastName.text.trim().toString()).emptyOrNull() && !isEngThaiChar(
-                    binding.edtLastName.text.trim().toString()
-                )
+            } else if (!(binding.edtLastName.text.trim().toString()).emptyOrNull() && !binding.edtLastName.text.trim().toString().isEngThaiChar()
             ) {
                 val dialog = AppAlertDialog(mActivity)
                 dialog.onBind(

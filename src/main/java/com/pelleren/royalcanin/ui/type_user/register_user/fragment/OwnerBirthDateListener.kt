@@ -17,9 +17,9 @@ class OwnerBirthDateListener(private val target: Any?) :  OnSuccessListener<Any?
         newDate.set(fragment.choosenYear, fragment.choosenMonth, 1)
         newDate.timeZone = TimeZone.getTimeZone("GMT+0")
         fragment.birthdate = newDate.timeInMillis / 1000
-        fragment.binding.edtBirthday.text = newDate.timeInMillis.getDate(
+        fragment.binding.edtBirthday.text = getDate(newDate.timeInMillis,
             format = fragment.dateFormat,
-            isThai = fragment.mActivity.isThai()
+            thai = fragment.mActivity.isThai()
         )
     }
 

@@ -109,7 +109,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         presenter.callVerifyMobileEmail(
             contactNumber = mobile(),
             email = binding.edtEmail.text.trim().toString(),
-            refusercode = binding.edtInviteCode.text.trim().toString()
+            refusercode = binding.edtInviteCode.getText().trim().toString()
         )
     }
 
@@ -143,7 +143,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 addPart("firstname", binding.edtName.text.trim().toString())
                 addPart("lastname", binding.edtLastName.text.trim().toString())
                 addPart("birthdate", birthdate?.toString().value())
-                addPart("refusercode", binding.edtInviteCode.text.trim().toString())
+                addPart("refusercode", binding.edtInviteCode.getText().trim().toString())
                 addPart("otp", otp)
                 addPart("refcode", refCode)
                 facebookModel?.let { addPart("facebook_id", it.id) }
