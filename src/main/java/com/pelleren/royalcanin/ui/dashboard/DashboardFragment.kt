@@ -57,6 +57,7 @@ import com.pelleren.sdk.service.model.RedeemParams
 import com.pelleren.sdk.service.utils.*
 import com.pelleren.sdk.utils.*
 import com.pelleren.sdk.utils.DelayUtils
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.sdk.utils.listener.OnLoadMoreListener
 import com.google.gson.Gson
@@ -213,7 +214,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             // customers only see the welcome page on the first tab
             if (activity == null || activity.currentPage != 0) return
         }
-        val lastSeen = welcomePagePerUser?.lastSeen ?: 0L
+        val lastSeen = getWelcomePagePerUser()?.lastSeen ?: 0L
         val now = Calendar.getInstance()
         val lastSeenCalendar = Calendar.getInstance()
         lastSeenCalendar.timeInMillis = lastSeen
@@ -227,28 +228,28 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         if ((welcomePageTimeSv ?: 0) == 0) {
             val welcomeDialog = childFragmentManager.findFragmentByTag("welcome")
             if (welcomeDialog !is WelcomePageDialogFragment || !welcomeDialog.isVisible) {
-                if (welcomePagePerUser?.time != 5) {
+                if (getWelcomePagePerUser()?.time != 5) {
                     val dialog = WelcomePageDialogFragment()
                     dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                     dialog.show(childFragmentManager, "welcome")
-                    ((welcomePageTime ?: 0) + 1).saveWelcomePageTime()
-                    ((welcomePagePerUser?.time ?: 0) + 1).saveWelcomePageTimePerUser()
+                    ((getWelcomePageTime() ?: 0) + 1).saveWelcomePageTime()
+                    ((getWelcomePagePerUser()?.time ?: 0) + 1).saveWelcomePageTimePerUser()
                     (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
-                    Logg.d("WelcomePage Time ${welcomePagePerUser?.time}")
+                    Logg.d("WelcomePage Time ${getWelcomePagePerUser()?.time}")
                     Logg.d("WelcomePage Time SV $welcomePageTimeSv")
                 }
             }
         } else {
-            if ((welcomePagePerUser?.time ?: 0) < (welcomePageTimeSv ?: 0)) {
+            if ((getWelcomePagePerUser()?.time ?: 0) < (welcomePageTimeSv ?: 0)) {
                 val welcomeDialog = childFragmentManager.findFragmentByTag("welcome")
                 if (welcomeDialog !is WelcomePageDialogFragment || !welcomeDialog.isVisible) {
                     val dialog = WelcomePageDialogFragment()
                     dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                     dialog.show(childFragmentManager, "welcome")
-                    ((welcomePageTime ?: 0) + 1).saveWelcomePageTime()
-                    ((welcomePagePerUser?.time ?: 0) + 1).saveWelcomePageTimePerUser()
+                    ((getWelcomePageTime() ?: 0) + 1).saveWelcomePageTime()
+                    ((getWelcomePagePerUser()?.time ?: 0) + 1).saveWelcomePageTimePerUser()
                     (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
-                    Logg.d("WelcomePage Time ${welcomePagePerUser?.time}")
+                    Logg.d("WelcomePage Time ${getWelcomePagePerUser()?.time}")
                     Logg.d("WelcomePage Time SV $welcomePageTimeSv")
                 }
             } else {
@@ -306,7 +307,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             if (configDashboard == ConstantApp.CONFIG_DASHBOARD_OWNER_HOME) {
                 dashboards.clear()
                 presenter.callApiDashboard(
-                    progress, configDashboard, false, null, true, null,
+                    appName = configDashboard, custom = false, tag = null, cache = true,
                 )
             }
         }
@@ -341,7 +342,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
         }, binding.recyclerView)
 
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
     }
 
     override fun layoutId(): Int {
@@ -361,11 +362,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         super.onResume()
         when (configDashboard) {
             ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS -> {
-                trackScreen(this, "privilege_pet_shop")
+                trackScreen(mActivity, "privilege_pet_shop")
             }
 
             ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS -> {
-                trackScreen(this, "privilege_breeder")
+                trackScreen(mActivity, "privilege_breeder")
             }
 
             ConstantApp.CONFIG_DASHBOARD_VET_REWARDS -> {
@@ -373,11 +374,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
 
             ConstantApp.CONFIG_DASHBOARD_SHOP_HOME -> {
-                trackScreen(this, "dashboard_pet_shop")
+                trackScreen(mActivity, "dashboard_pet_shop")
             }
 
             ConstantApp.CONFIG_DASHBOARD_FARM_HOME -> {
-                trackScreen(this, "dashboard_breeder")
+                trackScreen(mActivity, "dashboard_breeder")
             }
 
             ConstantApp.CONFIG_DASHBOARD_VET_HOME -> {
@@ -385,7 +386,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
 
             ConstantApp.CONFIG_DASHBOARD_OWNER_HOME -> {
-                trackScreen(this, "home")
+                trackScreen(mActivity, "home")
                 trackEvent("home", "view_home_page")
             }
         }
@@ -524,18 +525,18 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
             val tierIndex =
                 data.indexOfFirst { model ->
-                    model.partitionKey == myTier.tier
+                    model.PartitionKey == myTier.tier
                 }
             if (myTier.tier != ConstantApp.TIER_PLATINUM) {
-                expirePoints = data[tierIndex + 1].min.value(0).toInt()
-                maxExpirePoint = data[tierIndex + 1].partitionKey.value()
+                expirePoints = data[tierIndex + 1].Min.value(0).toInt()
+                maxExpirePoint = data[tierIndex + 1].PartitionKey.value()
                 txtExpireMessage = getString(
                     R.string.main_owner_txt_profile_collect_more,
-                    (data[tierIndex + 1].min.value(0).toInt() - myTier.points.value(0).toInt()).value()
+                    (data[tierIndex + 1].Min.value(0).toInt() - myTier.points.value(0).toInt()).value()
                 )
             } else {
-                expirePoints = data[data.lastIndex].max.value(0).toInt()
-                maxExpirePoint = data[data.lastIndex].partitionKey.value()
+                expirePoints = data[data.lastIndex].Max.value(0).toInt()
+                maxExpirePoint = data[data.lastIndex].PartitionKey.value()
                 txtExpireMessage = ""
             }
 

@@ -26,9 +26,7 @@ internal class DashboardFragmentCallWelcomeCodeResponseHistoryPurchaseClosure1x1
                                 fragment.getString(R.string.action_close),
                                 fragment.getString(R.string.update_pet_profile_btn_get_free),
                                 {},
-                                { AppSubscriptionUpdate("GO_TO_FREE_SAMPING") },
-                                action2 = true,
-                                cancelOnTouchOutside = true)
+                                { AppSubscriptionUpdate("GO_TO_FREE_SAMPING") })
                             .show()
                     }
                 }).show()

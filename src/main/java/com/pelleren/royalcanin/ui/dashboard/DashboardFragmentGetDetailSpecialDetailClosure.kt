@@ -17,7 +17,7 @@ class DashboardFragmentGetDetailSpecialDetailClosure(private val fragment: Dashb
                         fragment.progress.dismiss()
                         AppAlertDialog(fragment.mActivity)
                             .onBind(fragment.getString(R.string.app_name), result.defaultPrivilegeMessage.value(),
-                                onAction1 = {
+                                callbackNegative = {
                                     (fragment.mActivity as? MainActivity)?.callApiPoint()
                                 })
                             .show()

@@ -96,27 +96,27 @@ public class DashboardAdapter:
         if((sizeOf(dashboards) > 0) && (position < sizeOf(dashboards))) {
             return if(dashboards[position]?.type == "cat_header") {
                 viewHeader
-            } else if((dashboards[position]?.type == "menu") && (value(dashboards[position]?.menu) == "profilefeed") && (appLoginType == LoginType.Customer)){
+            } else if((dashboards[position]?.type == "menu") && (dashboards[position]?.menu.value() == "profilefeed") && (appLoginType == LoginType.Customer)){
                 viewProfileOwner
             } else if((dashboards[position]?.type == "bzbs_cat") && (appLoginType == LoginType.Customer)){
                 viewOwnerCat
-            } else if((dashboards[position]?.type == "menu") && value(dashboards[position]?.menu) == "my_profile" && (appLoginType != LoginType.Customer)){
+            } else if((dashboards[position]?.type == "menu") && dashboards[position]?.menu.value() == "my_profile" && (appLoginType != LoginType.Customer)){
                 viewProfileShop
-            } else if((dashboards[position]?.type == "menu") && (value(dashboards[position]?.name) == "menu_history") && (appLoginType == LoginType.Customer)){
+            } else if((dashboards[position]?.type == "menu") && (dashboards[position]?.name.value() == "menu_history") && (appLoginType == LoginType.Customer)){
                 viewSmall
-            } else if((dashboards[position]?.type == "menu") && (value(dashboards[position]?.name) == "menu_photo_contest") && (appLoginType == LoginType.Customer)){
+            } else if((dashboards[position]?.type == "menu") && (dashboards[position]?.name.value() == "menu_photo_contest") && (appLoginType == LoginType.Customer)){
                 viewSmall
-            } else if((dashboards[position]?.type == "menu") && (value(dashboards[position]?.name) == "menu_get_point") && (appLoginType == LoginType.Customer)){
+            } else if((dashboards[position]?.type == "menu") && (dashboards[position]?.name.value() == "menu_get_point") && (appLoginType == LoginType.Customer)){
                 viewSmall
-            } else if((dashboards[position]?.size == "medium") && ((value(dashboards[position]?.menu) == "marketplace") || (dashboards[position]?.line1 == "giftset") || (dashboards[position]?.type == "bzbs_market"))){
+            } else if((dashboards[position]?.size == "medium") && ((dashboards[position]?.menu.value() == "marketplace") || (dashboards[position]?.line1 == "giftset") || (dashboards[position]?.type == "bzbs_market"))){
                 viewMarketPlace
-            } else if((dashboards[position]?.type == "menu") && value(dashboards[position]?.name) == ""){
+            } else if((dashboards[position]?.type == "menu") && dashboards[position]?.name.value() == ""){
                 viewNone
             } else if((dashboards[position]?.type == "link") && dashboards[position]?.size == "medium" && dashboards[position]?.line1 == "breeder_e_commerce_package" && (appLoginType == LoginType.Customer)){
                 // the breeder package link is shown only to white-listed breeders
                 if(profile?.extensionJsonProperty?.referralType == "breeder" || appExtensionJsonPropertyModel?.BreederReferralCode != null){
-                    if(!appExtensionJsonPropertyModel?.breederIsWhiteList!!) viewHide else viewLink
-                } else if(appExtensionJsonPropertyModel?.breederIsWhiteList!!){
+                    if(!appExtensionJsonPropertyModel?.BreederIsWhiteList!!) viewHide else viewLink
+                } else if(appExtensionJsonPropertyModel?.BreederIsWhiteList!!){
                     viewLink
                 } else {
                     viewHide
@@ -167,100 +167,100 @@ public class DashboardAdapter:
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardProfileViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardMenuCatViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1].catList)
             } else {
                 holder.onBind(dashboards[position].catList)
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardProfileShopViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardSmallViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardMarketPlaceViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardMediumViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardMediumTextViewHolder) {
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if(holder is DashboardBigViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
         } else if(holder is DashboardOwnerBigRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1], config)
             } else {
                 holder.onBind(dashboards[position], config)
             }
         } else if(holder is DashboardRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1], config)
             } else {
                 holder.onBind(dashboards[position], config)
             }
         } else if(holder is DashboardMenuListViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
         } else if(holder is DashboardCampaignListViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1], mActivity)
             } else {
                 holder.onBind(dashboards[position], mActivity)
             }
         } else if(holder is DashboardNoneViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
                 holder.onBind(dashboards[position])
             }
         } else if(holder is DashboardDefaultImageViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             if(position >= dashboards.size) {
                 holder.onBind(dashboards[dashboards.size - 1])
             } else {
@@ -272,7 +272,7 @@ public class DashboardAdapter:
             if(menus.size > 0) {
                 (holder as? MarketMenuListViewHolder)?.apply {
                     onBind(menus)
-                    setOnItemAdapterClickListener(this@DashboardAdapter.getOnItemAdapterClickListener())
+                    onItemAdapterClickListener = this@DashboardAdapter.onItemAdapterClickListener
                 }
             }
         } else if(holder is MarketListRewardsViewHolder) {
@@ -281,7 +281,7 @@ public class DashboardAdapter:
             if(pos >= 0 && pos < this.list.size) {
                 println(", name = '${this.list[pos]?.name}'")
                 holder.onBind(this.list[pos])
-                holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         } else if(holder is MarketListViewHolder) {
             val pos = position - ((if(menus.size > 0) {(dashboards.size + 1)} else {dashboards.size}))
@@ -289,7 +289,7 @@ public class DashboardAdapter:
             if(pos >= 0 && pos < this.list.size) {
                 println(", name = '${this.list[pos]?.name}'")
                 holder.onBind(this.list[pos])
-                holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
     }

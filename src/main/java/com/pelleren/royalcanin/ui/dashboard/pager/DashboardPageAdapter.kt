@@ -41,27 +41,27 @@ class DashboardPageAdapter(
                 layout = inflater.inflate(AppResources.layout.view_holder_dashboard_owner_big, null)
                 DashboardOwnerBigViewHolder(layout).apply viewHolder@{
                     onBind(items[position], config)
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
             }
             DashboardAdapter.viewBig -> {
                 layout = inflater.inflate(AppResources.layout.view_holder_dashboard_big, null)
                 DashboardBigViewHolder(layout).apply viewHolder@{
                     onBind(items[position],config)
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
             }
             DashboardAdapter.viewMedium -> {
                 layout = inflater.inflate(AppResources.layout.view_holder_dashboard_medium, null)
                 DashboardMediumViewHolder(layout).apply {
                     onBind(items[position])
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
             }
             else -> {
                 DashboardSmallViewHolder(layout).apply {
                     onBind(items[position])
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
 
             }

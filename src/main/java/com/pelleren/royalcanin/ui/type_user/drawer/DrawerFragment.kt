@@ -17,6 +17,7 @@ import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
 import com.pelleren.royalcanin.databinding.FragmentDrawerBinding
 import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
 import com.pelleren.royalcanin.model.DrawerModel
+import com.pelleren.royalcanin.model.DrawerType
 import com.pelleren.royalcanin.model.MassengerDeepLinkModel
 import com.pelleren.royalcanin.model.TierModel
 import com.pelleren.royalcanin.mvp.load_content_url.LoadContentUrlPresenterImpl
@@ -86,7 +87,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = this@DrawerFragment.adapter
-            setPadding(0, 0, (mActivity.getScreenWidth() - (getScreenWidth(mActivity) * 0.75)).toInt(), 0)
+            setPadding(0, 0, (mActivity.getScreenWidth() - (mActivity.getScreenWidth() * 0.75)).toInt(), 0)
         }
         binding.textViewShopQr.setOnClickListener(DrawerItemClickListener(this, 0))
         loadDrawerItems()
@@ -118,11 +119,11 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     override fun responseProfile(success: Boolean, response: BzbsResponse?, result: ProfileModel?, actionType: ProfileViewActionType) {
         progress.dismiss()
         if (success) {
-            saveProfile(result)
+            result.saveProfile()
             val extensionProperty = JSONObject(response?.result).optJSONObject("ExtensionJsonProperty")
             extensionProperty?.let {
                 val extensionModel = Gson().fromJson<AppExtensionJsonPropertyModel>(it.value(), DrawerFragmentResponseProfileLambdaInlinedModelClosure6x1().type)
-                extensionModel?.let { model -> save(model) }
+                extensionModel?.let { model -> model.save() }
             }
             if (profile.notEmptyOrNull()) {
                 binding.textViewName.text = 	profile?.firstName.value()+ " " +profile?.lastName.value()
@@ -141,7 +142,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
         progress.dismiss()
         if (success) {
             result?.let {
-                saveProfile(it)
+                it.saveProfile()
                 setupView()
                 profilePresenter.callApiProfile()
             }
@@ -160,8 +161,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     }
 
     override fun setupView() {
-        adapter.setDrawers(drawerItems)
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.drawers = drawerItems
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(v: View?, id: Int, position: Int, model: Any?) {
                 if (mActivity.isConnected()) {
                     if (id == R.id.text) {
@@ -176,7 +177,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     AppSubscriptionUpdate(ConstantApp.action_move2petprofile)
                                 }
                                 R.string.drawer_owner_menu_my_coupon -> {
-                                    AppSubscription.getInstance().updateMonitorView(9300000)
+                                    AppSubscription.instance.updateMonitorView(9300000)
                                     (mActivity as? MainActivity)?.changePager(2)
                                 }
                                 R.string.drawer_owner_menu_my_order -> {
@@ -226,7 +227,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                 }
                                 R.string.drawer_owner_menu_logout -> {
                                     trackEvent("log_out_pet_owner", "click_log_out")
-                                    trackScreen(this@DrawerFragment,"log_out_pet_owner")
+                                    trackScreen(mActivity,"log_out_pet_owner")
                                     AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.alert_sign_out)
                                             , getString(R.string.action_close), getString(R.string.action_confirm),
                                             DrawerFragmentSetupViewClickItemClosure1x1x2,
@@ -238,11 +239,11 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                     }
                 }
             }
-        })
+        }
 
         binding.contentMyTier.setOnClickListener(DrawerItemClickListener(this, 1))
 
-        AppSubscription.getInstance().monitorView
+        AppSubscription.instance.monitorView
                 .subscribeThread()
                 .subscribe {
                     (it as? TierModel)?.let {
@@ -284,7 +285,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     private fun notification(create: Boolean) {
         if (profile.notEmptyOrNull() && profile?.isNotificationEnable.notEmptyOrNull()) {
             progress.show()
-            profilePresenter.callApiNotification(token = token, isNotificationEnable = create)
+            profilePresenter.callApiNotification(tokenBzbs = token, openNotification = create)
         }
     }
 
@@ -304,22 +305,22 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
             binding.contentUserQr.show()
         }
 
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_profile, R.drawable.ic_menu_profile))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_pet_profile, R.drawable.ic_menu_pet_profile))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_my_coupon, R.drawable.ic_menu_my_coupon))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_profile, R.drawable.ic_menu_profile))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_pet_profile, R.drawable.ic_menu_pet_profile))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_my_coupon, R.drawable.ic_menu_my_coupon))
         if (resumeAppModel?.version?.myOrder == true) {
-            drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_my_order, R.drawable.ic_menu_my_order))
+            drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_my_order, R.drawable.ic_menu_my_order))
         }
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_history, R.drawable.ic_menu_history))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_store_list, R.drawable.ic_menu_store_list))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_notification, R.drawable.ic_menu_notification))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_how_to, R.drawable.ic_slide_how_to))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_about, 0))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_contact, 0))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_faq, 0))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_terms, 0))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_legal_consent, 0))
-        drawerItems.add(DrawerModel(null, R.string.drawer_owner_menu_logout, 0))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_history, R.drawable.ic_menu_history))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_store_list, R.drawable.ic_menu_store_list))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_notification, R.drawable.ic_menu_notification))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_how_to, R.drawable.ic_slide_how_to))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_about, 0))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_contact, 0))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_faq, 0))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_terms, 0))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_legal_consent, 0))
+        drawerItems.add(DrawerModel(DrawerType.Item, R.string.drawer_owner_menu_logout, 0))
 
         setupView()
     }

@@ -11,7 +11,7 @@ import com.pelleren.sdk.action.pref.login
 class DrawerItemClickListener(val fragment: DrawerFragment, val type : Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when(type){
-            0-> AppProfileQRDialog(fragment.mActivity).onBind(fragment.getString(AppResources.string.drawer_owner_txt_my_qr),value(login?.userCode)).show()
+            0-> AppProfileQRDialog(fragment.mActivity).onBind(fragment.getString(AppResources.string.drawer_owner_txt_my_qr),login?.userCode.value()).show()
             else -> {
                 trackEvent("tier_membership", "click_tier_membership")
                 fragment.mActivity.intentTierMember()
