@@ -215,6 +215,17 @@ object RouteUtils {
     // on result request code
     val REQUEST_ACCEPT_TERMS = 2200
     val REQUEST_GLOBAL_CONSENT = 2244
+
+    // Screen names the analytics calls use
+    object SERVICES {
+        const val REGISTER = "register"
+    }
+
+    // Intent for a screen named by its route ("new_register": the account type choice)
+    fun settingRoute(context: Context, route: String): Intent = when (route) {
+        "new_register" -> Intent(context, RegisterActivity::class.java)
+        else -> Intent(context, SplashActivity::class.java)
+    }
 }
 
 //--- About Fragment ---//

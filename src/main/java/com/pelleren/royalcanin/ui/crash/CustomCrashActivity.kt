@@ -49,7 +49,7 @@ class CustomCrashActivity : CustomBaseActivityBinding<ActivityCustomCrashBinding
 
         AppCenter.setUserId(login?.userId.value())
         binding.customactivityoncrashErrorActivityRestartButton.setOnClickListener {
-            CustomActivityOnCrash.restartApplication(this@CustomCrashActivity, null)
+            CustomActivityOnCrash.restartApplication(this@CustomCrashActivity, CustomActivityOnCrash.getConfigFromIntent(intent)!!)
         }
     }
 

@@ -562,7 +562,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         if (result != null && sizeOf(result.expiringPoints) > 0) {
             val msg =
                 "${result.expiringPoints?.firstOrNull()?.points.value()} ${getString(R.string.main_owner_txt_profile_expire_on)} ${
-                    (result.expiringPoints?.firstOrNull()?.time.value(0).toLong() * 1000L).getDate(
+                    getDate(result.expiringPoints?.firstOrNull()?.time.value(0).toLong() * 1000L,
                         0, "MMM yyyy", true
                     )
                 }"

@@ -20,6 +20,7 @@ import com.pelleren.royalcanin.mvp.pdpa.PdpaView
 import com.pelleren.royalcanin.mvp.pdpa.model.LegalTemplateModel
 import com.pelleren.royalcanin.mvp.pdpa.model.Objective
 import com.pelleren.royalcanin.ui.pdpa.adapter.ObjectiveListAdapter
+import com.pelleren.royalcanin.ui.register.RegisterActivity
 import com.pelleren.royalcanin.utils.RouteUtils
 import com.pelleren.royalcanin.utils.intentLogout
 import com.pelleren.royalcanin.utils.legalVersionSv
@@ -222,9 +223,9 @@ class GlobalConsentActivity : CustomBaseActivityBinding<ActivityGlobalConsentBin
             }
 
             binding.btnAccept.setOnClickListener {
-                val body = GlobalConsentModel().apply {
-                    dataPrivacyJson?.objective = ArrayList(objectives)
-                }
+                val body = GlobalConsentModel(null, null, null, null, LegalTemplateModel().apply {
+                    objective = ArrayList(objectives)
+                })
                 if (body.dataPrivacyJson?.objective?.any { it?.consent == null } == true) {
                     return@setOnClickListener
                 }
@@ -238,17 +239,17 @@ class GlobalConsentActivity : CustomBaseActivityBinding<ActivityGlobalConsentBin
                 }
                 else if (type == "update") {
                     trackEvent("beipopet", "select_done_edit_pdpa_setting_screen")
-                    presenter.updateGlobalConsent(body)
+                    presenter.updateGlobalConsent(body.dataPrivacyJson?.objective ?: arrayListOf())
                 }
                 else if (type == "edit") {
                     trackEvent("beipopet", "tap_re_consent_from_change")
-                    presenter.updateGlobalConsent(body)
+                    presenter.updateGlobalConsent(body.dataPrivacyJson?.objective ?: arrayListOf())
                 }
                 else {
                     trackScreen(this, RouteUtils.SERVICES.REGISTER)
                     trackEvent("register", "selected_sign_up")
 
-                    val intent = Intent(this, NewRegisterActivity::class.java)
+                    val intent = Intent(this, RegisterActivity::class.java)
                     startActivity(intent)
                 }
             }

@@ -61,7 +61,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
 
         DelayUtils.DeleyUtils.handler(this,{
             binding.root.animate().setDuration(1500).alphaBy(0f).alpha(1f).start()
-        },delay = 0.5)
+        },sec = 0.5)
     }
 
     override fun initView() {

@@ -9,8 +9,8 @@ internal class MainShopActivityResponseResumeSkipLoginClosure(
     private val forceUpdate: Boolean,
     private val maintenance: Boolean,
     private val bean: LoginModel.VersionBean?
-) : Function4<Boolean, Int, Int, ErrorModel?, Unit> {
-    override fun invoke(success: Boolean, forceUpdate: Int, response: Int, errorModel: ErrorModel?) {
+) : Function4<Boolean, Int, Int, String, Unit> {
+    override fun invoke(success: Boolean, forceUpdate: Int, response: Int, errorModel: String) {
         if (!success) {
             if(this.forceUpdate || this.maintenance || (bean != null && bean.maintenance)){
                 if(bean != null) {

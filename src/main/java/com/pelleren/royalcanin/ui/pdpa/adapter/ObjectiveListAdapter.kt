@@ -1,0 +1,43 @@
+package com.pelleren.royalcanin.ui.pdpa.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.royalcanin.R
+import com.pelleren.royalcanin.mvp.pdpa.model.Objective
+import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
+
+// The consent objectives of GlobalConsentActivity; while canCheck a tap flips an objective's consent
+// and tells the listener, which enables the accept button once every objective has an answer.
+class ObjectiveListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: ArrayList<Objective> = arrayListOf()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+    var canCheck: Boolean = true
+    private var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.view_holder_objective_item, parent, false)
+        ) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        holder.itemView.setOnClickListener { v ->
+            if (canCheck) {
+                item.consent = item.consent != true
+                notifyItemChanged(position)
+                onItemAdapterClickListener?.clickItem(v, v.id, position, item)
+            }
+        }
+    }
+}
