@@ -3,6 +3,7 @@ package com.pelleren.royalcanin.ui.login
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.view.View
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
@@ -228,18 +229,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         )
 
         // listener
-        binding.imgSeePass.setOnClickListener { v ->
-            if (!isShowPass) {
-                binding.edtPassword.edt.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                isShowPass = !isShowPass
-                binding.imgSeePass.setImageResource(R.drawable.ic_eye_active)
-            } else {
-                binding.edtPassword.edt.transformationMethod = PasswordTransformationMethod.getInstance()
-                isShowPass = !isShowPass
-                binding.imgSeePass.setImageResource(R.drawable.ic_eye_inactive)
-            }
-
-        }
+        binding.imgSeePass.setOnClickListener(LoginClickListener(this, 0))
     }
 
     override fun setupView() {
@@ -263,13 +253,36 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.btnSignIn.setOnClickListener {
-            trackEvent("log_in", "click_log_in")
-            isConnect(LoginActivitySetupViewClosure2x1(this))
+        binding.btnSignIn.setOnClickListener(LoginClickListener(this, 1))
+        binding.textViewForgot.setOnClickListener(LoginClickListener(this, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onShowPasswordClick(activity: LoginActivity, v: View?) {
+            activity.apply {
+                if (!isShowPass) {
+                    binding.edtPassword.edt.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    isShowPass = !isShowPass
+                    binding.imgSeePass.setImageResource(R.drawable.ic_eye_active)
+                } else {
+                    binding.edtPassword.edt.transformationMethod = PasswordTransformationMethod.getInstance()
+                    isShowPass = !isShowPass
+                    binding.imgSeePass.setImageResource(R.drawable.ic_eye_inactive)
+                }
+            }
         }
-        binding.textViewForgot.setOnClickListener { _ ->
+
+        @JvmStatic
+        fun onLoginClick(activity: LoginActivity, v: View?) {
+            trackEvent("log_in", "click_log_in")
+            activity.isConnect(LoginActivitySetupViewClosure2x1(activity))
+        }
+
+        @JvmStatic
+        fun onForgotPasswordClick(activity: LoginActivity, v: View?) {
             trackEvent("forgot_password", "click_forgot_password")
-            mActivity.intentForgot()
+            activity.mActivity.intentForgot()
         }
     }
 

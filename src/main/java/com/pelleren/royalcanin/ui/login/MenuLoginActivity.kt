@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.ui.login
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.annotation.Keep
 
@@ -73,14 +74,22 @@ class MenuLoginActivity : CustomBaseActivityBinding<ActivityMenuLoginBinding>() 
     }
 
     override fun setupView() {
-        binding.btnSignIn.setOnClickListener({
+        binding.btnSignIn.setOnClickListener(MenuLoginClickListener(this, 0))
+        binding.btnRegister.setOnClickListener(MenuLoginClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLoginClick(activity: MenuLoginActivity, v: View?) {
             trackEvent("log_in", "click_log_in_button")
-            mActivity.intentLogin()
-        })
-        binding.btnRegister.setOnClickListener({
+            activity.mActivity.intentLogin()
+        }
+
+        @JvmStatic
+        fun onRegisterClick(activity: MenuLoginActivity, v: View?) {
             trackEvent("register", "click_register_button")
-            mActivity.intentRegister()
-        })
+            activity.mActivity.intentRegister()
+        }
     }
 
 }
