@@ -25,6 +25,7 @@ import com.pelleren.royalcanin.utils.handler_error.error
 import com.pelleren.royalcanin.utils.intentMainShop
 import com.pelleren.royalcanin.utils.saveAppLoginType
 import com.pelleren.royalcanin.utils.intentTermsAndConditionsForResult as routeTermsAndConditionsForResult
+import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.otp.OTPModel
 import com.pelleren.sdk.action.pref.getTokenFCM
@@ -42,6 +43,7 @@ import com.pelleren.sdk.utils.getUUID
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.value
 import com.google.android.gms.safetynet.SafetyNet
+import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -100,7 +102,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
 
     fun initReCAPTCHA() {
         SafetyNet.getClient(mActivity).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
-            .addOnSuccessListener(SuccessCallbackListener { ShopRegisterFragmentInitReCAPTCHAClosure(this).invoke(it as com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse) })
+            .addOnSuccessListener(SuccessCallbackListener { ShopRegisterFragmentInitReCAPTCHAClosure(this).invoke(it as SafetyNetApi.RecaptchaTokenResponse) })
     }
 
     fun registerUser(verified: Boolean) {
@@ -171,7 +173,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 refCode = result?.refCode
             ).show()
         } else {
-            response?.result?.let { Gson().fromJson<com.pelleren.sdk.action.model.error.ErrorModel>(it, ShopRegisterFragmentResponseAppVerifyRegisterInlinedModelClosure().type) }
+            response?.result?.let { Gson().fromJson<ErrorModel>(it, ShopRegisterFragmentResponseAppVerifyRegisterInlinedModelClosure().type) }
                 .error(mActivity)
         }
     }
@@ -185,7 +187,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             )
         } else {
             progress.dismiss()
-            response?.result?.let { Gson().fromJson<com.pelleren.sdk.action.model.error.ErrorModel>(it, ShopRegisterFragmentResponseAppRegisterInlinedModelClosure().type) }
+            response?.result?.let { Gson().fromJson<ErrorModel>(it, ShopRegisterFragmentResponseAppRegisterInlinedModelClosure().type) }
                 .error(mActivity)
         }
     }

@@ -185,7 +185,16 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         result?.version.checkVersion({
             progress.dismiss()
             AppVersionDialog(mActivity).onBind(result?.version!!)
-        }, OwnerRegisterFragmentResponseLoginClosure4(success, response, this), OwnerRegisterFragmentResponseLoginClosure5(success, response, this))
+        }, {
+            OwnerRegisterFragmentResponseLoginClosure4(success, response, this).invoke()
+            loadProfile(success, result)
+        }, {
+            OwnerRegisterFragmentResponseLoginClosure5(success, response, this).invoke()
+            loadProfile(success, result)
+        })
+    }
+
+    private fun loadProfile(success: Boolean, result: LoginModel?) {
         if (success) {
             result.save()
             presenterProfile.callApiProfile()
