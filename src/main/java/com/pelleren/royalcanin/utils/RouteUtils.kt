@@ -215,6 +215,17 @@ object RouteUtils {
     // on result request code
     val REQUEST_ACCEPT_TERMS = 2200
     val REQUEST_GLOBAL_CONSENT = 2244
+
+    // Screen names the analytics calls use
+    object SERVICES {
+        const val REGISTER = "register"
+    }
+
+    // Intent for a screen named by its route ("new_register": the account type choice)
+    fun settingRoute(context: Context, route: String): Intent = when (route) {
+        "new_register" -> Intent(context, RegisterActivity::class.java)
+        else -> Intent(context, SplashActivity::class.java)
+    }
 }
 
 //--- About Fragment ---//
@@ -631,7 +642,7 @@ fun Context.intentLoginClearFlag() {
 
 fun Context.intentLogout() {
     LoginManager.getInstance().logOut()
-    BzbsInstance.logout().params(LogoutParams().apply { macAddress = getMacAddress(this@intentLogout) }).callback(this)
+    BzbsInstance.logout().params(LogoutParams().apply { macAddress = this@intentLogout.getMacAddress() }).callback(this)
     clearCache()
     clearData()
     saveLastWelcomePageTime(0L)
@@ -823,7 +834,7 @@ fun Context.intentProfilePetListClearTask() {
 
 fun Context.intentReLogin(user: String, pwd: String) {
     LoginManager.getInstance().logOut()
-    BzbsInstance.logout().params(LogoutParams().apply { macAddress = getMacAddress(this@intentReLogin) }).callback(this)
+    BzbsInstance.logout().params(LogoutParams().apply { macAddress = this@intentReLogin.getMacAddress() }).callback(this)
     clearCache()
     clearData()
     startActivity(Intent(this, LoginActivity::class.java).apply {

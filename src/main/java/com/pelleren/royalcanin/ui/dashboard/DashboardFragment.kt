@@ -57,6 +57,7 @@ import com.pelleren.sdk.service.model.RedeemParams
 import com.pelleren.sdk.service.utils.*
 import com.pelleren.sdk.utils.*
 import com.pelleren.sdk.utils.DelayUtils
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.sdk.utils.listener.OnLoadMoreListener
 import com.google.gson.Gson
@@ -189,7 +190,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             item.catList?.let { cat ->
                 cat.find { it.list_config == schemeValue }?.let {
                     configScheme = null
-                    mActivity.intentMarketListOwner(it.list_config.value(), it.name.value(), json(it))
+                    mActivity.intentMarketListOwner(it.list_config.value(), it.name.value(), it.json())
                 }
             }
         }
@@ -202,7 +203,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             params.campaignId = model.id
             redeem.redeem(
                 null, null, locale, userId, model, null, null, null,
-                getAndroidId(mActivity), ConstantApp.themeApp, ConstantApp.schemeApp, null, params, ConstantApp.appName
+                mActivity.getAndroidId(), ConstantApp.themeApp, ConstantApp.schemeApp, null, params, ConstantApp.appName
             )
         }
     }
@@ -213,42 +214,42 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             // customers only see the welcome page on the first tab
             if (activity == null || activity.currentPage != 0) return
         }
-        val lastSeen = welcomePagePerUser?.lastSeen ?: 0L
+        val lastSeen = getWelcomePagePerUser()?.lastSeen ?: 0L
         val now = Calendar.getInstance()
         val lastSeenCalendar = Calendar.getInstance()
         lastSeenCalendar.timeInMillis = lastSeen
         if (lastSeen == 0L) {
-            saveLastSeenByUser(Calendar.getInstance().timeInMillis)
+            (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
         }
-        if (!isSameDay(now, lastSeenCalendar)) {
-            saveWelcomePageTime(0)
-            saveWelcomePageTimePerUser(0)
+        if (!now.isSameDay(lastSeenCalendar)) {
+            0.saveWelcomePageTime()
+            0.saveWelcomePageTimePerUser()
         }
         if ((welcomePageTimeSv ?: 0) == 0) {
             val welcomeDialog = childFragmentManager.findFragmentByTag("welcome")
             if (welcomeDialog !is WelcomePageDialogFragment || !welcomeDialog.isVisible) {
-                if (welcomePagePerUser?.time != 5) {
+                if (getWelcomePagePerUser()?.time != 5) {
                     val dialog = WelcomePageDialogFragment()
                     dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                     dialog.show(childFragmentManager, "welcome")
-                    saveWelcomePageTime((welcomePageTime ?: 0) + 1)
-                    saveWelcomePageTimePerUser((welcomePagePerUser?.time ?: 0) + 1)
-                    saveLastSeenByUser(Calendar.getInstance().timeInMillis)
-                    Logg.d("WelcomePage Time ${welcomePagePerUser?.time}")
+                    ((getWelcomePageTime() ?: 0) + 1).saveWelcomePageTime()
+                    ((getWelcomePagePerUser()?.time ?: 0) + 1).saveWelcomePageTimePerUser()
+                    (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
+                    Logg.d("WelcomePage Time ${getWelcomePagePerUser()?.time}")
                     Logg.d("WelcomePage Time SV $welcomePageTimeSv")
                 }
             }
         } else {
-            if ((welcomePagePerUser?.time ?: 0) < (welcomePageTimeSv ?: 0)) {
+            if ((getWelcomePagePerUser()?.time ?: 0) < (welcomePageTimeSv ?: 0)) {
                 val welcomeDialog = childFragmentManager.findFragmentByTag("welcome")
                 if (welcomeDialog !is WelcomePageDialogFragment || !welcomeDialog.isVisible) {
                     val dialog = WelcomePageDialogFragment()
                     dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.pelleren.sdk.R.style.CustomDialog)
                     dialog.show(childFragmentManager, "welcome")
-                    saveWelcomePageTime((welcomePageTime ?: 0) + 1)
-                    saveWelcomePageTimePerUser((welcomePagePerUser?.time ?: 0) + 1)
-                    saveLastSeenByUser(Calendar.getInstance().timeInMillis)
-                    Logg.d("WelcomePage Time ${welcomePagePerUser?.time}")
+                    ((getWelcomePageTime() ?: 0) + 1).saveWelcomePageTime()
+                    ((getWelcomePagePerUser()?.time ?: 0) + 1).saveWelcomePageTimePerUser()
+                    (Calendar.getInstance().timeInMillis).saveLastSeenByUser()
+                    Logg.d("WelcomePage Time ${getWelcomePagePerUser()?.time}")
                     Logg.d("WelcomePage Time SV $welcomePageTimeSv")
                 }
             } else {
@@ -286,19 +287,19 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             listConfig = ConstantApp.CONFIG_REWARD_SHOP
             cateId = "30456"
             configListRelate = ConstantApp.CONFIG_REWARD_SHOP_RELEATE
-            binding.tvNodata.setPadding(0, (getScreenWidth(mActivity) * 0.5).toInt(), 0, 0)
+            binding.tvNodata.setPadding(0, (mActivity.getScreenWidth() * 0.5).toInt(), 0, 0)
             loadList()
         } else if (configDashboard == ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS) {
             listConfig = ConstantApp.CONFIG_REWARD_BREEDER
             cateId = "30455"
             configListRelate = ConstantApp.CONFIG_REWARD_BREEDER_RELEATE
-            binding.tvNodata.setPadding(0, (getScreenWidth(mActivity) * 0.5).toInt(), 0, 0)
+            binding.tvNodata.setPadding(0, (mActivity.getScreenWidth() * 0.5).toInt(), 0, 0)
             loadList()
         } else if (configDashboard == ConstantApp.CONFIG_DASHBOARD_VET_REWARDS) {
             listConfig = ConstantApp.CONFIG_REWARD_VET
             cateId = ""
             configListRelate = ""
-            binding.tvNodata.setPadding(0, (getScreenWidth(mActivity) * 0.5).toInt(), 0, 0)
+            binding.tvNodata.setPadding(0, (mActivity.getScreenWidth() * 0.5).toInt(), 0, 0)
             loadList()
         }
 
@@ -306,7 +307,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             if (configDashboard == ConstantApp.CONFIG_DASHBOARD_OWNER_HOME) {
                 dashboards.clear()
                 presenter.callApiDashboard(
-                    progress, configDashboard, false, null, true, null,
+                    appName = configDashboard, custom = false, tag = null, cache = true,
                 )
             }
         }
@@ -341,7 +342,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
         }, binding.recyclerView)
 
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
     }
 
     override fun layoutId(): Int {
@@ -361,11 +362,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         super.onResume()
         when (configDashboard) {
             ConstantApp.CONFIG_DASHBOARD_SHOP_REWARDS -> {
-                trackScreen(this, "privilege_pet_shop")
+                trackScreen(mActivity, "privilege_pet_shop")
             }
 
             ConstantApp.CONFIG_DASHBOARD_FARM_REWARDS -> {
-                trackScreen(this, "privilege_breeder")
+                trackScreen(mActivity, "privilege_breeder")
             }
 
             ConstantApp.CONFIG_DASHBOARD_VET_REWARDS -> {
@@ -373,11 +374,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
 
             ConstantApp.CONFIG_DASHBOARD_SHOP_HOME -> {
-                trackScreen(this, "dashboard_pet_shop")
+                trackScreen(mActivity, "dashboard_pet_shop")
             }
 
             ConstantApp.CONFIG_DASHBOARD_FARM_HOME -> {
-                trackScreen(this, "dashboard_breeder")
+                trackScreen(mActivity, "dashboard_breeder")
             }
 
             ConstantApp.CONFIG_DASHBOARD_VET_HOME -> {
@@ -385,7 +386,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
 
             ConstantApp.CONFIG_DASHBOARD_OWNER_HOME -> {
-                trackScreen(this, "home")
+                trackScreen(mActivity, "home")
                 trackEvent("home", "view_home_page")
             }
         }
@@ -412,10 +413,10 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
             }
             val breederModel = modelBreeder
-            if (breederModel != null && appExtensionJsonPropertyModel?.breederReferralCode == null) {
+            if (breederModel != null && appExtensionJsonPropertyModel?.BreederReferralCode == null) {
                 result.remove(breederModel)
             }
-            dashboards = Gson().fromJson(json(result), DashboardFragmentResponseDashboardLambdaInlinedModelClosure32x1().type)
+            dashboards = Gson().fromJson(result.json(), DashboardFragmentResponseDashboardLambdaInlinedModelClosure32x1().type)
             adapter.dashboards = dashboards
 
             val rotateModel = dashboards.find { model ->
@@ -524,18 +525,18 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
             val tierIndex =
                 data.indexOfFirst { model ->
-                    model.partitionKey == myTier.tier
+                    model.PartitionKey == myTier.tier
                 }
             if (myTier.tier != ConstantApp.TIER_PLATINUM) {
-                expirePoints = data[tierIndex + 1].min.value(0).toInt()
-                maxExpirePoint = data[tierIndex + 1].partitionKey.value()
+                expirePoints = data[tierIndex + 1].Min.value(0).toInt()
+                maxExpirePoint = data[tierIndex + 1].PartitionKey.value()
                 txtExpireMessage = getString(
                     R.string.main_owner_txt_profile_collect_more,
-                    (data[tierIndex + 1].min.value(0).toInt() - myTier.points.value(0).toInt()).value()
+                    (data[tierIndex + 1].Min.value(0).toInt() - myTier.points.value(0).toInt()).value()
                 )
             } else {
-                expirePoints = data[data.lastIndex].max.value(0).toInt()
-                maxExpirePoint = data[data.lastIndex].partitionKey.value()
+                expirePoints = data[data.lastIndex].Max.value(0).toInt()
+                maxExpirePoint = data[data.lastIndex].PartitionKey.value()
                 txtExpireMessage = ""
             }
 
@@ -561,7 +562,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         if (result != null && sizeOf(result.expiringPoints) > 0) {
             val msg =
                 "${result.expiringPoints?.firstOrNull()?.points.value()} ${getString(R.string.main_owner_txt_profile_expire_on)} ${
-                    (result.expiringPoints?.firstOrNull()?.time.value(0).toLong() * 1000L).getDate(
+                    getDate(result.expiringPoints?.firstOrNull()?.time.value(0).toLong() * 1000L,
                         0, "MMM yyyy", true
                     )
                 }"
@@ -635,7 +636,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     cat.name = model.line1
                     cat.subcats = subcat
 
-                    mActivity.intentMarketListOwner(config, model.line1, json(cat))
+                    mActivity.intentMarketListOwner(config, model.line1, cat.json())
                 } else when (model.line1){
                     "giftset" -> mActivity.intentFreeSamping()
                     else -> dashboardActionPresenter.click(
@@ -729,7 +730,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             10000125 -> {
                 if (item is MarketMenuModel) {
                     trackEvent("home", "click_privilege_category", "${item.id.value()}|${item.name.value()}")
-                    mActivity.intentMarketListOwner(item.list_config.value(), item.name.value(), json(item))
+                    mActivity.intentMarketListOwner(item.list_config.value(), item.name.value(), item.json())
                 }
             }
         }
@@ -838,7 +839,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
         if (indexCoupon != null) {
             tempList.forEachIndexed { _, item ->
-                val modelString = json(item)
+                val modelString = item.json()
                 this.dashboards.add(
                     indexCoupon!! + index,
                     Gson().fromJson(modelString, DashboardFragmentAddCouponToDashBoardLambdaLambdaInlinedModelClosure29x28x1().type)

@@ -61,7 +61,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
 
         DelayUtils.DeleyUtils.handler(this,{
             binding.root.animate().setDuration(1500).alphaBy(0f).alpha(1f).start()
-        },delay = 0.5)
+        },sec = 0.5)
     }
 
     override fun initView() {
@@ -94,24 +94,24 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             if (loginData != null) {
                 val dataJson = Gson().toJson(loginData)
                 val loginModel: com.pelleren.sdk.action.model.login.LoginModel? = Gson().fromJson(dataJson, com.pelleren.sdk.action.model.login.LoginModel::class.java)
-                loginModel?.let { save(it) }
+                loginModel?.let { it.save() }
             }
             val profileData: ProfileModel? = Hawk.get("ProfileData")
             if (profileData != null) {
                 val dataJson = Gson().toJson(profileData)
                 val profileModel: com.pelleren.sdk.action.model.profile.ProfileModel? = Gson().fromJson(dataJson, com.pelleren.sdk.action.model.profile.ProfileModel::class.java)
-                profileModel?.let { save(it) }
+                profileModel?.let { it.save() }
             }
         }catch (e: Exception) {
             e.printStackTrace()
         }
 
-        val androidId = getAndroidId(mActivity)
-        resumePresenter.callApiResume(null,null,"",tokenFCM, "android_royalcanin", getMacAddress(mActivity), androidId)
+        val androidId = mActivity.getAndroidId()
+        resumePresenter.callApiResume(null,null,"",tokenFCM, "android_royalcanin", mActivity.getMacAddress(), androidId)
     }
 
     override fun responseLegalVersion(success: Boolean, response: BzbsResponse?, result: LegalVersion?) {
-        result?.current_version?.let { saveLegalVersionSv(it) }
+        result?.current_version?.let { it.saveLegalVersionSv() }
     }
 
     override fun responseResumeLogin(success: Boolean, response: BzbsResponse?, loginModel: com.pelleren.sdk.action.model.login.LoginModel?, forceUpdate: Boolean, newVersion: Boolean) {
@@ -122,13 +122,13 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             // Term
             val termandcondition = mapVersion?.get("termandcondition") as? String
             val use_cdn = mapVersion?.get("use_cdn") as? Boolean
-            save(PdpaVersion().apply { termsAndConditions = termandcondition })
+            PdpaVersion().apply { termsAndConditions = termandcondition }.save()
 
-            use_cdn?.let { saveUseCdn(it) }
+            use_cdn?.let { it.saveUseCdn() }
         } catch (e: Exception) {
 
         }
-        checkVersion(loginModel?.version,{
+        loginModel?.version.checkVersion({
             AppVersionDialog(mActivity).onBind(loginModel?.version!!)
         },{
             AppVersionDialog(mActivity).onBind(loginModel?.version!!,{
@@ -138,7 +138,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             goto()
         }, {
             AppAlertDialog(mActivity).onBind(loginModel?.version?.maintenanceTitle.value(),loginModel?.version?.maintenanceMsm.value(),
-                okAction = {
+                callbackNegative = {
                     finish()
                 }).show()
         })
@@ -146,12 +146,12 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
 
     override fun responseResumeSkipLogin(success: Boolean, response: BzbsResponse?, version: com.pelleren.sdk.action.model.login.LoginModel.VersionBean?, forceUpdate: Boolean, newVersion: Boolean) {
         try {
-            save(Gson().fromJson(response?.result, PdpaVersion::class.java))
+            Gson().fromJson(response?.result, PdpaVersion::class.java).save()
         }catch (ex: JsonSyntaxException) {
 
         }
 
-        version?.let { versionn -> checkVersion(versionn,{
+        version?.let { versionn -> versionn.checkVersion({
             AppVersionDialog(mActivity).onBind(versionn)
         },{
             AppVersionDialog(mActivity).onBind(versionn,{
@@ -161,7 +161,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             goto()
         }, {
             AppAlertDialog(mActivity).onBind(versionn.maintenanceTitle.value(),versionn.maintenanceMsm.value(),
-                okAction = {
+                callbackNegative = {
                     finish()
                 }).show()
         }) }
@@ -170,11 +170,11 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
     private fun goto() {
         DelayUtils.DeleyUtils.handler({
             if (token.notEmptyOrNull()) {
-                when (appLoginType) {
-                    LoginType.Customer -> intentMain(this)
-                    LoginType.Shop, LoginType.Farm, LoginType.Vet -> intentMainShop(this, appLoginType)
+                when (appLoginType ?: LoginType.Customer) {
+                    LoginType.Customer -> this.intentMain()
+                    LoginType.Shop, LoginType.Farm, LoginType.Vet -> this.intentMainShop(appLoginType)
                 }
-            }else intentMenuLogin(mActivity)
+            }else mActivity.intentMenuLogin()
 
             finish()
         },2.0)
@@ -186,7 +186,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
     }
 
     override fun setupView() {
-        maintenancePresenter.callMaintenance(toBlobUrl("config/maintenance/${getString(R.string.fb_app_id)}.json"))
+        maintenancePresenter.callMaintenance(("config/maintenance/${getString(R.string.fb_app_id)}.json").toBlobUrl())
     }
 
     override fun responseMaintenance(success: Boolean, response: BzbsResponse?, maintenance: MaintenanceModel?) {
@@ -194,10 +194,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             maintenance?.let {
                 if (it.enabled == true) {
                     AppAlertDialog(mActivity).onBind(
-                        header = it.headerPrimary.value(),
-                        text = it.messagePrimary.value(),
-                        cancelText = it.buttonTextPrimary.value(),
-                        cancelAction = {
+                        title = it.headerPrimary.value(),
+                        content = it.messagePrimary.value(),
+                        negative = it.buttonTextPrimary.value(),
+                        callbackNegative = {
                             if (it.landingUrl.notEmptyOrNull()) {
                                 startActivity(Intent(Intent.ACTION_VIEW,
                                     Uri.parse(it.landingUrl)))

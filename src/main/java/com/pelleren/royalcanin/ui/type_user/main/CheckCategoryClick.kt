@@ -12,7 +12,7 @@ import com.pelleren.royalcanin.utils.intentProfilePetDetailEdit
 import com.pelleren.royalcanin.utils.intentWebView
 import com.pelleren.sdk.utils.value
 
-private class CheckCategoryClick(private val activity: MainActivity, private val categoryId: String) : (View?) -> Unit {
+internal class CheckCategoryClick(private val activity: MainActivity, private val categoryId: String) : (View?) -> Unit {
     override fun invoke(view: View?) {
         when (categoryId) {
             "30987" /*Go to collect point*/ -> {
@@ -40,7 +40,7 @@ private class CheckCategoryClick(private val activity: MainActivity, private val
                 }
             }
             "30989" /*Go to store list*/ -> activity.gotoStoreList()
-            "30990" /*Go to mkp*/ -> intentMarketList(activity.mActivity, ConstantApp.CONFIG_RC_MKP_PETOWNER, activity.getString(R.string.campaign_list_mkp_header))
+            "30990" /*Go to mkp*/ -> activity.mActivity.intentMarketList(ConstantApp.CONFIG_RC_MKP_PETOWNER, activity.getString(R.string.campaign_list_mkp_header))
             "30991" -> {
                 activity.mActivity.intentWebView(
                         url = "https://web-portal.example?token={token}&nativeheader=false&return_url=${ConstantApp.schemeApp}"

@@ -25,16 +25,16 @@ class MainMenuClickListener(val activity: MainActivity, val action: Int) : View.
             }
             4 -> {
                 val textViewPoint: TextView = activity.binding.layoutToolbar.textViewPoint
-                openPopupInformationExpirePoint(activity, textViewPoint, 0f)
+                activity.openPopupInformationExpirePoint(textViewPoint, 0f)
             }
             5 -> {
                 trackEvent("home", "click_membertier")
-                intentTierMember(activity)
+                activity.intentTierMember()
             }
             else -> {
                 trackEvent("notification_pet_owner", "click_notification")
                 trackEvent("home", "click_notification")
-                if (activity.connected) intentNotification(activity.mActivity)
+                if (activity.connected) activity.mActivity.intentNotification()
             }
         }
     }

@@ -2,8 +2,8 @@ package com.pelleren.royalcanin.ui.type_user.main
 
 import com.pelleren.royalcanin.utils.intentLogout
 
-private class ResumeLoginLogoutFirst(private val activity: MainActivity) : () -> Unit {
+internal class ResumeLoginLogoutFirst(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        intentLogout(activity.mActivity)
+        activity.mActivity.intentLogout()
     }
 }

@@ -2,8 +2,8 @@ package com.pelleren.royalcanin.ui.type_user.main
 
 import com.pelleren.royalcanin.utils.intentLogout
 
-private class ResumeLoginLogoutSecond(private val activity: MainActivity) : () -> Unit {
+internal class ResumeLoginLogoutSecond(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        intentLogout(activity.mActivity)
+        activity.mActivity.intentLogout()
     }
 }
