@@ -21,16 +21,17 @@ import com.pelleren.royalcanin.utils.handler_error.handlerAppError
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.otp.ConfirmOTPModel
 import com.pelleren.sdk.action.model.otp.OTPModel
-import com.pelleren.sdk.action.pref.getActionSchemeId
 import com.pelleren.sdk.action.presenter.otp.OTPPresenter
 import com.pelleren.sdk.action.presenter.otp.OTPPresenterImpl
 import com.pelleren.sdk.action.presenter.otp.OTPView
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.formatPhone
-import com.pelleren.sdk.utils.getAppVersionNumber
+import com.pelleren.sdk.utils.getImei
+import com.pelleren.sdk.utils.getUUID
 import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.hideKeyboard
+import com.pelleren.sdk.utils.setUnderline
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
@@ -39,20 +40,20 @@ import java.util.concurrent.TimeUnit
 
 class AppOTPDialog(mContext: Context) :
     BaseDialogBinding<DialogOtpAppBinding>(mContext, R.layout.dialog_otp_app, false, false), AppForgotView {
-    private var countDownMillis = 0L
-    private var refCode = ""
+    var countDownMillis = 0L
+    var refCode = ""
 
     private var positiveListener: OnOTPPositive? = null
 
-    private var otpPresenter: OTPPresenter? = null
-    private val progress by lazy { AppProgressDialog(mContext) }
-    private var validateOtpPresenter: AppValidateOtpPresenter? = null
+    var otpPresenter: OTPPresenter? = null
+    val progress by lazy { AppProgressDialog(mContext) }
+    var validateOtpPresenter: AppValidateOtpPresenter? = null
 
     enum class OTP {
-        ForgotPassword, Register, ChangeMobileNumber, None
+        ForgotPassword, Register, ChangeMobileNumber, None, Login, Redeem
     }
 
-    private val forgotPresenter: AppForgotPresenter by lazy { AppForgotPresenterImpl(mContext, this) }
+    val forgotPresenter: AppForgotPresenter by lazy { AppForgotPresenterImpl(mContext, this) }
 
     fun onBind(
         otp: OTP? = OTP.None,
@@ -66,15 +67,15 @@ class AppOTPDialog(mContext: Context) :
         refCode: String? = null,
     ): AppOTPDialog {
         when (otp) {
-            OTP.Register -> getBinding().btnConfirm.setText(R.string.otp_confirm_and_register)
-            OTP.ForgotPassword, OTP.ChangeMobileNumber -> getBinding().btnConfirm.setText(R.string.confirm)
-            else -> getBinding().btnConfirm.setText(R.string.otp_confirm_otp)
+            OTP.Register -> getBinding().tvPositive.setText(R.string.otp_confirm_and_register)
+            OTP.ForgotPassword, OTP.ChangeMobileNumber -> getBinding().tvPositive.setText(R.string.confirm)
+            else -> getBinding().tvPositive.setText(R.string.otp_confirm_otp)
         }
 
         refCode?.let {
             this.countDownMillis = 300000L
             this.refCode = it
-            getBinding().tvRefCode.text = this.refCode
+            getBinding().tvRefcode.text = this.refCode
             startCountdown()
         }
 
@@ -86,7 +87,7 @@ class AppOTPDialog(mContext: Context) :
                     onRequestSuccess?.invoke()
                     model?.let {
                         this@AppOTPDialog.refCode = it.refCode.value()
-                        getBinding().tvRefCode.text = this@AppOTPDialog.refCode
+                        getBinding().tvRefcode.text = this@AppOTPDialog.refCode
                         startCountdown()
                     }
                 } else {
@@ -100,7 +101,7 @@ class AppOTPDialog(mContext: Context) :
                 super.responseConfirmOTP(success, response, model)
                 progress.dismiss()
                 if (success) {
-                    positive?.onPositive(getBinding().pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
+                    positive?.onSuccess(getBinding().pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
                     dismiss()
                 } else {
                     val mErrorModel = Gson().fromJson(
@@ -122,7 +123,7 @@ class AppOTPDialog(mContext: Context) :
             override fun responseValidateOTP(success: Boolean, response: BzbsResponse?, model: AppOtpModel?) {
                 progress.dismiss()
                 if (success) {
-                    positive?.onPositive(getBinding().pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
+                    positive?.onSuccess(getBinding().pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
                     dismiss()
                 } else {
                     val mErrorModel = Gson().fromJson(
@@ -148,15 +149,15 @@ class AppOTPDialog(mContext: Context) :
         }
         var mMobile = mobile.formatPhone()
         mMobile = mMobile.substring(0, mMobile.length - 2) + "xx"
-        getBinding().tvDescription.text = getString(
+        getBinding().tvMobile.text = getString(
             R.string.desp_enter_otp_which_we_have_send_to_your_mobile, mMobile
         )
 
         getBinding().pinViewOtp.setAnimationEnable(true) // start animation when adding text
 
         val typeface = ResourcesCompat.getFont(getContext()!!, R.font.supermarket_regular_digital_7)
-        getBinding().tvResend.typeface = typeface
-        getBinding().tvResend.isEnabled = false
+        getBinding().textViewResend.typeface = typeface
+        getBinding().textViewResend.isEnabled = false
 
         //region OTP
         getBinding().pinViewOtp.addTextChangedListener(object : TextWatcher {
@@ -176,18 +177,18 @@ class AppOTPDialog(mContext: Context) :
         })
         //endregion
         //region CANCEL
-        getBinding().btnCancel.setOnClickListener {
+        getBinding().tvNegative.setOnClickListener {
             dismiss()
             onCancel?.invoke()
 
         }
         //endregion
         //region CONFIRM
-        getBinding().btnConfirm.setBackgroundResource(R.drawable.bg_button_primary)
-        getBinding().btnConfirm.setOnClickListener {
+        getBinding().tvPositive.setBackgroundResource(R.drawable.bg_button_primary)
+        getBinding().tvPositive.setOnClickListener {
             if (countDownMillis == 0L) {
                 AppAlertDialog(getContext())
-                    .setup(
+                    .onBind(
                         getString(R.string.otp_not_found),
                         getString(R.string.otp_please_try_again),
                         getString(R.string.ok)
@@ -197,7 +198,7 @@ class AppOTPDialog(mContext: Context) :
             }
             if (getBinding().pinViewOtp.text.toString().trim().length < 6) {
                 AppAlertDialog(getContext())
-                    .setup(
+                    .onBind(
                         getString(R.string.otp_not_found),
                         getString(R.string.otp_invalid_otp),
                         getString(R.string.ok)
@@ -209,56 +210,54 @@ class AppOTPDialog(mContext: Context) :
             when (otp) {
                 OTP.Register, OTP.ForgotPassword -> {
                     progress.show()
-                    validateOtpPresenter?.validateOtp(
-                        actionSchemeId = getActionSchemeId(),
-                        version = getContext().getAppVersionNumber(),
-                        mobile = mobile,
-                        refCode = this@AppOTPDialog.refCode,
-                        otpVerify = getBinding().pinViewOtp.text.toString(),
-                        isResend = false
+                    validateOtpPresenter?.callApiValidateOTP(
+                        uuid = getContext().getUUID(),
+                        mobileNumber = mobile,
+                        refcode = this@AppOTPDialog.refCode,
+                        otp = getBinding().pinViewOtp.text.toString(),
+                        use = false
                     )
                 }
                 OTP.ChangeMobileNumber -> {
-                    positive?.onPositive(getBinding().pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
+                    positive?.onSuccess(getBinding().pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
                 }
                 else -> {
                     progress.show()
-                    otpPresenter?.confirmOTP(
-                        actionSchemeId = getActionSchemeId(),
-                        version = getContext().getAppVersionNumber(),
-                        mobile = mobile,
-                        refCode = this@AppOTPDialog.refCode,
-                        otpVerify = getBinding().pinViewOtp.text.toString()
+                    otpPresenter?.callApiConfirmOTP(
+                        uuid = getContext().getUUID(),
+                        mobileNumber = mobile,
+                        refcode = this@AppOTPDialog.refCode,
+                        otp = getBinding().pinViewOtp.text.toString()
                     )
                 }
             }
         }
         //endregion
         //region RESEND
-        getBinding().tvResend.setOnClickListener {
-            getBinding().layoutRemainingAttempts.hide()
+        getBinding().textViewResend.setOnClickListener {
+            getBinding().contentErrorCode.hide()
             progress.show()
             countDownMillis = 300000L
             getBinding().pinViewOtp.setText("")
             if (otp != OTP.ForgotPassword) {
                 requestOtp(mobile)
             } else {
-                forgotPresenter.forgotPassword(mobile)
+                forgotPresenter.callApiVarifyContractNumber(mobile)
             }
             onResend?.invoke()
         }
         //endregion
         //region set width dialog
-        getDialog()?.window?.attributes?.apply {
+        dialog?.window?.attributes?.apply {
             var mWidth = 0.9
             if (getContext().isTablet()) {
                 mWidth = 0.55
             } else if (isSmallTablet(getContext())) {
                 mWidth = 0.7
             }
-            width = (getScreenWidth(getContext()) * mWidth).toInt()
+            width = (getContext().getScreenWidth() * mWidth).toInt()
         }?.also {
-            getDialog()?.window?.attributes = it
+            dialog?.window?.attributes = it
         }
         //endregion
 
@@ -267,9 +266,9 @@ class AppOTPDialog(mContext: Context) :
 
     private fun requestOtp(mobile: String) {
         progress.show()
-        otpPresenter?.getOTP(
-            version = getContext().getAppVersionNumber(),
-            mobile = mobile,
+        otpPresenter?.callApiRequestOTP(
+            uuid = getContext().getImei(),
+            mobileNumber = mobile,
         )
     }
 
@@ -286,38 +285,38 @@ class AppOTPDialog(mContext: Context) :
                     if (minutes > 9) minutes else ("0$minutes"),
                     if (seconds > 9) seconds.toString() else ("0$seconds")
                 )
-                getBinding().tvResend.setUnderline(false)
-                getBinding().tvResend.text = getString(R.string.otp_resend_again)
-                getBinding().tvTimer.text = time
-                getBinding().btnConfirm.setBackgroundResource(R.drawable.bg_button_primary)
-                getBinding().btnConfirm.isEnabled = true
-                getBinding().tvResend.isEnabled = false
+                getBinding().textViewResend.setUnderline(false)
+                getBinding().textViewResend.text = getString(R.string.otp_resend_again)
+                getBinding().textViewTime.text = time
+                getBinding().tvPositive.setBackgroundResource(R.drawable.bg_button_primary)
+                getBinding().tvPositive.isEnabled = true
+                getBinding().textViewResend.isEnabled = false
             }
 
             override fun onFinish() {
-                getBinding().tvResend.setUnderline(true)
-                getBinding().tvResend.text = getString(R.string.otp_get_new_otp)
-                getBinding().btnConfirm.setBackgroundResource(R.drawable.bg_button_disable)
-                getBinding().btnConfirm.isEnabled = false
-                getBinding().tvResend.isEnabled = true
-                getBinding().tvTimer.text = "00:00"
+                getBinding().textViewResend.setUnderline(true)
+                getBinding().textViewResend.text = getString(R.string.otp_get_new_otp)
+                getBinding().tvPositive.setBackgroundResource(R.drawable.bg_button_disable)
+                getBinding().tvPositive.isEnabled = false
+                getBinding().textViewResend.isEnabled = true
+                getBinding().textViewTime.text = "00:00"
                 countDownMillis = 0
             }
         }.start()
     }
 
     fun showRemainingAttempts(integer: Int?) {
-        getBinding().layoutRemainingAttempts.show()
-        getBinding().tvRemainingAttempts.text =
+        getBinding().contentErrorCode.show()
+        getBinding().tvErrorCode.text =
             getString(R.string.otp_remaining_attempts) + " " + integer.value()
     }
 
-    override fun onOtpRequested(success: Boolean, response: BzbsResponse?, model: OTPModel?) {
+    override fun responseVarifyContractNumber(success: Boolean, response: BzbsResponse?, model: OTPModel?) {
         progress.dismiss()
         if (success) {
             model?.let {
                 refCode = it.refCode.value()
-                getBinding().tvRefCode.text = refCode
+                getBinding().tvRefcode.text = refCode
                 startCountdown()
             }
         } else {

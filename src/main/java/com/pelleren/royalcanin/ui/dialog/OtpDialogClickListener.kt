@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.ui.market_detail.base.BaseMarketDetail
+import com.pelleren.sdk.action.model.market_place.detail.Style
+import com.pelleren.sdk.action.model.market_place.detail.SubItem
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.utils.getUUID
 import com.pelleren.sdk.utils.value
@@ -28,15 +30,15 @@ class OtpDialogClickListener : View.OnClickListener {
     }
 
     // mode 1: option view of a market detail screen
-    constructor(view: TextView? , mobile:String,
-                target : BaseMarketDetail, action : (TextView, Service) -> Unit,
-                listener: (Service) -> Unit){
+    constructor(view: TextView? , mobile:String?,
+                target : BaseMarketDetail<*>, action : ((Style, String) -> Unit)?,
+                listener: ((SubItem) -> Unit)?){
         mode = 1
         this.view = view
         this.target = target
         this.action = action
         this.listener = listener
-        this.mobile = mobile
+        this.mobile = mobile.value()
     }
 
     override fun onClick(p0: View?) {
@@ -45,7 +47,7 @@ class OtpDialogClickListener : View.OnClickListener {
                 (view as AppOTPDialog).let { dialog ->
                     val mobile : String = mobile
                     when {
-                        dialog.g == 0.toLong() ->{
+                        dialog.countDownMillis == 0.toLong() ->{
                             AppAlertDialog(dialog.mContext).onBind(
                                 dialog.getString(R.string.app_name),
                                 dialog.getString(R.string.app_history_expire),
@@ -65,14 +67,14 @@ class OtpDialogClickListener : View.OnClickListener {
                           when(action as AppOTPDialog.OTP?){
                                 AppOTPDialog.OTP.Login ,
                                 AppOTPDialog.OTP.Redeem ->{
-                                    dialog.a().show()
-                                    dialog.m
+                                    dialog.progress.show()
+                                    dialog.validateOtpPresenter
                                         ?.callApiValidateOTP(
                                             null,
                                             getToken(),
-                                            getUUID(dialog.mContext),
+                                            dialog.mContext.getUUID(),
                                             mobile,
-                                            dialog.h,
+                                            dialog.refCode,
                                             dialog.binding.pinViewOtp.text.toString(),
                                             false)
                                 }
@@ -80,18 +82,18 @@ class OtpDialogClickListener : View.OnClickListener {
                                     ((listener as OnOTPPositive?))
                                         ?.onSuccess(
                                             dialog.binding.pinViewOtp.text.toString().trim(),
-                                            dialog.h
+                                            dialog.refCode
                                         )
                                 }
                                 else -> {
-                                    dialog.a().show()
-                                    dialog.i
+                                    dialog.progress.show()
+                                    dialog.otpPresenter
                                         ?.callApiConfirmOTP(
                                             null,
                                             getToken(),
-                                            getUUID(dialog.mContext),
+                                            dialog.mContext.getUUID(),
                                             mobile,
-                                            dialog.h,
+                                            dialog.refCode,
                                             dialog.binding.pinViewOtp.text.toString()
                                         )
                                 }
@@ -102,12 +104,12 @@ class OtpDialogClickListener : View.OnClickListener {
             }
             else ->{
                 (view as TextView?).let {selected->
-                    (target as BaseMarketDetail).let {target ->
+                    (target as BaseMarketDetail<*>).let {target ->
                         if(selected?.text.value() != mobile)
                         target.showColorSizePopup(p0!!,
                                     false,
-                                   action as (TextView, Service) -> Unit,
-                                   listener as (Service) -> Unit)
+                                   action as ((Style, String) -> Unit)?,
+                                   listener as ((SubItem) -> Unit)?)
 
                     }
                 }

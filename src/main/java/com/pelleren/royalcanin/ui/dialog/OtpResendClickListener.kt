@@ -16,17 +16,17 @@ class OtpResendClickListener (
         dialog.let{
             val mobile : String = mobile
             dialog.binding.contentErrorCode.hide()
-            it.a().show()
-            it.g = 1.toLong() * 300000
+            it.progress.show()
+            it.countDownMillis = 1.toLong() * 300000
             it.binding.pinViewOtp.setText("")
             if(otp != AppOTPDialog.OTP.ForgotPassword) {
-                it.a().show()
-                it.i
-                    ?.callApiRequestOTP(null,getImei(it.mContext),
+                it.progress.show()
+                it.otpPresenter
+                    ?.callApiRequestOTP(null,it.mContext.getImei(),
                         mobile
                     )
             } else
-                (it.k.value as AppForgotPresenter)
+                (it.forgotPresenter as AppForgotPresenter)
                     .callApiVarifyContractNumber(mobile)
             callback?.invoke()
         }
