@@ -1,13 +1,14 @@
 package app.click
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.content.res.TypedArray
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.View.OnClickListener
+import android.widget.AutoCompleteTextView
 import android.widget.PopupWindow
-import androidx.appcompat.widget.B1_2
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.royalcanin.CustomerType
 import com.pelleren.royalcanin.LoginType
@@ -63,11 +64,7 @@ import com.pelleren.sdk.utils.value
 import com.facebook.internal.WebDialog
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.login.widget.ToolTipPopup
-import com.google.android.gms.internal.measurement.z0_2
-import com.google.android.material.sidesheet.a_2
-import com.google.android.material.textfield.d_2
-import com.google.android.material.textfield.k_2
-import com.google.android.material.textfield.w_2
+import com.google.android.material.textfield.TextInputLayout
 
 // Shared click listener: caseId selects which action runs on target.
 class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
@@ -88,16 +85,13 @@ class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
                 activity.mActivity.startActivity(Intent(activity, SplashActivity::class.java).clearActivity())
             }
             2 -> {
-                val dialog = target as a_2
-                // Cancel on outside touch only when the theme allows it; the attribute is read once.
-                if (dialog.j && dialog.isShowing) {
-                    if (!dialog.l) {
-                        val array: TypedArray = dialog.context.obtainStyledAttributes(intArrayOf(android.R.attr.windowCloseOnTouchOutside))
-                        dialog.k = array.getBoolean(0, true)
-                        array.recycle()
-                        dialog.l = true
-                    }
-                    if (dialog.k) {
+                val dialog = target as Dialog
+                // Cancel on outside touch only when the theme allows it.
+                if (dialog.isShowing) {
+                    val array: TypedArray = dialog.context.obtainStyledAttributes(intArrayOf(android.R.attr.windowCloseOnTouchOutside))
+                    val closeOnTouchOutside = array.getBoolean(0, true)
+                    array.recycle()
+                    if (closeOnTouchOutside) {
                         dialog.cancel()
                     }
                 }
@@ -223,7 +217,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
                     fragment.binding.edtPoints.text.toString() == "0" -> {
                         AppAlertDialog(fragment.mActivity).onBind(fragment.getString(R.string.app_name), fragment.getString(R.string.transfer_point_error_0_points)).show()
                     }
-                    point!!.points.value(0).toDouble() == 0.0 || point!!.points.value(0).toDouble() < B1_2.h(fragment.binding.edtPoints).value(0).toDouble() -> {
+                    point!!.points.value(0).toDouble() == 0.0 || point!!.points.value(0).toDouble() < fragment.binding.edtPoints.text.toString().value(0).toDouble() -> {
                         AppAlertDialog(fragment.mActivity).onBind(fragment.getString(R.string.app_name), fragment.getString(R.string.transfer_point_not_enough_point)).show()
                     }
                     fragment.binding.edtRefcode.text.trim().toString() == login?.userCode.value() -> {
@@ -284,7 +278,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
             21 -> {
                 val activity = target as TierMemberActivity
                 trackEvent("tier_membership", "click_tier_terms_and_cons")
-                activity.mActivity.intentWebView(activity.getString(R.string.tier_txt_info), z0_2.l(ConstantApp.URL_STATIC_TIER_MEMBER, if (activity.isThai()) "_th.aspx" else "_en.aspx"))
+                activity.mActivity.intentWebView(activity.getString(R.string.tier_txt_info), ConstantApp.URL_STATIC_TIER_MEMBER + (if (activity.isThai()) "_th.aspx" else "_en.aspx"))
             }
             22 -> {
                 val holder = target as ProfilePetListAddPetViewHolder
@@ -303,24 +297,25 @@ class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
                 (target as WebDialog).cancel()
             }
             27 -> {
-                val delegate = target as d_2
-                delegate.i?.let {
+                val delegate = target as TextInputLayout
+                delegate.editText?.let {
                     it.text?.clear()
-                    delegate.l()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
             28 -> {
-                (target as k_2).p()
+                val editText = (target as TextInputLayout).editText as AutoCompleteTextView
+                if (editText.isPopupShowing) editText.dismissDropDown() else editText.showDropDown()
             }
             else -> {
-                val delegate = target as w_2
-                delegate.f?.let { editText ->
+                val delegate = target as TextInputLayout
+                delegate.editText?.let { editText ->
                     val selectionStart = editText.selectionEnd
-                    delegate.f.transformationMethod = if (editText.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance()
+                    editText.transformationMethod = if (editText.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance()
                     if (selectionStart >= 0) {
-                        delegate.f.setSelection(selectionStart)
+                        editText.setSelection(selectionStart)
                     }
-                    delegate.l()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
         }

@@ -38,7 +38,7 @@ open class BaseDialogBinding<B : ViewDataBinding?>(
 
     fun getContext(): Context = mContext
 
-    fun getString(resId: Int, vararg args: Any): String {
+    fun getString(resId: Int, vararg args: Any?): String {
         return mContext.resources.getString(resId, *args)
     }
 

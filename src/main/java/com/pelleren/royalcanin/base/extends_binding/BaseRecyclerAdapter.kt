@@ -17,7 +17,14 @@ open class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     val visibleThreshold = 5
     var isLoading: Boolean = false
     val viewTypeLoading = 99
+    @JvmField
     var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
+
+    fun getOnItemAdapterClickListener(): OnItemAdapterClickListener? = onItemAdapterClickListener
 
     fun disableLoadMore() {
         isLoading = true

@@ -12,7 +12,14 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 abstract class BaseRecyclerHolderBinding<B : ViewDataBinding>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     var binding: B? = null
+    @JvmField
     var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
+
+    fun getOnItemAdapterClickListener(): OnItemAdapterClickListener? = onItemAdapterClickListener
     var context: Context = itemView.context
 
     init {
@@ -27,7 +34,7 @@ abstract class BaseRecyclerHolderBinding<B : ViewDataBinding>(itemView: View) : 
         return ContextCompat.getDrawable(itemView.context, resId)!!
     }
 
-    fun getString(resId: Int, vararg args: Any): String {
+    fun getString(resId: Int, vararg args: Any?): String {
         return itemView.resources.getString(resId, *args)
     }
 

@@ -43,13 +43,14 @@ import com.pelleren.sdk.utils.setLanguageThai
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.string
 import com.pelleren.sdk.utils.value
+import listener.HolderClickListener
 
 class AppShippingDialog(mContext: Context) :
     BaseDialogBinding<DialogShippingAppBinding>(mContext, R.layout.dialog_shipping_app, false, false),
     ZipCodeView {
     private var alertDialog: AppAlertDialog? = null
     private val zipcodePresenter: ZipCodePresenter by lazy(AppShippingDialogZipcodePresenterClosure2(mContext, this))
-    private val zipcodeModels = arrayListOf<ZipcodeModel>()
+    val zipcodeModels = arrayListOf<ZipcodeModel>()
     private val provinceAdapter = AddressAdapter(addressType = AddressAdapter.TYPE_PROVINCE)
     private val districtAdapter = AddressAdapter()
     private val subDistrictAdapter = AddressAdapter(addressType = AddressAdapter.TYPE_SUB_DISTRICT)
@@ -57,12 +58,12 @@ class AppShippingDialog(mContext: Context) :
     private val profile = getProfile()
 
     private var zipcode: String? = null
-    private var provinceCode: String? = null
-    private var districtCode: String? = null
-    private var subDistrictCode: String? = null
-    private var province: String by AppShippingDialogSpecialInlinedObservableClosure("", this)
-    private var subDistrict: String by AppShippingDialogSpecialInlinedObservableClosure2("", this)
-    private var district: String by AppShippingDialogSpecialInlinedObservableClosure3("", this)
+    var provinceCode: String? = null
+    var districtCode: String? = null
+    var subDistrictCode: String? = null
+    var province: String by AppShippingDialogSpecialInlinedObservableClosure("", this)
+    var subDistrict: String by AppShippingDialogSpecialInlinedObservableClosure2("", this)
+    var district: String by AppShippingDialogSpecialInlinedObservableClosure3("", this)
     private var zipcodeChanged = false
     private var initial = false
     private val progress: AppProgressDialog? = null
@@ -70,8 +71,8 @@ class AppShippingDialog(mContext: Context) :
         title: String,
         negative: String? = null,
         positive: String? = null,
-        callbackNegative: (() -> Unit)? = null,
-        callbackPositive: OnShippingAddrPositive? = null
+        onPositive: (() -> Unit)? = null,
+        onSuccess: OnShippingAddrPositive? = null
     ): AppShippingDialog {
         mContext?.let { setLanguageThai(it) }
         binding.edtFirstName.setTextSize(
@@ -193,16 +194,12 @@ class AppShippingDialog(mContext: Context) :
         positive?.let {
             binding.tvPositive.text = positive
         }
-        binding.contentClose.setOnClickListener {
-            callbackNegative?.invoke()
-        }
-        binding.tvPositive.setOnClickListener {
-            callbackPositive?.onPositive()
-        }
+        binding.contentClose.setOnClickListener(HolderClickListener(8, this, onPositive))
+        binding.tvPositive.setOnClickListener(HolderClickListener(9, this, onSuccess))
         val wmlp = dialog?.window?.attributes
-        wmlp?.width = (getScreenWidth(mContext) * if (isXLargeScreen(mContext)) {
+        wmlp?.width = (mContext.getScreenWidth() * if (mContext.isXLargeScreen()) {
             0.55
-        } else if (isLargeScreen(mContext)) {
+        } else if (mContext.isLargeScreen()) {
             0.7
         } else {
             0.9
@@ -290,7 +287,7 @@ class AppShippingDialog(mContext: Context) :
         }
     }
 
-    private fun selectSubDistrictOrDistrict(
+    fun selectSubDistrictOrDistrict(
         view: RelativeLayout,
         isDistrict: Boolean = false,
         isProvince: Boolean = false

@@ -10,22 +10,22 @@ class ShippingSpinnerClickListener (
         when(mode){
             0 ->
                 if (dialog.zipcodeModels.size > 0) {
-                        dialog.showAddressPopup(dialog.binding.contentProvince,
-                            isDisplayContent = false,
+                        dialog.selectSubDistrictOrDistrict(dialog.binding.contentProvince,
+                            isDistrict = false,
                             isProvince = true
                         )
 
             }
             1 ->
                 if (dialog.zipcodeModels.size > 0 && dialog.provinceCode != null)
-                    dialog.showAddressPopup(dialog.binding.contentDistrict,
-                    isDisplayContent = true,
+                    dialog.selectSubDistrictOrDistrict(dialog.binding.contentDistrict,
+                    isDistrict = true,
                     isProvince = false
                 )
             else -> {
                 if (dialog.zipcodeModels.size > 0 && dialog.districtCode != null)
-                    dialog.showAddressPopup(dialog.binding.contentSubDistrict,
-                    isDisplayContent = false,
+                    dialog.selectSubDistrictOrDistrict(dialog.binding.contentSubDistrict,
+                    isDistrict = false,
                     isProvince = false
                 )
             }

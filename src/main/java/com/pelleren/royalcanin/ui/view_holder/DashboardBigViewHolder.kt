@@ -2,7 +2,7 @@ package com.pelleren.royalcanin.ui.view_holder
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.ConstantApp
@@ -50,7 +50,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     )
                 }
             } else it.cardView.radius = 0F
-            it.img.setOnClickListener(ClickDispatcher(16, this, item))
+            it.img.setOnClickListener(HolderClickListener(16, this, item))
         }
     }
 
@@ -75,7 +75,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     setMargins(context.dp2px(16F), context.dp2px(16F), context.dp2px(16F), context.dp2px(8F))
                 }
             }
-            it.img.setOnClickListener(ClickDispatcher(15, this, item))
+            it.img.setOnClickListener(HolderClickListener(15, this, item))
 
         }
     }

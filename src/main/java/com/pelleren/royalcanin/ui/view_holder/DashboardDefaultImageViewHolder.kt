@@ -1,7 +1,7 @@
 package com.pelleren.royalcanin.ui.view_holder
 
 import android.view.View
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
@@ -21,7 +21,7 @@ class DashboardDefaultImageViewHolder(itemView: View) : BaseRecyclerHolderBindin
             Glide.with(context).load(item.image_url)
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .into(it.img)
-            it.img.setOnClickListener(ClickDispatcher(17, this, item))
+            it.img.setOnClickListener(HolderClickListener(17, this, item))
         }
     }
 

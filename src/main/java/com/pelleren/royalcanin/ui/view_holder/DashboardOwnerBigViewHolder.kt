@@ -8,7 +8,7 @@ import com.pelleren.royalcanin.databinding.ViewHolderDashboardOwnerBigBinding
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.utils.fullImage
 import com.pelleren.sdk.utils.value
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 
 class DashboardOwnerBigViewHolder(itemView: View)
     : BaseRecyclerHolderBinding<ViewHolderDashboardOwnerBigBinding>(itemView) {
@@ -24,7 +24,7 @@ class DashboardOwnerBigViewHolder(itemView: View)
                     .placeholder(AppResources.drawable.ic_place_holder_600x400)
                     .into(img)
 
-            img.setOnClickListener(ClickDispatcher(23, this@DashboardOwnerBigViewHolder, item))
+            img.setOnClickListener(HolderClickListener(23, this@DashboardOwnerBigViewHolder, item))
         }
     }
 }

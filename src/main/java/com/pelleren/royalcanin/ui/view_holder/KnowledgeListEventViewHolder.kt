@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.R
@@ -36,7 +36,7 @@ class KnowledgeListEventViewHolder (itemView: View) : BaseRecyclerHolderBinding<
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 setMargins(context.dp2px(16f), context.dp2px(8f), context.dp2px(16f), 0)
             }
-            contentView.setOnClickListener(ClickDispatcher(25, this@KnowledgeListEventViewHolder, item))
+            contentView.setOnClickListener(HolderClickListener(25, this@KnowledgeListEventViewHolder, item))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.R
@@ -32,7 +32,7 @@ class KnowledgePetViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
 
             Glide.with(context).load(fullImage("https://api.example/", item.fullImageUrl, item.ID.value())).placeholder(R.drawable.ic_place_holder_600x400).into(imgCampaign)
             tvDescription.text = getDate(item.startDate.times(1000L), 0, "dd MMM yy").replaceShortMonthEngToThai(itemView.context)
-            contentView.setOnClickListener(ClickDispatcher(26, this@KnowledgePetViewHolder, item))
+            contentView.setOnClickListener(HolderClickListener(26, this@KnowledgePetViewHolder, item))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pelleren.royalcanin.ui.view_holder
 
 import android.view.View
 
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 
 import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcanin.databinding.ViewHolderLookupTextBinding
@@ -15,7 +15,7 @@ class LookUpDogBreedViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
     fun onBind(item: LookUpAllModel.DogBreed) {
         binding?.run {
             tvName.text = if(itemView.context.isThai()) item.thaiName.value() else item.englishName.value()
-            tvName.setOnClickListener(ClickDispatcher(28, this@LookUpDogBreedViewHolder, item))
+            tvName.setOnClickListener(HolderClickListener(28, this@LookUpDogBreedViewHolder, item))
 
         }
     }

@@ -2,7 +2,7 @@ package com.pelleren.royalcanin.ui.view_holder
 
 import android.view.View
 
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 
 import com.pelleren.royalcanin.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcanin.databinding.ViewHolderLookupTextBinding
@@ -14,7 +14,7 @@ class LookUpProductBrandViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
     fun onBind(item: LookUpAllModel.ProductBrand) {
         binding?.run {
             tvName.text = if(itemView.context.isThai()) item.thaiName.value() else item.englishName.value()
-            tvName.setOnClickListener(ClickDispatcher(29, this@LookUpProductBrandViewHolder, item))
+            tvName.setOnClickListener(HolderClickListener(29, this@LookUpProductBrandViewHolder, item))
         }
     }
 }

@@ -1,0 +1,11 @@
+package com.pelleren.royalcanin.ui.dialog
+
+// Shows the serial's countdown (mode 0) or, once it ran out, its expiry text (any other mode) on the UI thread.
+class UpdateTimerRunnable(val dialog: AppShowCodeDialog, val text: String, val mode: Int) : Runnable {
+    override fun run() {
+        when (mode) {
+            0 -> dialog.binding.tvTimer.text = text
+            else -> dialog.binding.tvTimer.text = text
+        }
+    }
+}
