@@ -56,7 +56,7 @@ class AppProfileQRDialog(mContext: Context) :
         val params: WindowManager.LayoutParams? =
             if (dialog != null && window != null) window.attributes else null
         params?.width =
-            (getScreenWidth(mContext!!) * if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.8).toInt()
+            (mContext!!.getScreenWidth() * if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.8).toInt()
         dialog?.window?.attributes = params
         return this
     }

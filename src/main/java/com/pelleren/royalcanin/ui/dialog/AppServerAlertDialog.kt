@@ -50,7 +50,7 @@ class AppServerAlertDialog(
         val window: Window? = dialog?.window
         val params: WindowManager.LayoutParams? =
             if (dialog != null && window != null) window.attributes else null
-        params?.width = (getScreenWidth(mContext!!) * when {
+        params?.width = (mContext!!.getScreenWidth() * when {
             mContext.isXLargeScreen() -> 0.55
             mContext.isLargeScreen() -> 0.7
             else -> 0.9

@@ -212,9 +212,8 @@ class AppShippingDialog(mContext: Context) :
     private fun fillAddressFields() {
         if (zipcodeModels.size > 0) {
             province =
-                (if (!zipcodeChanged) profile?.provinceName.notEmptyOrNull()
-                else zipcodeModels.notEmptyOrNull())
-                    .ifElseR(if (!zipcodeChanged) profile?.provinceName.value()
+                ifElseR((if (!zipcodeChanged) profile?.provinceName.notEmptyOrNull()
+                else zipcodeModels.notEmptyOrNull()), if (!zipcodeChanged) profile?.provinceName.value()
                     else zipcodeModels.first().provinceName.value(),
                     if (!zipcodeChanged) zipcodeModels.first().provinceName.value()
                     else profile?.provinceName.value()
@@ -225,7 +224,7 @@ class AppShippingDialog(mContext: Context) :
                     val model = zipcodeModels.firstOrNull {
                         it.provinceName == profile?.provinceName.value()
                     }
-                    model.notEmptyOrNull().ifElseR(
+                    ifElseR(model.notEmptyOrNull(), 
                         model?.provinceCode.value(), zipcodeModels.first().provinceCode.value()
                     )
                 } else {
@@ -236,9 +235,8 @@ class AppShippingDialog(mContext: Context) :
             }
 
             district =
-                (if (!zipcodeChanged) profile?.districtName.notEmptyOrNull()
-                else zipcodeModels.notEmptyOrNull())
-                    .ifElseR(if (!zipcodeChanged) profile?.districtName.value()
+                ifElseR((if (!zipcodeChanged) profile?.districtName.notEmptyOrNull()
+                else zipcodeModels.notEmptyOrNull()), if (!zipcodeChanged) profile?.districtName.value()
                     else zipcodeModels.first().districtName.value(),
                     if (!zipcodeChanged) zipcodeModels.first().districtName.value()
                     else profile?.districtName.value()
@@ -249,7 +247,7 @@ class AppShippingDialog(mContext: Context) :
                     val model = zipcodeModels.firstOrNull() {
                         it.districtName == profile?.districtName.value()
                     }
-                    model.notEmptyOrNull().ifElseR(
+                    ifElseR(model.notEmptyOrNull(), 
                         model?.districtCode.value(), zipcodeModels.first().districtCode.value()
                     )
                 } else {
@@ -260,9 +258,8 @@ class AppShippingDialog(mContext: Context) :
             }
 
             subDistrict =
-                (if (!zipcodeChanged) profile?.subDistrictName.notEmptyOrNull()
-                else zipcodeModels.notEmptyOrNull())
-                    .ifElseR(
+                ifElseR((if (!zipcodeChanged) profile?.subDistrictName.notEmptyOrNull()
+                else zipcodeModels.notEmptyOrNull()), 
                         if (!zipcodeChanged) profile?.subDistrictName.value()
                         else zipcodeModels.first().subDistrictName.value(),
                         if (!zipcodeChanged) zipcodeModels.first().subDistrictName.value()
@@ -273,7 +270,7 @@ class AppShippingDialog(mContext: Context) :
                 if (profile?.subDistrictName.notEmptyOrNull()) {
                     val model =
                         zipcodeModels.firstOrNull { it.subDistrictName == profile?.subDistrictName.value() }
-                    model.notEmptyOrNull().ifElseR(
+                    ifElseR(model.notEmptyOrNull(), 
                         model?.subDistrictCode.value(),
                         zipcodeModels.first().subDistrictCode.value()
                     )

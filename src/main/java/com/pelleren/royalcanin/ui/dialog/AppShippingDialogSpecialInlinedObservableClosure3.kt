@@ -4,10 +4,10 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class AppShippingDialogSpecialInlinedObservableClosure3(
-    initialValue: String?,
+    initialValue: String,
     private val dialog: AppShippingDialog
-) : ObservableProperty<String?>(initialValue) {
-    override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
+) : ObservableProperty<String>(initialValue) {
+    override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
         dialog.binding.tvDistrict.setEdtText(newValue)
     }
 }

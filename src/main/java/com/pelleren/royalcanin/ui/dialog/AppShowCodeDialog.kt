@@ -81,7 +81,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
     private var barcodeBitmap: Bitmap? = null
     private var qrBitmap: Bitmap? = null
     private var animation: Animation? = null
-    private var ignorePrivilege: Boolean = false
+    var ignorePrivilege: Boolean = false
     private val ignorePrivilegeMessage: Boolean = true
 
     private val dateFormat = "dd MMM yy, HH:mm"
@@ -94,13 +94,13 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.redeemModel = used
         this.codeType = item.barcode
         val name = item.name
-        this.imageUrl = fullImage("https://api.example/",value(item.fullImageUrl),value(item.id))
+        this.imageUrl = fullImage("https://api.example/",item.fullImageUrl.value(),item.id.value())
         val redeemRecord = getString(
             R.string.dialog_show_code_txt_used_point,
             item.pointPerUnit.toString()
         )
         val date =
-            ((item.redeemDate ?: 0L) * 1000).getDate(0, dateFormat , isThai())
+            getDate(((item.redeemDate ?: 0L) * 1000), 0, dateFormat , isThai())
         val redeemDateString = getString(R.string.dialog_show_code_txt_redeem_on, date)
 
         refreshView()
@@ -115,14 +115,13 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.redeemModel = confirmRedeem
         this.codeType = item.barcode
         val name = item.name
-        this.imageUrl = fullImage("https://api.example/" ,value(item.fullImageUrl),value(item.id))
+        this.imageUrl = fullImage("https://api.example/" ,item.fullImageUrl.value(),item.id.value())
         val redeemRecord = getString(
             R.string.dialog_show_code_txt_used_point,
             item.pointPerUnit.toString()
         )
         val date =
-            getCurrentTime().let { it * 1000 }
-                .getDate(7, dateFormat , isThai())
+            getDate(getCurrentTime().let { it * 1000 }, 7, dateFormat , isThai())
         val redeemDateString = getString(R.string.dialog_show_code_txt_redeem_on, date)
 
         refreshView()
@@ -141,13 +140,13 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.codeType = "qr_code"
         val name = item.name
         this.campaignId = campaignId
-        this.imageUrl = fullImage("https://api.example/" ,item.fullImageUrl,value(item.ID))
+        this.imageUrl = fullImage("https://api.example/" ,item.fullImageUrl,item.ID.value())
         val redeemRecord = getString(
             R.string.dialog_show_code_txt_used_point,
             item.pointPerUnit.toString()
         )
         val date =
-            (getCurrentTime() * 1000).getDate(7, dateFormat , isThai())
+            getDate((getCurrentTime() * 1000), 7, dateFormat , isThai())
         val redeemDateString = getString(R.string.dialog_show_code_txt_redeem_on, date)
 
         binding.tvBarcode.hide()
@@ -181,7 +180,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.animation = AnimationUtils.loadAnimation(mActivity, R.anim.from_middle)
 
         val privilegeMessage = (if(ignorePrivilegeMessage) null else redeemModel.privilegeMessage)
-        val serialStr = value(redeemModel.serial)
+        val serialStr = redeemModel.serial.value()
         val expireIn = redeemModel.expireIn
         val nowIn = (Date().time / 1000L)
         val serialExpire = getString(R.string.action_serial_expire)

@@ -54,7 +54,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
     private var barcodeBitmap: Bitmap? = null
     private var qrCodeBitmap: Bitmap? = null
     private var enterAnimation: Animation? = null
-    private var isShown = false
+    var isShown = false
     private var originalBrightness = 0
     private var dismissCallback: (() -> Unit)? = null
     private val dateFormat = "dd MMM yy, HH:mm"
@@ -69,7 +69,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         ScreenBrightnessUtils.setBrightness(mActivity, 0xE5, 0xFF)
 
         val privilegeMessage = if (ignorePrivilegeMessage) null else redeemModel.privilegeMessage
-        val serial = value(redeemModel.serial)
+        val serial = redeemModel.serial.value()
         val expireIn = redeemModel.expireIn
 
         val now = Date().time / 1000
@@ -86,8 +86,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         binding.tvRedeemOn.text = redeemDateText
 
         if (privilegeMessage != null) {
-            show(binding.webView)
-            hide(binding.tvDescription)
+            binding.webView.show()
+            binding.tvDescription.hide()
             binding.webView.loadDataWithBaseURL(
                 "",
                 "${privilegeMessage.replace("<serial>", serial, false)}",
@@ -96,7 +96,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
                 ""
             )
         } else {
-            hide(binding.webView)
+            binding.webView.hide()
         }
 
         if (customCode.notEmptyOrNull()) {
@@ -138,16 +138,16 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
                 "qr_code" -> selectQrCodeTab()
                 "none" -> {
                     if (privilegeMessage != null) {
-                        hide(binding.tvCode)
-                        hide(binding.tvQrCode)
-                        hide(binding.tvBarcode)
-                        hide(binding.imgShowcode)
-                        hide(binding.tvShowcode)
-                        hide(binding.tvShowcode2)
-                        hide(binding.lineDefault)
-                        hide(binding.lineCode)
-                        hide(binding.lineBarcode)
-                        hide(binding.lineQrCode)
+                        binding.tvCode.hide()
+                        binding.tvQrCode.hide()
+                        binding.tvBarcode.hide()
+                        binding.imgShowcode.hide()
+                        binding.tvShowcode.hide()
+                        binding.tvShowcode2.hide()
+                        binding.lineDefault.hide()
+                        binding.lineCode.hide()
+                        binding.lineBarcode.hide()
+                        binding.lineQrCode.hide()
                     } else {
                         selectCodeTab()
                     }
@@ -158,7 +158,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
         when {
             expireIn == null -> {
-                hide(binding.layoutTimer)
+                binding.layoutTimer.hide()
             }
 
             expireIn >= 0 -> {
@@ -176,9 +176,9 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
                 expired = true
                 binding.tvShowcode.text = " XXXXXXX "
                 binding.tvShowcode2.text = " XXXXXXX "
-                hide(binding.tvShowcode)
-                show(binding.tvShowcode2)
-                hide(binding.imgShowcode)
+                binding.tvShowcode.hide()
+                binding.tvShowcode2.show()
+                binding.imgShowcode.hide()
             }
         }
 
@@ -207,7 +207,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         }
         dialog?.window?.let {
             val params = it.attributes
-            params?.width = (getScreenWidth(mContext!!) * when {
+            params?.width = (mContext!!.getScreenWidth() * when {
                 mContext.isXLargeScreen() -> {
                     0.55
                 }
@@ -229,8 +229,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         val name = item.name
         imageUrl = fullImage(
             "https://api.rewards.example/",
-            fullImageUrl = value(item.fullImageUrl),
-            promotionId = value(item.id)
+            fullImageUrl = item.fullImageUrl.value(),
+            promotionId = item.id.value()
         )
         val txtUsedPoint = getString(
             R.string.dialog_show_code_txt_used_point,
@@ -254,7 +254,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         imageUrl = fullImage(
             "https://api.rewards.example/",
             fullImageUrl = item.fullImageUrl,
-            promotionId = value(item.ID)
+            promotionId = item.ID.value()
         )
         val txtUsedPoint = getString(
             R.string.dialog_show_code_txt_used_point,
@@ -267,23 +267,23 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
         this.ignorePrivilegeMessage = ignorePrivilegeMessage
 
-        hide(binding.tvBarcode)
-        hide(binding.tvQrCode)
-        hide(binding.tvCode)
-        hide(binding.lineDefault)
-        hide(binding.lineQrCode)
-        hide(binding.lineBarcode)
-        hide(binding.lineCode)
+        binding.tvBarcode.hide()
+        binding.tvQrCode.hide()
+        binding.tvCode.hide()
+        binding.lineDefault.hide()
+        binding.lineQrCode.hide()
+        binding.lineBarcode.hide()
+        binding.lineCode.hide()
 
         binding.tvDescription.text = getString(R.string.dialog_show_code_txt_please_show)
         binding.imgShowcode.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
-            dp2px(mContext!!, 96f)
+            mContext!!.dp2px(96f)
         ).apply {
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             topToBottom = R.id.tv_description
-            topMargin = dp2px(mContext, 8f)
+            topMargin = mContext.dp2px(8f)
         }
 
         populateViews()
@@ -296,8 +296,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         val name = item.name
         imageUrl = fullImage(
             "https://api.rewards.example/",
-            fullImageUrl = value(item.fullImageUrl),
-            promotionId = value(item.id)
+            fullImageUrl = item.fullImageUrl.value(),
+            promotionId = item.id.value()
         )
         val txtUsedPoint = getString(
             R.string.dialog_show_code_txt_used_point,
@@ -324,21 +324,21 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
     private fun selectBarcodeTab() {
         if (binding.tvBarcode.isSelected) return
-        show(binding.lineBarcode)
-        hide(binding.lineCode)
-        hide(binding.lineQrCode)
+        binding.lineBarcode.show()
+        binding.lineCode.hide()
+        binding.lineQrCode.hide()
         binding.tvBarcode.isSelected = true
         binding.tvCode.isSelected = false
         binding.tvQrCode.isSelected = false
         if (expired) return
-        hide(binding.tvShowcode2)
-        show(binding.imgShowcode)
-        show(binding.tvShowcode)
+        binding.tvShowcode2.hide()
+        binding.imgShowcode.show()
+        binding.tvShowcode.show()
         binding.imgShowcode.setImageBitmap(barcodeBitmap)
         binding.imgShowcode.scaleType = ImageView.ScaleType.CENTER_CROP
         val layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            dp2px(mContext!!, 56f)
+            mContext!!.dp2px(56f)
         )
         binding.imgShowcode.layoutParams = layoutParams
         binding.imgShowcodeUsed.layoutParams = layoutParams
@@ -352,16 +352,16 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
     private fun selectCodeTab() {
         if (binding.tvCode.isSelected) return
-        hide(binding.lineBarcode)
-        show(binding.lineCode)
-        hide(binding.lineQrCode)
+        binding.lineBarcode.hide()
+        binding.lineCode.show()
+        binding.lineQrCode.hide()
         binding.tvBarcode.isSelected = false
         binding.tvCode.isSelected = true
         binding.tvQrCode.isSelected = false
         if (expired) return
-        show(binding.tvShowcode2)
-        hide(binding.imgShowcode)
-        hide(binding.tvShowcode)
+        binding.tvShowcode2.show()
+        binding.imgShowcode.hide()
+        binding.tvShowcode.hide()
         binding.tvShowcode2.clearAnimation()
         binding.tvShowcode2.animation = enterAnimation
         binding.tvShowcode2.startAnimation(enterAnimation)
@@ -369,23 +369,23 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
     private fun selectQrCodeTab() {
         if (binding.tvQrCode.isSelected) return
-        hide(binding.lineBarcode)
+        binding.lineBarcode.hide()
 
-        hide(binding.lineCode)
-        show(binding.lineQrCode)
+        binding.lineCode.hide()
+        binding.lineQrCode.show()
         binding.tvBarcode.isSelected = false
         binding.tvCode.isSelected = false
         binding.tvQrCode.isSelected = true
 
         if (expired) return
-        hide(binding.tvShowcode2)
-        show(binding.imgShowcode)
-        show(binding.tvShowcode)
+        binding.tvShowcode2.hide()
+        binding.imgShowcode.show()
+        binding.tvShowcode.show()
         binding.imgShowcode.setImageBitmap(qrCodeBitmap)
         binding.imgShowcode.scaleType = ImageView.ScaleType.FIT_CENTER
         val layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            dp2px(mContext!!, 84f)
+            mContext!!.dp2px(84f)
         )
         binding.imgShowcode.layoutParams = layoutParams
         binding.imgShowcodeUsed.layoutParams = layoutParams

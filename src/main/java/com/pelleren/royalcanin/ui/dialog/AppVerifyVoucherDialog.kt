@@ -25,13 +25,13 @@ class AppVerifyVoucherDialog(mContext: Context) :
     fun updateCodeFromScanner(code:String) {
         binding.edtFillIn.setText(code)
         binding.tvError.visibility = View.GONE
-        binding.edtFillIn.setBackgroundDrawable(getDrawable(AppResources.drawable.bg_fill_in_voucher_code))
-        binding.edtFillIn.setTextColor(getColor(SdkResources.color.md_black))
+        binding.edtFillIn.setBackgroundDrawable(mContext.getDrawable(AppResources.drawable.bg_fill_in_voucher_code))
+        binding.edtFillIn.setTextColor(mContext.getColor(SdkResources.color.md_black))
     }
 
     fun invalidVerify(){
         binding.tvError.visibility = View.VISIBLE
-        binding.edtFillIn.setBackgroundDrawable(getDrawable(AppResources.drawable.bg_fill_in_voucher_code_error))
-        binding.edtFillIn.setTextColor(getColor(AppResources.color.colorPrimary))
+        binding.edtFillIn.setBackgroundDrawable(mContext.getDrawable(AppResources.drawable.bg_fill_in_voucher_code_error))
+        binding.edtFillIn.setTextColor(mContext.getColor(AppResources.color.colorPrimary))
     }
 }

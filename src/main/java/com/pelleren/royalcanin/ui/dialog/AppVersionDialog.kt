@@ -46,7 +46,7 @@ class AppVersionDialog(mActivity: Activity) : BaseDialogBinding<DialogAlertServe
 
         if (showCancel) binding.tvNegative.show() else {
             binding.tvNegative.hide()
-            if (version.resumeTimerMinutes > 0) saveNextResume(getCurrentTime() + (version.resumeTimerMinutes).times(60).times(1000))
+            if (version.resumeTimerMinutes > 0) (getCurrentTime() + (version.resumeTimerMinutes).times(60).times(1000)).saveNextResume()
         }
         binding.tvNegative.setOnClickListener(HolderClickListener(11, callback, this))
         binding.tvPositive.setOnClickListener(ConfirmClickListener(callback, this, 1, version))

@@ -15,7 +15,7 @@ class AddressDistrictViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
     fun onBind(position: Int, item: ZipcodeModel) {
         binding?.let {
-            it.text.text = value(if (isThai()) item.districtName else item.districtNameEN)
+            it.text.text = (if (isThai()) item.districtName else item.districtNameEN).value()
             it.text.setOnClickListener(ItemClickListener(this, it, position, item, 0))
         }
 

@@ -15,7 +15,7 @@ class AddressProvinceViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
     fun onBind(position: Int, item: ZipcodeModel) {
         binding?.let {
-            it.text.text = value(if (isThai()) item.provinceName else item.provinceNameEN)
+            it.text.text = (if (isThai()) item.provinceName else item.provinceNameEN).value()
             it.text.setOnClickListener(ItemClickListener(this, it, position, item, 1))
         }
 

@@ -16,7 +16,7 @@ class AddressSubDistrictViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
 
     fun onBind(position: Int, item: ZipcodeModel) {
         binding?.let {
-            it.text.text = value(if (isThai()) item.subDistrictName else item.subDistrictNameEN)
+            it.text.text = (if (isThai()) item.subDistrictName else item.subDistrictNameEN).value()
             it.text.setOnClickListener(ItemClickListener(this, it, position, item, 2))
         }
     }

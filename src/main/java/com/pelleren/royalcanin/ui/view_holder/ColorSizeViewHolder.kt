@@ -14,7 +14,7 @@ class ColorSizeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
 
     fun onBindColor(position: Int, item: Style) {
         binding?.let {
-            it.text.text = value(item.name)
+            it.text.text = item.name.value()
             it.text.setOnClickListener(ItemClickListener(this, it, position, item, 4))
         }
 
@@ -22,7 +22,7 @@ class ColorSizeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
 
     fun onBindSize(position: Int, item: SubItem) {
         binding?.let {
-            it.text.text = value(item.name)
+            it.text.text = item.name.value()
             it.text.setOnClickListener(ItemClickListener(this, it, position, item, 3))
         }
 

@@ -14,7 +14,7 @@ class ContactViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
 
     fun onBind(position: Int, item: String) {
         binding?.let {
-            it.tvPhoneNumber.text = if (position == 0) value(item) else ",${value(item)}"
+            it.tvPhoneNumber.text = if (position == 0) item.value() else ",${item.value()}"
             it.tvPhoneNumber.setOnClickListener(DispatchClickListener2(this, position, item, 4))
         }
     }

@@ -26,7 +26,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
 
     fun onBind(item: DashboardModel, config: String? = null) {
         binding?.let {
-            Glide.with(context).load(fullImage("https://api.example/", item.image_url, value(item.id)))
+            Glide.with(context).load(fullImage("https://api.example/", item.image_url, item.id.value()))
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .into(it.img)
             if (!item.line1.emptyOrNull() && item.type != "campaign") {
@@ -34,7 +34,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 it.tvTitle.text = item.line1
             } else it.tvTitle.hide()
 
-            if (value(config) == ConstantApp.CONFIG_DASHBOARD_OWNER_REWARD || value(config) == ConstantApp.CONFIG_COLLECTION_OWNER) {
+            if (config.value() == ConstantApp.CONFIG_DASHBOARD_OWNER_REWARD || config.value() == ConstantApp.CONFIG_COLLECTION_OWNER) {
                 it.cardView.radius = itemView.context.dp2px(8F).toFloat()
                 it.cardView.layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -44,9 +44,9 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     dimensionRatio = "16:9"
                     setMargins(
                         context.dp2px(8F),
-                        context.dp2px(if (value(config) == ConstantApp.CONFIG_COLLECTION_OWNER) 16F else 8F),
+                        context.dp2px(if (config.value() == ConstantApp.CONFIG_COLLECTION_OWNER) 16F else 8F),
                         context.dp2px(8F),
-                        context.dp2px(if (value(config) == ConstantApp.CONFIG_COLLECTION_OWNER) 12F else 8F)
+                        context.dp2px(if (config.value() == ConstantApp.CONFIG_COLLECTION_OWNER) 12F else 8F)
                     )
                 }
             } else it.cardView.radius = 0F
@@ -56,12 +56,12 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
 
     fun onBind(item: MarketListModel, cate: String? = null) {
         binding?.let {
-            Glide.with(context).load(fullImage("https://api.example/", item.fullImageUrl, value(item.ID)))
+            Glide.with(context).load(fullImage("https://api.example/", item.fullImageUrl, item.ID.value()))
                 .placeholder(AppResources.mipmap.ic_launcher)
                 .into(it.img)
             it.tvTitle.invisible()
             // These categories are shown as rounded cards without a title
-            if (value(cate) == "30443" || value(cate) == "30444") {
+            if (cate.value() == "30443" || cate.value() == "30444") {
                 it.cardView.radius = itemView.context.dp2px(8F).toFloat()
                 it.tvTitle.hide()
             } else {

@@ -30,7 +30,7 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
         adapter = MarketListAdapter()
         binding?.let {
             listPresenter.value.callApiList(params = MarketListParams().apply {
-                config = value(items.config)
+                config = items.config.value()
                 top = 0
             })
             layoutManager = LinearLayoutManager(context)

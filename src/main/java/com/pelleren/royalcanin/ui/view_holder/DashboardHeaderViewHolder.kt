@@ -11,7 +11,7 @@ class DashboardHeaderViewHolder(itemView: View) :
 
     fun onBind(item: DashboardModel) {
         binding?.let{ bind->
-            bind.tvName.text = if(isThai(itemView.context)) item.cat_header_th else item.cat_header_en
+            bind.tvName.text = if(itemView.context.isThai()) item.cat_header_th else item.cat_header_en
         }
     }
 }

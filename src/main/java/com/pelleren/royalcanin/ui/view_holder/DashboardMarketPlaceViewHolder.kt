@@ -18,7 +18,7 @@ class DashboardMarketPlaceViewHolder(itemView: View) :
     fun onBind(item: DashboardModel) {
         binding?.let { bind ->
             Glide.with(context)
-                .load(value(item.image_url, "-"))
+                .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(bind.img)
             bind.img.setOnClickListener {

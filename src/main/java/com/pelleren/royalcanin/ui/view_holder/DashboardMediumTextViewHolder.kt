@@ -20,12 +20,12 @@ class DashboardMediumTextViewHolder(itemView: View) :
     fun onBind(item: DashboardModel) {
         binding?.let { bind ->
             Glide.with(context)
-                .load(value(item.image_url, "-"))
+                .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(bind.img)
-            bind.tvName.text = value(item.line1)
-            bind.tvDescription.text = value(item.line2)
-            bind.tvCondition.text = value(item.agency_id)
+            bind.tvName.text = item.line1.value()
+            bind.tvDescription.text = item.line2.value()
+            bind.tvCondition.text = item.agency_id.value()
             when (item.menu) {
                 "first_coupon" -> {
                     bind.tvWelcome2.show()

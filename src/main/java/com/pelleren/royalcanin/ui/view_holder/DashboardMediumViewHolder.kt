@@ -19,11 +19,11 @@ class DashboardMediumViewHolder(itemView: View) :
     fun onBind(item: DashboardModel) {
         binding?.let { bind ->
             Glide.with(context)
-                .load(value(item.image_url, "-"))
+                .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .override(
-                    getScreenWidth(context),
-                    (getScreenWidth(context) / 4)
+                    context.getScreenWidth(),
+                    (context.getScreenWidth() / 4)
                 )
                 .into(bind.img)
             bind.img.setOnClickListener {

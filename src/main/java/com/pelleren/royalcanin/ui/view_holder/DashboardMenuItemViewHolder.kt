@@ -26,12 +26,12 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
             subscribeThread(AppSubscription.instance.monitorView).subscribe { event ->
                 (event as? String)?.let { str ->
                     if (mActivcity.isFinishing) return@subscribe
-                    if (str == ConstantApp.update_img_profile && value(item.menu) == "my_profile") {
+                    if (str == ConstantApp.update_img_profile && item.menu.value() == "my_profile") {
                         Glide.with(itemView.context)
                             .load(
                                 imageUserId(
                                     "https://images.example/",
-                                    value(profile?.userId, "-")
+                                    profile?.userId.value("-")
                                 )
                             )
                             .circleCrop()
@@ -40,20 +40,20 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
                     }
                 }
             }
-            if (value(item.menu) == "my_profile") {
+            if (item.menu.value() == "my_profile") {
                 Glide.with(itemView.context)
-                    .load(imageUserId("https://images.example/", value(profile?.userId, "-")))
+                    .load(imageUserId("https://images.example/", profile?.userId.value("-")))
                     .circleCrop()
                     .error(R.drawable.img_shop_icon_profile)
                     .into(bind.imageView)
             } else {
                 Glide.with(context)
-                    .load(value(item.image_url, "-"))
+                    .load(item.image_url.value("-"))
                     .placeholder(R.drawable.ic_place_holder_600x400)
                     .into(bind.imageView)
             }
 
-            bind.tvMenu.text = value(item.line1)
+            bind.tvMenu.text = item.line1.value()
             itemView.setOnClickListener {
                 onItemAdapterClickListener?.onItemViewtClick(
                     item,

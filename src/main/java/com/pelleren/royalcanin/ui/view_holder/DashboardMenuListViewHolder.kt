@@ -27,7 +27,7 @@ class DashboardMenuListViewHolder(itemView: View, var mActivity: Activity) :
             items.subcampaigndetails?.map { cmp: DashboardModel ->
                 if (cmp.end_date != 0L) {
                     val calendarEndDate: Calendar = Calendar.getInstance()
-                    calendarEndDate.timeInMillis = value(cmp.end_date, 0).toLong()
+                    calendarEndDate.timeInMillis = cmp.end_date.value(0).toLong()
                     if (currentTime < calendarEndDate.timeInMillis) {
                         campaignList.add(cmp)
                     }

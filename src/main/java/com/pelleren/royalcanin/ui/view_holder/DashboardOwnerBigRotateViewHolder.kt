@@ -60,7 +60,7 @@ class DashboardOwnerBigRotateViewHolder(itemView: View)
     fun onBind(item: DashboardModel, config: String) {
         binding?.apply {
             val subcampaigndetails = item.subcampaigndetails ?: return
-            constraintLayout.layoutParams = FrameLayout.LayoutParams(getScreenWidth(context), ((getScreenWidth(context) - dp2px(context, 40f)) * 2) / 3)
+            constraintLayout.layoutParams = FrameLayout.LayoutParams(context.getScreenWidth(), ((context.getScreenWidth() - context.dp2px(40f)) * 2) / 3)
             pageAdapter = DashboardPageAdapter(context, subcampaigndetails, config, DashboardAdapter.viewBigOwner, onItemAdapterClickListener)
 
             if (item.subcampaigndetails.sizeOf() == 1) {

@@ -50,7 +50,7 @@ class DashboardProfileViewHolder(itemView: View)
             tvPhone.text = profile?.contact_Number.value().formatPhone()
 
             tvBirthday.text = (
-                    if(profile?.birthDate.notEmptyOrNull() && profile?.birthDate != "0") profile?.birthDate.value(0).toLong().times(1000L).getDate(7, "MMM yyyy", isThai()) else "-"
+                    if(profile?.birthDate.notEmptyOrNull() && profile?.birthDate != "0") getDate(profile?.birthDate.value(0).toLong().times(1000L), 7, "MMM yyyy", isThai()) else "-"
                     )
 
             tvPoint.text = "\u0e04\u0e30\u0e41\u0e19\u0e19\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19 : " +

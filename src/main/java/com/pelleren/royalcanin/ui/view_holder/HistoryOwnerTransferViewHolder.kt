@@ -24,7 +24,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
         getBinding()?.let { m->
             Glide.with(itemView.context)
                 .load(
-                    if (emptyOrNull(item.info)) {
+                    if (item.info.emptyOrNull()) {
                         fullImage("https://api.rewards.example/", id = item.campaignId.value("-"))
                     } else {
                         item.info?.toInt()
@@ -51,7 +51,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
                     if (item.detail == "Transfer Points") {
                         m.tvName.text = getString(string.history_shop_txt_receive_point)
                     } else {
-                        m.tvName.text = if (notEmptyOrNull(item.campaignName)) {
+                        m.tvName.text = if (item.campaignName.notEmptyOrNull()) {
                             item.campaignName.value(
                                 getString(string.app_history_default_title_pointslog))
 
@@ -81,7 +81,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
                         if (item.detail == "Transfer Points") {
                             m.tvName.text = getString(string.history_shop_txt_receive_point)
                         } else {
-                            m.tvName.text = if (notEmptyOrNull(item.campaignName)) {
+                            m.tvName.text = if (item.campaignName.notEmptyOrNull()) {
                                 item.campaignName.value(
                                     getString(string.app_history_default_title_pointslog))
 
@@ -96,7 +96,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
                     if (item.detail == "Transfer Points") {
                         m.tvName.text = getString(string.history_shop_txt_receive_point)
                     } else {
-                        m.tvName.text = if (notEmptyOrNull(item.campaignName)) {
+                        m.tvName.text = if (item.campaignName.notEmptyOrNull()) {
                             item.campaignName.value(
                                 getString(string.app_history_default_title_pointslog))
 
@@ -111,7 +111,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
             }
             m.tvDate.text = getString(
                 string.history_shop_txt_date,
-                (item.timestamp.toLong() * 1000L).getDate(7, "dd MMM yy, HH:mm", true)
+                getDate((item.timestamp.toLong() * 1000L), 7, "dd MMM yy, HH:mm", true)
             ).replaceShortMonthEngToThai(itemView.context)
             m.tvPrice.text =
                 getString(string.history_shop_txt_receive, item.points)
@@ -130,7 +130,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
             m.tvName.text = item.productName.value()
             m.tvDate.text = getString(
                 string.history_shop_txt_date,
-                (item.timestamp.toLong() * 1000L).getDate(7, "dd MMM yy, HH:mm", true)
+                getDate((item.timestamp.toLong() * 1000L), 7, "dd MMM yy, HH:mm", true)
                     ).replaceShortMonthEngToThai(itemView.context)
             m.tvPrice.text =
                 getString(string.history_shop_txt_receive, item.pointsEarn)

@@ -17,7 +17,7 @@ class HistoryPointExpireViewHolder(itemView:View):BaseRecyclerHolderBinding<View
         getBinding()?.let { m->
             m.imgCalendar.visibility = if(position == 0) View.VISIBLE else View.INVISIBLE
             m.tvDate.text = "${getString(string.history_expire_txt_expire_in)} "+
-                    (item.time.value(0).toLong() * 1000L).getDate(0, "MMM yyyy ", true)
+                    getDate((item.time.value(0).toLong() * 1000L), 0, "MMM yyyy ", true)
                 .replaceShortMonthEngToThai(itemView.context)
             m.tvPoints.text = "${item.points?.value("0")?.toDouble()?.formatCurrency()} ${
                 if(item.points == 1){ getString(string.text_default_app_point)}else { getString(string.text_default_app_points)}}"

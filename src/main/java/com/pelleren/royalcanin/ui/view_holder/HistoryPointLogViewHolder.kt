@@ -18,7 +18,7 @@ class HistoryPointLogViewHolder(itemView:View):BaseRecyclerHolderBinding<ViewHol
     fun onBind(item: PointLogModel,position:Int){
         getBinding()?.let { m->
             Glide.with(itemView.context)
-                .load(if(emptyOrNull(item.info)){
+                .load(if(item.info.emptyOrNull()){
                     fullImage("https://api.rewards.example/", id = item.campaignId.value("-"))
                 }else{
                     item.info?.toInt()
@@ -26,13 +26,13 @@ class HistoryPointLogViewHolder(itemView:View):BaseRecyclerHolderBinding<ViewHol
                 .error(drawable.ic_default_noti)
                 .into(m.img)
 
-            m.tvName.text = if(notEmptyOrNull(item.campaignName)){
+            m.tvName.text = if(item.campaignName.notEmptyOrNull()){
                 item.campaignName.value(getString(string.app_history_default_title_pointslog))
             }else{
                 getString(string.app_history_default_title_pointslog)
             }
             m.tvDate.text =
-                (item.timestamp.toLong() * 1000L).getDate(7, "dd MMM yy, HH:mm", true).replaceShortMonthEngToThai(itemView.context)
+                getDate((item.timestamp.toLong() * 1000L), 7, "dd MMM yy, HH:mm", true).replaceShortMonthEngToThai(itemView.context)
             m.tvPrice.text =
                 "+${item.points} ${getString(string.scanner_txt_points)}"
         }

@@ -182,7 +182,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
                 .placeholder(R.drawable.ic_default_load)
                 .error(R.drawable.ic_place_holder_600x400)
-                .override(getScreenWidth(context), getScreenWidth(context) * 2 / 3)
+                .override(context.getScreenWidth(), context.getScreenWidth() * 2 / 3)
                 .into(it.img)
 
             presenter.value.init(

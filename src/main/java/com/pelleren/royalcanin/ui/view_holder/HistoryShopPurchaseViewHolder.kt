@@ -46,7 +46,7 @@ class HistoryShopPurchaseViewHolder(itemView: View) :
                 .load(fullImage("https://api.rewards.example/", item.fullImageUrl, item.id.value()))
                 .placeholder(R.drawable.ic_default_load)
                 .error(R.drawable.ic_default2)
-                .override(getScreenWidth(context), (getScreenWidth(context) * 2) / 3)
+                .override(context.getScreenWidth(), (context.getScreenWidth() * 2) / 3)
                 .into(img)
 
             presenter.value.init(item,

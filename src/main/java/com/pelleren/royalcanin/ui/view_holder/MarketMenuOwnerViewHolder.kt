@@ -10,7 +10,7 @@ import com.pelleren.sdk.utils.value
 class MarketMenuOwnerViewHolder (itemView: View): BaseRecyclerHolderBinding<ViewHolderMarketMenuOwnerBinding>(itemView){
     fun onBind(item: MarketMenuModel) {
         val mSelect = item.selected == "1"
-        val screenWidth = getScreenWidth(context)
+        val screenWidth = context.getScreenWidth()
         // flag1 holds how many menu items share the screen width
         val width = screenWidth / item.flag1.value("1").toInt()
         binding?.run {

@@ -31,7 +31,7 @@ class MarketPetListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
 
             cardView.radius =
                 if (appLoginType == LoginType.Customer)
-                    dp2px(itemView.context, 8f)
+                    itemView.context.dp2px(8f)
                 else
                     0f
             tvDescription.text = if (!isThai())

@@ -14,11 +14,11 @@ import app.listener.DispatchClickListener2
 class PrivilegeImageListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPrivalageImageListBinding>(itemView) {
     fun onBind(item: MarketListModel, position: Int) {
         binding?.run {
-            cardView.layoutParams = ConstraintLayout.LayoutParams((getScreenWidth(itemView.context) * .6).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            cardView.layoutParams = ConstraintLayout.LayoutParams((itemView.context.getScreenWidth() * .6).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             Glide.with(context)
                 .load(item.fullImageUrl)
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
-                .override(getScreenWidth(context), getScreenWidth(context) * 16 / 9)
+                .override(context.getScreenWidth(), context.getScreenWidth() * 16 / 9)
                 .into(img)
             img.setOnClickListener(DispatchClickListener2(holder = this@PrivilegeImageListViewHolder, position = position, model = item, id = 12))
         }

@@ -29,7 +29,7 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
 
     fun onBind(pet: Pet, position: Int) {
         binding?.let {
-            hide(it.imgAdd)
+            it.imgAdd.hide()
             if(position == 1) {
                 val params = FrameLayout.LayoutParams(
                     context.resources.getDimension(R.dimen.view_size_xlarge).toInt(),
@@ -44,7 +44,7 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
                 it.imgProfile.layoutParams = params
                 it.imgProfile.alpha = 1f
                 it.textViewName.alpha = 1f
-                show(it.textViewName)
+                it.textViewName.show()
             } else {
                 val params = FrameLayout.LayoutParams(
                     context.resources.getDimension(R.dimen.view_size_large).toInt(),
@@ -60,15 +60,15 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
                 it.imgProfile.alpha = 0.5f
                 it.textViewName.alpha = 0.5f
                 it.textViewName.setTextColor(ContextCompat.getColor(itemView.context, com.pelleren.royalcanin.R.color.colorEditText))
-                show(it.textViewName)
+                it.textViewName.show()
             }
             Glide.with(context)
-                .load(value(pet.petPhotoUrl, "-"))
+                .load(pet.petPhotoUrl.value("-"))
                 .placeholder(com.pelleren.royalcanin.R.drawable.placeholder_profile)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(it.imgProfile)
-            it.textViewName.text = value(pet.petName)
+            it.textViewName.text = pet.petName.value()
             it.root.setOnClickListener(DispatchClickListener(this, position, pet, 13))
         }
     }
@@ -90,9 +90,9 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
                 Glide.with(context)
                     .load(com.pelleren.royalcanin.R.drawable.placeholder_profile)
                     .into(it.imgProfile)
-                hide(it.imgAdd)
+                it.imgAdd.hide()
                 it.imgProfile.alpha = 1f
-                invisible(it.textViewName)
+                it.textViewName.invisible()
                 it.root.setOnClickListener(LogoutClickListener2(2))
             } else {
                 val params = FrameLayout.LayoutParams(
@@ -106,7 +106,7 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
                     imageMargin
                 )
                 it.imgProfile.layoutParams = params
-                show(it.imgAdd)
+                it.imgAdd.show()
                 Glide.with(context)
                     .load(com.pelleren.royalcanin.R.drawable.bg_grey)
                     .into(it.imgProfile)

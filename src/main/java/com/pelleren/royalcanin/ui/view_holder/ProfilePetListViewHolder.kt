@@ -21,19 +21,19 @@ class ProfilePetListViewHolder(itemView: View) :
     fun onBind(pet: Pet, isUpdate: Boolean = false) {
         binding?.let {
             it.textEdit.visibility = if(isUpdate) View.VISIBLE else View.GONE
-            val petBreedData = when (value(pet.petType)) {
+            val petBreedData = when (pet.petType.value()) {
                 "dog" -> {
                     if (itemView.context.isThai()) {
-                        value(getLookUp()?.dogBreed?.find { x -> value(x.key) == value(pet.petBreed) }?.thaiName)
+                        (getLookUp()?.dogBreed?.find { x -> x.key.value() == pet.petBreed.value() }?.thaiName).value()
                     } else {
-                        value(getLookUp()?.dogBreed?.find { x -> value(x.key) == value(pet.petBreed) }?.englishName)
+                        (getLookUp()?.dogBreed?.find { x -> x.key.value() == pet.petBreed.value() }?.englishName).value()
                     }
                 }
                 "cat" -> {
                     if (itemView.context.isThai()) {
-                        value(getLookUp()?.catBreed?.find { x -> value(x.key) == value(pet.petBreed) }?.thaiName)
+                        (getLookUp()?.catBreed?.find { x -> x.key.value() == pet.petBreed.value() }?.thaiName).value()
                     } else {
-                        value(getLookUp()?.catBreed?.find { x -> value(x.key) == value(pet.petBreed) }?.englishName)
+                        (getLookUp()?.catBreed?.find { x -> x.key.value() == pet.petBreed.value() }?.englishName).value()
                     }
                 }
                 else -> {
@@ -41,22 +41,22 @@ class ProfilePetListViewHolder(itemView: View) :
                 }
             }
             Glide.with(context)
-                .load(value(pet.petPhotoUrl, "-"))
+                .load(pet.petPhotoUrl.value("-"))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.placeholder_profile)
                 .into(it.imgProfile)
             val petAge = run {
-                val y = if (value(pet.petAge?.currentAge?.year, 0).toInt() > 0) "${value(pet.petAge?.currentAge?.year, 0)} ${getString(
+                val y = if (pet.petAge?.currentAge?.year.value(0).toInt() > 0) "${pet.petAge?.currentAge?.year.value(0)} ${getString(
                     R.string.profile_pet_hint_year
                 )} " else ""
-                val m = if (value(pet.petAge?.currentAge?.month).toInt() > 0) "${value(pet.petAge?.currentAge?.month)} ${getString(
+                val m = if (pet.petAge?.currentAge?.month.value().toInt() > 0) "${pet.petAge?.currentAge?.month.value()} ${getString(
                     R.string.profile_pet_hint_month
                 )}" else ""
                 "$y$m"
             }
-            it.textViewName.text = value(pet.petName)
+            it.textViewName.text = pet.petName.value()
             it.textViewDetail.text = itemView.context.getString(R.string.profile_pet_list_detail, petAge, petBreedData)
             it.root.setOnClickListener(ViewHolderClickListener(10, this, pet))
         }
