@@ -24,7 +24,7 @@ open class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         onItemAdapterClickListener = listener
     }
 
-    fun getOnItemAdapterClickListener() = onItemAdapterClickListener
+    fun getOnItemAdapterClickListener(): OnItemAdapterClickListener? = onItemAdapterClickListener
 
     fun disableLoadMore() {
         isLoading = true

@@ -18,6 +18,8 @@ abstract class BaseRecyclerHolderBinding<B : ViewDataBinding>(itemView: View) : 
     fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
         onItemAdapterClickListener = listener
     }
+
+    fun getOnItemAdapterClickListener(): OnItemAdapterClickListener? = onItemAdapterClickListener
     var context: Context = itemView.context
 
     init {
@@ -32,7 +34,7 @@ abstract class BaseRecyclerHolderBinding<B : ViewDataBinding>(itemView: View) : 
         return ContextCompat.getDrawable(itemView.context, resId)!!
     }
 
-    fun getString(resId: Int, vararg args: Any): String {
+    fun getString(resId: Int, vararg args: Any?): String {
         return itemView.resources.getString(resId, *args)
     }
 

@@ -2,7 +2,7 @@ package com.pelleren.royalcanin.ui.view_holder
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.listener.ClickDispatcher
+import listener.HolderClickListener
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.ConstantApp
@@ -26,7 +26,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
 
     fun onBind(item: DashboardModel, config: String? = null) {
         binding?.let {
-            Glide.with(context).load(fullImage("https://api.example/", item.image_url, value(item.id)))
+            Glide.with(context).load(fullImage("https://api.example/", item.image_url, item.id.value()))
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .into(it.img)
             if (!item.line1.emptyOrNull() && item.type != "campaign") {
@@ -34,7 +34,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 it.tvTitle.text = item.line1
             } else it.tvTitle.hide()
 
-            if (value(config) == ConstantApp.CONFIG_DASHBOARD_OWNER_REWARD || value(config) == ConstantApp.CONFIG_COLLECTION_OWNER) {
+            if (config.value() == ConstantApp.CONFIG_DASHBOARD_OWNER_REWARD || config.value() == ConstantApp.CONFIG_COLLECTION_OWNER) {
                 it.cardView.radius = itemView.context.dp2px(8F).toFloat()
                 it.cardView.layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -44,24 +44,24 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     dimensionRatio = "16:9"
                     setMargins(
                         context.dp2px(8F),
-                        context.dp2px(if (value(config) == ConstantApp.CONFIG_COLLECTION_OWNER) 16F else 8F),
+                        context.dp2px(if (config.value() == ConstantApp.CONFIG_COLLECTION_OWNER) 16F else 8F),
                         context.dp2px(8F),
-                        context.dp2px(if (value(config) == ConstantApp.CONFIG_COLLECTION_OWNER) 12F else 8F)
+                        context.dp2px(if (config.value() == ConstantApp.CONFIG_COLLECTION_OWNER) 12F else 8F)
                     )
                 }
             } else it.cardView.radius = 0F
-            it.img.setOnClickListener(ClickDispatcher(16, this, item))
+            it.img.setOnClickListener(HolderClickListener(16, this, item))
         }
     }
 
     fun onBind(item: MarketListModel, cate: String? = null) {
         binding?.let {
-            Glide.with(context).load(fullImage("https://api.example/", item.fullImageUrl, value(item.ID)))
+            Glide.with(context).load(fullImage("https://api.example/", item.fullImageUrl, item.ID.value()))
                 .placeholder(AppResources.mipmap.ic_launcher)
                 .into(it.img)
             it.tvTitle.invisible()
             // These categories are shown as rounded cards without a title
-            if (value(cate) == "30443" || value(cate) == "30444") {
+            if (cate.value() == "30443" || cate.value() == "30444") {
                 it.cardView.radius = itemView.context.dp2px(8F).toFloat()
                 it.tvTitle.hide()
             } else {
@@ -75,7 +75,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     setMargins(context.dp2px(16F), context.dp2px(16F), context.dp2px(16F), context.dp2px(8F))
                 }
             }
-            it.img.setOnClickListener(ClickDispatcher(15, this, item))
+            it.img.setOnClickListener(HolderClickListener(15, this, item))
 
         }
     }
