@@ -3,7 +3,6 @@ package com.pelleren.royalcanin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -25,8 +24,6 @@ public class DataBindingLayoutTest {
   /** A screen's layout, set the way the activities set theirs, binds its views and its included toolbar. */
   @Test
   public void setContentViewBindsTheLayoutViewsAndInclude() {
-    // the generated mapper compiles once every binding class does (the sdk widgets are still excluded)
-    assumeTrue(onClasspath("androidx.databinding.DataBinderMapperImpl"));
     try (ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
       AppCompatActivity activity = c.get();
       ActivityRouteContainerBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_route_container);
@@ -41,15 +38,6 @@ public class DataBindingLayoutTest {
       assertTrue(toolbar.toolbar instanceof Toolbar);
       assertSame(toolbar.textViewPoint, activity.findViewById(R.id.text_view_point));
       assertSame(binding, DataBindingUtil.findBinding(binding.lineBottom));
-    }
-  }
-
-  private static boolean onClasspath(String name) {
-    try {
-      Class.forName(name, false, DataBindingLayoutTest.class.getClassLoader());
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
     }
   }
 }

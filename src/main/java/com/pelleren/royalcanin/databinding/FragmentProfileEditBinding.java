@@ -135,7 +135,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileEditBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_profile_edit);
+    return (FragmentProfileEditBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_profile_edit);
   }
 
   @Deprecated

@@ -101,7 +101,7 @@ public abstract class FragmentProfileHealthTrackerActivityBinding extends ViewDa
   @Deprecated
   public static FragmentProfileHealthTrackerActivityBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_profile_health_tracker_activity);
+    return (FragmentProfileHealthTrackerActivityBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_profile_health_tracker_activity);
   }
 
   @Deprecated

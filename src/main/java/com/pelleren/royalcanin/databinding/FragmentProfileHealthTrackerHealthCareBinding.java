@@ -81,7 +81,7 @@ public abstract class FragmentProfileHealthTrackerHealthCareBinding extends View
   @Deprecated
   public static FragmentProfileHealthTrackerHealthCareBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_profile_health_tracker_health_care);
+    return (FragmentProfileHealthTrackerHealthCareBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_profile_health_tracker_health_care);
   }
 
   @Deprecated

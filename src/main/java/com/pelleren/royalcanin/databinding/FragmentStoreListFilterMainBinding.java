@@ -74,6 +74,6 @@ public abstract class FragmentStoreListFilterMainBinding extends ViewDataBinding
   @Deprecated
   public static FragmentStoreListFilterMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListFilterMainBinding>bind(component, view, R.layout.fragment_store_list_filter_main);
+    return (FragmentStoreListFilterMainBinding) ViewDataBinding.<FragmentStoreListFilterMainBinding>bind(component, view, R.layout.fragment_store_list_filter_main);
   }
 }

@@ -107,6 +107,6 @@ public abstract class FragmentStoreListMapBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStoreListMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListMapBinding>bind(component, view, R.layout.fragment_store_list_map);
+    return (FragmentStoreListMapBinding) ViewDataBinding.<FragmentStoreListMapBinding>bind(component, view, R.layout.fragment_store_list_map);
   }
 }

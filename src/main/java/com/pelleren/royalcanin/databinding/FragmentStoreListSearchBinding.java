@@ -75,6 +75,6 @@ public abstract class FragmentStoreListSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStoreListSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreListSearchBinding>bind(component, view, R.layout.fragment_store_list_search);
+    return (FragmentStoreListSearchBinding) ViewDataBinding.<FragmentStoreListSearchBinding>bind(component, view, R.layout.fragment_store_list_search);
   }
 }

@@ -39,7 +39,7 @@ public abstract class ViewHolderMarketMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderMarketMenuBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderMarketMenuBinding>bind(component, view, AppResources.layout.view_holder_market_menu);
+        return (ViewHolderMarketMenuBinding) ViewDataBinding.<ViewHolderMarketMenuBinding>bind(component, view, AppResources.layout.view_holder_market_menu);
     }
 
     @NonNull

@@ -34,7 +34,7 @@ public abstract class ViewHolderMarketMenuListBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderMarketMenuListBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderMarketMenuListBinding>bind(component, view, AppResources.layout.view_holder_market_menu_list);
+        return (ViewHolderMarketMenuListBinding) ViewDataBinding.<ViewHolderMarketMenuListBinding>bind(component, view, AppResources.layout.view_holder_market_menu_list);
     }
 
     @NonNull

@@ -48,7 +48,7 @@ public abstract class ViewHolderMarketMenuOwnerBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderMarketMenuOwnerBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderMarketMenuOwnerBinding>bind(component, view, AppResources.layout.view_holder_market_menu_owner);
+        return (ViewHolderMarketMenuOwnerBinding) ViewDataBinding.<ViewHolderMarketMenuOwnerBinding>bind(component, view, AppResources.layout.view_holder_market_menu_owner);
     }
 
     @NonNull

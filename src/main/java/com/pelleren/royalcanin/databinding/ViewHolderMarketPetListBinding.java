@@ -54,7 +54,7 @@ public abstract class ViewHolderMarketPetListBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderMarketPetListBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderMarketPetListBinding>bind(component, view, AppResources.layout.view_holder_market_pet_list);
+        return (ViewHolderMarketPetListBinding) ViewDataBinding.<ViewHolderMarketPetListBinding>bind(component, view, AppResources.layout.view_holder_market_pet_list);
     }
 
     @NonNull

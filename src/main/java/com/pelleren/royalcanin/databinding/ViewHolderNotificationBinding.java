@@ -57,7 +57,7 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderNotificationBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderNotificationBinding>bind(component, view, AppResources.layout.view_holder_notification);
+        return (ViewHolderNotificationBinding) ViewDataBinding.<ViewHolderNotificationBinding>bind(component, view, AppResources.layout.view_holder_notification);
     }
 
     @NonNull
