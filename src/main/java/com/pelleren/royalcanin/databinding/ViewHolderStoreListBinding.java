@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +18,32 @@ public abstract class ViewHolderStoreListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnNavigation;
 
+    @NonNull
+    public final View line;
+
+    @NonNull
+    public final TextView tvDescription;
+
+    @NonNull
+    public final TextView tvDistance;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPhoneNumber;
+
     public ViewHolderStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView btnNavigation
+        , ImageView btnNavigation, View line, TextView tvDescription, TextView tvDistance
+        , TextView tvName, TextView tvPhoneNumber
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNavigation = btnNavigation;
+        this.line = line;
+        this.tvDescription = tvDescription;
+        this.tvDistance = tvDistance;
+        this.tvName = tvName;
+        this.tvPhoneNumber = tvPhoneNumber;
     }
 
     @NonNull

@@ -2,6 +2,8 @@ package com.pelleren.royalcanin.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -13,9 +15,18 @@ import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderTierMemberBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ImageView img;
+
+    @NonNull
+    public final TextView tvName;
+
     public ViewHolderTierMemberBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView img, TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.img = img;
+        this.tvName = tvName;
     }
 
     @NonNull

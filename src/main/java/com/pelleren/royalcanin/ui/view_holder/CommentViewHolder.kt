@@ -23,7 +23,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
         binding?.let {
             item?.let { comment ->
                 it.tvDisplay.text = if (comment.isAdmin) getString(AppResources.string.admin_comment) else comment.name
-                it.tvDate.text = getDate(comment.createdTime * 1000L, 7, expectedFormat = "dd MMM yy, HH:mm", isThai = isThai())
+                it.tvDate.text = getDate(comment.createdTime * 1000L, 7, format = "dd MMM yy, HH:mm", thai = isThai())
                 it.tvMessage.text = comment.message
                 it.tvComment.text = "Comment (${comment.commentCount})"
                 if (!comment.isAdmin) comment.userId?.let { userId ->

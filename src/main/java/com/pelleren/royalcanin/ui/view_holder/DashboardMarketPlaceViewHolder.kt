@@ -22,7 +22,7 @@ class DashboardMarketPlaceViewHolder(itemView: View) :
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(bind.img)
             bind.img.setOnClickListener {
-                onItemAdapterClickListener?.onItemViewtClick(item, bind.img, 0, R.id.card_body)
+                onItemAdapterClickListener?.clickItem(bind.img, R.id.card_body, 0, item)
             }
         }
     }

@@ -46,7 +46,7 @@ class DashboardMediumTextViewHolder(itemView: View) :
                 }
             }
             itemView.setOnClickListener {
-                onItemAdapterClickListener?.onItemViewtClick(item, itemView, 0, R.id.card_body)
+                onItemAdapterClickListener?.clickItem(itemView, R.id.card_body, 0, item)
             }
         }
     }

@@ -27,7 +27,7 @@ class DashboardMediumViewHolder(itemView: View) :
                 )
                 .into(bind.img)
             bind.img.setOnClickListener {
-                onItemAdapterClickListener?.onItemViewtClick(item, bind.img, 0, R.id.card_body)
+                onItemAdapterClickListener?.clickItem(bind.img, R.id.card_body, 0, item)
             }
         }
     }

@@ -20,7 +20,7 @@ class DashboardMenuCatItemViewHolder(view: View) :
                 .into(bind.image)
             bind.text.text = item.name
             bind.image.setOnClickListener {
-                onItemAdapterClickListener?.onItemViewtClick(item, bind.image, 0, R.id.card_body)
+                onItemAdapterClickListener?.clickItem(bind.image, R.id.card_body, 0, item)
             }
         }
 

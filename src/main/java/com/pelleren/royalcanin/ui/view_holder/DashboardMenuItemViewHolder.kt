@@ -23,7 +23,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
 
     fun onBind(item: DashboardModel) {
         binding?.let { bind ->
-            subscribeThread(AppSubscription.instance.monitorView).subscribe { event ->
+            AppSubscription.instance.monitorView.subscribeThread().subscribe { event ->
                 (event as? String)?.let { str ->
                     if (mActivcity.isFinishing) return@subscribe
                     if (str == ConstantApp.update_img_profile && item.menu.value() == "my_profile") {
@@ -55,12 +55,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
 
             bind.tvMenu.text = item.line1.value()
             itemView.setOnClickListener {
-                onItemAdapterClickListener?.onItemViewtClick(
-                    item,
-                    itemView,
-                    0,
-                    R.id.card_body
-                )
+                onItemAdapterClickListener?.clickItem(itemView, R.id.card_body, 0, item)
             }
         }
     }

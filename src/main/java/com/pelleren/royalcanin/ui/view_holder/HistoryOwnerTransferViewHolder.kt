@@ -21,7 +21,7 @@ import com.google.gson.Gson
 
 class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<ViewHolderHistoryShopPurchaseBinding>(itemView){
     fun onBind(item: PointLogModel,position:Int){
-        getBinding()?.let { m->
+        binding?.let { m->
             Glide.with(itemView.context)
                 .load(
                     if (item.info.emptyOrNull()) {
@@ -122,7 +122,7 @@ class HistoryOwnerTransferViewHolder(itemView:View):BaseRecyclerHolderBinding<Vi
         }
     }
     fun onBind(item: HistoryPointModel,position:Int){
-        getBinding()?.let { m->
+        binding?.let { m->
             Glide.with(itemView.context)
                 .load(item.productImage)
                 .placeholder(drawable.ic_default_load)

@@ -14,7 +14,7 @@ import com.pelleren.sdk.utils.value
 class HistoryPointExpireViewHolder(itemView:View):BaseRecyclerHolderBinding<ViewHolderHistoryPointExpireBinding>(itemView){
     @SuppressLint("SetTextI18n")
     fun onBind(item: ExpiringPoint,position: Int){
-        getBinding()?.let { m->
+        binding?.let { m->
             m.imgCalendar.visibility = if(position == 0) View.VISIBLE else View.INVISIBLE
             m.tvDate.text = "${getString(string.history_expire_txt_expire_in)} "+
                     getDate((item.time.value(0).toLong() * 1000L), 0, "MMM yyyy ", true)

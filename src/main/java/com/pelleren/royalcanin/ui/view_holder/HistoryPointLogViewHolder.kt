@@ -16,7 +16,7 @@ import com.pelleren.sdk.utils.value
 
 class HistoryPointLogViewHolder(itemView:View):BaseRecyclerHolderBinding<ViewHolderHistoryPointLogBinding>(itemView){
     fun onBind(item: PointLogModel,position:Int){
-        getBinding()?.let { m->
+        binding?.let { m->
             Glide.with(itemView.context)
                 .load(if(item.info.emptyOrNull()){
                     fullImage("https://api.rewards.example/", id = item.campaignId.value("-"))

@@ -30,15 +30,15 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     private val presenter = lazy { HistoryAdapterPresenterImpl(context, this) }
 
     override fun otherHandler(purchase: PurchaseModel) {
-        getBinding()?.tvAgencyName?.hide()
+        binding?.tvAgencyName?.hide()
         if (purchase.type == 8) {
-            getBinding()?.contentParcel.hide()
+            binding?.contentParcel.hide()
             if (!purchase.name.value().lowercase().contains("starbuck") && purchase.privilegeMessage.emptyOrNull()) {
-                getBinding()?.contentAction?.hide()
-                getBinding()?.line?.hide()
+                binding?.contentAction?.hide()
+                binding?.line?.hide()
             } else {
-                getBinding()?.contentAction?.show()
-                getBinding()?.line?.show()
+                binding?.contentAction?.show()
+                binding?.line?.show()
             }
 
         } else {
@@ -53,56 +53,56 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 || (isUsed && categoryID == "30452")
                     && (purchase.type != 0 && !purchase.isDelivered)
             ) {
-                getBinding()?.contentParcel.hide()
-                getBinding()?.contentAction?.show()
-                getBinding()?.line?.show()
-                getBinding()?.tvAction?.text = getString(R.string.app_history_expire)
+                binding?.contentParcel.hide()
+                binding?.contentAction?.show()
+                binding?.line?.show()
+                binding?.tvAction?.text = getString(R.string.app_history_expire)
             } else if (purchase.isDelivered) {
-                getBinding()?.contentAction?.show()
-                getBinding()?.contentParcel.show()
+                binding?.contentAction?.show()
+                binding?.contentParcel.show()
                 if (purchase.type != 0) {
                     if (purchase.isShipped) {
                         if (purchase.parcelNo.emptyOrNull()) {
-                            getBinding()?.tvAction?.text = getString(R.string.app_history_shipping_false)
-                            getBinding()?.tvParcel?.text =
+                            binding?.tvAction?.text = getString(R.string.app_history_shipping_false)
+                            binding?.tvParcel?.text =
                                 "${getString(R.string.history_shop_txt_parcel)} -"
                         }
                     } else {
-                        getBinding()?.tvAction?.text = getString(R.string.app_history_parcel_condition)
-                        getBinding()?.contentParcel.hide()
+                        binding?.tvAction?.text = getString(R.string.app_history_parcel_condition)
+                        binding?.contentParcel.hide()
                     }
                 }
             } else if (purchase.isWinner && purchase.isHasWinner) {
-                getBinding()?.contentMessage.hide()
+                binding?.contentMessage.hide()
             } else {
-                getBinding()?.contentParcel.hide()
-                getBinding()?.contentAction?.show()
-                getBinding()?.line?.show()
+                binding?.contentParcel.hide()
+                binding?.contentAction?.show()
+                binding?.line?.show()
             }
         }
     }
 
     override fun textAgencyName(text: String) {
-        getBinding()?.tvAgencyName?.text = text
+        binding?.tvAgencyName?.text = text
     }
 
     override fun textMessage(text: String?, show: Boolean) {
-        getBinding()?.contentMessage.show()
+        binding?.contentMessage.show()
         if (text != null)
-            getBinding()?.tvMessage?.text = text
+            binding?.tvMessage?.text = text
         else
-            getBinding()?.contentMessage?.hide()
+            binding?.contentMessage?.hide()
     }
 
     override fun textName(text: String) {
-        getBinding()?.tvName?.text = text
+        binding?.tvName?.text = text
     }
 
     override fun textParcel(fullTextParcel: String?, parcelNo: String?) {
-        getBinding()?.contentParcel.show()
+        binding?.contentParcel.show()
         if (fullTextParcel != null) {
             if (parcelNo != null) {
-                getBinding()?.tvParcel?.text =
+                binding?.tvParcel?.text =
                     Spanny(getString(R.string.history_shop_txt_parcel)).append(
                         " $parcelNo",
                         StyleSpan(Typeface.BOLD), ForegroundColorSpan(
@@ -113,24 +113,24 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                         )
                     )
             } else {
-                getBinding()?.tvParcel?.text =
+                binding?.tvParcel?.text =
                     "${getString(R.string.history_shop_txt_parcel)} -"
             }
-            getBinding()?.tvAction?.text =
+            binding?.tvAction?.text =
                 " " + fullTextParcel.value("-")
                     .replace(parcelNo.value(), "")
         } else {
-            getBinding()?.contentParcel?.hide()
+            binding?.contentParcel?.hide()
         }
         if (parcelNo.notEmptyOrNull()) {
-            getBinding()?.tvAction?.setTextColor(
+            binding?.tvAction?.setTextColor(
                 ContextCompat.getColor(
                     context,
                     SdkR.color.material_green700
                 )
             )
         } else {
-            getBinding()?.tvAction?.setTextColor(
+            binding?.tvAction?.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.colorEditText
@@ -141,14 +141,14 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     }
 
     override fun textPricePerUnit(price: String?, purchase: PurchaseModel) {
-        getBinding()?.tvPrice?.text = "${(if (purchase.pointPerUnit > 0) "-" else "")}${
+        binding?.tvPrice?.text = "${(if (purchase.pointPerUnit > 0) "-" else "")}${
             (purchase.pointPerUnit.value(
                 0,
                 true,
                 "###,###"
             )) + " " + getString(R.string.scanner_txt_points)
         }"
-        getBinding()?.tvPrice?.text.let {
+        binding?.tvPrice?.text.let {
             Log.e("price = ", "${"1"}$it${"1"}")
         }
     }
@@ -157,18 +157,18 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     }
 
     override fun textRedeemDate(text: String?) {
-        getBinding()?.tvDate?.text = text
+        binding?.tvDate?.text = text
     }
 
     override fun textStatus(text: String?, colorStatus: Int) {
         if (text.notEmptyOrNull()) {
-            getBinding()?.tvAction?.text = text
+            binding?.tvAction?.text = text
             if (text == getString(R.string.app_history_winner)) {
-                getBinding()?.tvAction?.setTextColor(getColor(SdkR.color.Service_green))
-                getBinding()?.tvAction?.setTypeface(getBinding()?.tvAction?.typeface, Typeface.BOLD)
+                binding?.tvAction?.setTextColor(getColor(SdkR.color.Service_green))
+                binding?.tvAction?.setTypeface(binding?.tvAction?.typeface, Typeface.BOLD)
             } else {
-                getBinding()?.tvAction?.setTextColor(getColor(R.color.colorEditText))
-                getBinding()?.tvAction?.setTypeface(getBinding()?.tvAction?.typeface, Typeface.NORMAL)
+                binding?.tvAction?.setTextColor(getColor(R.color.colorEditText))
+                binding?.tvAction?.setTypeface(binding?.tvAction?.typeface, Typeface.NORMAL)
             }
         }
     }
@@ -177,7 +177,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     }
 
     fun onBind(item: PurchaseModel, position: Int) {
-        getBinding()?.let {
+        binding?.let {
             Glide.with(context)
                 .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
                 .placeholder(R.drawable.ic_default_load)
@@ -186,30 +186,30 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 .into(it.img)
 
             presenter.value.init(
-                item = item,
-                winner = getString(R.string.app_history_winner),
-                notWinner = getString(R.string.app_history_not_winner),
-                notDraw = getString(R.string.app_history_not_yet_draw),
-                expire = getString(R.string.app_history_expire),
-                free = getString(R.string.app_history_click_at_shop),
-                shipping = getString(R.string.app_history_shipping),
-                shippingFalse = getString(R.string.app_history_shipping_false),
-                textParcel = "",
-                textPoint = R.string.app_history_you_earn_point,
-                textPoints = R.string.app_history_you_earn_points,
+                purchase = item,
+                textMessageWinner = getString(R.string.app_history_winner),
+                textMessageNotWinner = getString(R.string.app_history_not_winner),
+                textMessageNotYetDraw = getString(R.string.app_history_not_yet_draw),
+                textMessageExpire = getString(R.string.app_history_expire),
+                textMessageClickUseAtShop = getString(R.string.app_history_click_at_shop),
+                textMessageShipping = getString(R.string.app_history_shipping),
+                textMessageShippingFalse = getString(R.string.app_history_shipping_false),
+                textMessageParcel = "",
+                textInterfaceEarnPoint = R.string.app_history_you_earn_point,
+                textInterfaceEarnPoints = R.string.app_history_you_earn_points,
 
-                dateFormat = "dd MMM yy, HH:mm",
-                isThLanguage = isThai(),
-                winnerColor = getColor(SdkR.color.material_red700),
-                notWinnerColor = getColor(SdkR.color.material_grey900),
-                typeOfFree = getString(R.string.app_history_free),
-                typeOfDeal = getString(R.string.app_history_deal),
-                typeOfAdtc = getString(R.string.app_history_add_to_cart),
-                typeOfAds = getString(R.string.app_history_ads),
-                typeOfInstall = getString(R.string.app_history_install),
-                typeOfUnknow = getString(R.string.app_history_unknow),
-                dateFormatPool = "dd MMM yy, HH:mm",
-                isStatusEnable = true
+                formatInterfaceEarnDate = "dd MMM yy, HH:mm",
+                langInterfaceDateIsThai = isThai(),
+                colorStatusClick = getColor(SdkR.color.material_red700),
+                colorStatusNotClickAndDefault = getColor(SdkR.color.material_grey900),
+                textTypeFree = getString(R.string.app_history_free),
+                textTypeDeal = getString(R.string.app_history_deal),
+                textTypeBuy = getString(R.string.app_history_add_to_cart),
+                textTypeAds = getString(R.string.app_history_ads),
+                textTypeAdsInstall = getString(R.string.app_history_install),
+                textTypeUnknow = getString(R.string.app_history_unknow),
+                redeemDateFormat = "dd MMM yy, HH:mm",
+                ignorePrivilegeMsg = true
             )
 
             it.contentView.setOnClickListener(

@@ -24,7 +24,7 @@ class MarketListNewsViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
         binding?.apply {
             tvName.text = item.name.value()
             Glide.with(context)
-                .load(fullImage("https://api-host.example/",item.fullImageUrl,item.id.value()))
+                .load(fullImage("https://api-host.example/",item.fullImageUrl,item.ID.value()))
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .into(imgCampaign)
 

@@ -22,7 +22,7 @@ class MarketListOwnerViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         binding?.apply {
             tvName.text = item.name.value()
             Glide.with(context)
-                .load(fullImage("https://api-host.example/",item.fullImageUrl,item.id.value()))
+                .load(fullImage("https://api-host.example/",item.fullImageUrl,item.ID.value()))
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .into(imgCampaign)
 

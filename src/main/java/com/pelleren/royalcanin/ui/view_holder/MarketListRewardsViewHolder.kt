@@ -19,7 +19,7 @@ class MarketListRewardsViewHolder(itemView: View): BaseRecyclerHolderBinding<Vie
         binding?.apply {
             tvName.text = item.name.value()
             Glide.with(context)
-                .load(fullImage("https://api-host.example/",item.fullImageUrl,item.id.value()))
+                .load(fullImage("https://api-host.example/",item.fullImageUrl,item.ID.value()))
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .into(imgCampaign)
             tvPoints.text = if(item.pointType.value().lowercase().equals("get")) getString(AppResources.string.main_owner_get_point, item.pointPerUnit.value(0, true, "###,###")) else getString(AppResources.string.main_owner_use_point, item.pointPerUnit.value(0, true, "###,###"))

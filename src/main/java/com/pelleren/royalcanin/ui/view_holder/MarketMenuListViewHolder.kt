@@ -19,7 +19,7 @@ class MarketMenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             recyclerView.onFlingListener = null
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.adapter = adapter
-            adapter.setItems(items)
+            adapter.items = items
             adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
         }
     }

@@ -23,9 +23,9 @@ class MarketMenuOwnerViewHolder (itemView: View): BaseRecyclerHolderBinding<View
             lineSelected.isSelected = mSelect
             tvMenu.setOnClickListener(
                 ViewHolderClickListener(
-                    id = 7,
-                    holder = this@MarketMenuOwnerViewHolder,
-                    item = item
+                    kind = 7,
+                    currentClass = this@MarketMenuOwnerViewHolder,
+                    data = item
                 )
             )
         }

@@ -10,7 +10,7 @@ class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
     fun onBind(item: MarketMenuModel) {
         binding?.run {
             tvMenu.text = item.name.value()
-            tvMenu.setOnClickListener(ViewHolderClickListener(id = 8, holder = this@MarketMenuViewHolder, item = item))
+            tvMenu.setOnClickListener(ViewHolderClickListener(kind = 8, currentClass = this@MarketMenuViewHolder, data = item))
         }
     }
 

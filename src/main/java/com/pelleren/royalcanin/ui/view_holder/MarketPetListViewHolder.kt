@@ -31,7 +31,7 @@ class MarketPetListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
 
             cardView.radius =
                 if (appLoginType == LoginType.Customer)
-                    itemView.context.dp2px(8f)
+                    itemView.context.dp2px(8f).toFloat()
                 else
                     0f
             tvDescription.text = if (!isThai())
@@ -42,15 +42,15 @@ class MarketPetListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
             else
                 getString(
                     AppResources.string.dialog_show_code_txt_used_point,
-                    item.pointPerUnit.value(isComma = true, format = "###,###")
+                    item.pointPerUnit.value(isNumeric = true, format = "###,###")
                 )
 
 
             contentView.setOnClickListener(
                 ViewHolderClickListener(
-                    id = 9,
-                    holder = this@MarketPetListViewHolder,
-                    item = item
+                    kind = 9,
+                    currentClass = this@MarketPetListViewHolder,
+                    data = item
                 )
             )
         }

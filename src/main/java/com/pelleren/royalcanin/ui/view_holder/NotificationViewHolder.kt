@@ -32,9 +32,9 @@ class NotificationViewHolder(itemView: View) :
                             imgUrl = fullImage(
                                 "https://image-api.example/",
                                 fullImageUrl,
-                                iid
+                                IID
                             )
-                            message = nName.value()
+                            message = NName.value()
                             name = agencyName.value()
                         }
                     }
@@ -47,19 +47,19 @@ class NotificationViewHolder(itemView: View) :
                     }
                     "comment" -> {
                         obj.run {
-                            message = mMessage.value()
+                            message = MMessage.value()
                             name = agencyName.value()
                         }
                     }
                     "redeem" -> {
                         obj.run {
-                            message = nName.value()
+                            message = NName.value()
                             name = null
                         }
                     }
                     "bzbs_cat", "cat" -> {
                         obj.run {
-                            message = nName.value()
+                            message = NName.value()
                             name = getString(AppResources.string.app_name)
                         }
                     }
@@ -106,18 +106,18 @@ class NotificationViewHolder(itemView: View) :
                 }
             }
 
-            tvDateTime.text = (item.createTime * 1000L).getDate(
-                aFormat = "dd MMM yyyy, HH:mm",
-                isGMT = true,
-                aSetTimeZone = 7
+            tvDateTime.text = getDate(
+                item.createTime * 1000L,
+                7,
+                "dd MMM yyyy, HH:mm"
             )
             viewUnread.hideOrShow(!item.isIsRead)
             contentView.setOnClickListener(
                 DispatchClickListener2(
                     holder = this@NotificationViewHolder,
                     position = position,
-                    model = item,
-                    id = 11
+                    item = item,
+                    kind = 11
                 )
             )
         }

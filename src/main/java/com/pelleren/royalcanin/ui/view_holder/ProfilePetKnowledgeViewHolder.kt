@@ -69,7 +69,7 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
                 .skipMemoryCache(true)
                 .into(it.imgProfile)
             it.textViewName.text = pet.petName.value()
-            it.root.setOnClickListener(DispatchClickListener(this, position, pet, 13))
+            it.root.setOnClickListener(DispatchClickListener2(this, position, pet, 13))
         }
     }
 
@@ -112,7 +112,7 @@ class ProfilePetKnowledgeViewHolder(itemView: View) :
                     .into(it.imgProfile)
                 it.textViewName.setTextColor(ContextCompat.getColor(itemView.context, com.pelleren.royalcanin.R.color.colorEditText))
                 it.textViewName.text = getString(com.pelleren.royalcanin.R.string.profile_pet_txt_add_pet)
-                it.root.setOnClickListener(DispatchClickListener2(this, position, 1))
+                it.root.setOnClickListener(DispatchClickListener(this, position, 1))
             }
         }
     }

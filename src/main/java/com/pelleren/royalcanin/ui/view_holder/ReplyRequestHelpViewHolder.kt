@@ -31,8 +31,7 @@ class ReplyRequestHelpViewHolder(itemView: View) :
             item?.let { _item ->
 
                 isAdmin = _item.isAdmin
-                tvDate.text = _item.createdTime.times(1000L)
-                    .getDate(7, "dd MMM yy, HH:mm", true)
+                tvDate.text = getDate(_item.createdTime.times(1000L), 7, "dd MMM yy, HH:mm", true)
 
                 if (_item.message.emptyOrNull()) {
                     tvMessage.hide()

@@ -28,8 +28,8 @@ class RequestHelpViewHolder(itemView: View) :
                 var headerHtml =
                     getString(
                         AppResources.string.request_help_txt_post_on,
-                        _item.createdTime.times(1000L)
-                            .getDate(
+                        getDate(
+                                _item.createdTime.times(1000L),
                                 7,
                                 "dd MMM yy, HH:mm",
                                 true

@@ -24,7 +24,7 @@ class SamplingViewHolder(itemView: View) :
                     fullImage(
                         "https://api-host.example/",
                         item.fullImageUrl,
-                        item.id.value()
+                        item.ID.value()
                     )
                 )
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)

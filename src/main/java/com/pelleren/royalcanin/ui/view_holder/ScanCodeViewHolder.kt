@@ -21,9 +21,9 @@ class ScanCodeViewHolder(itemView: View) :
     fun onBind(code: ScanCodeModel, positon: Int, customer: Boolean) {
         binding?.apply {
             edtCode.setTextSize(24f)
-            edtCode.edt?.text = code.code.value()
+            edtCode.edt?.setText(code.code.value())
             if (customer) {
-                edtCode.hint = getString(AppResources.string.scanner_hint_customer_code)
+                edtCode.hint?.text = getString(AppResources.string.scanner_hint_customer_code)
             }
             btnDelete.visibility =
                 if (code.code.emptyOrNull()) View.GONE else View.VISIBLE

@@ -160,7 +160,7 @@ class ViewHolderClickListener <T>
             else ->{
                 (currentClass as Snackbar).apply {
                     (data as View.OnClickListener).onClick(v)
-                    dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                    dismiss()
                 }
             }
         }

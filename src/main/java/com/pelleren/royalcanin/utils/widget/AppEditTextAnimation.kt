@@ -28,6 +28,7 @@ class AppEditTextAnimation : RelativeLayout {
         private set
     private var expand: Boolean = false
     private var edtColor: ColorStateList? = null
+    private var callback: ((String) -> Unit)? = null
 
     constructor(context: Context) : super(context) {
         init(null)
@@ -89,6 +90,7 @@ class AppEditTextAnimation : RelativeLayout {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                callback?.invoke(s?.toString().orEmpty())
             }
         })
     }
@@ -106,6 +108,10 @@ class AppEditTextAnimation : RelativeLayout {
         }
         edt?.isEnabled = enabled
         edt?.isFocusable = enabled
+    }
+
+    fun setCallback(callback: (String) -> Unit) {
+        this.callback = callback
     }
 
     fun setEdtText(str: String?) {

@@ -19,6 +19,7 @@ open class MarketMenuModel : BaseModel() {
         fun parseObj(json:String) = Gson().fromJson(json,MarketMenuModel::class.java)
     }
     var index = 0
+    var flag1: String = ""
     @SerializedName("mode")
     var mode:String = ""
     @SerializedName("list_config")
