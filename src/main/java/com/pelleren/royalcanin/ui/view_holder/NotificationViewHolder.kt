@@ -114,10 +114,10 @@ class NotificationViewHolder(itemView: View) :
             viewUnread.hideOrShow(!item.isIsRead)
             contentView.setOnClickListener(
                 DispatchClickListener2(
-                    holder = this@NotificationViewHolder,
-                    position = position,
-                    item = item,
-                    kind = 11
+                    this@NotificationViewHolder,
+                    position,
+                    item,
+                    11
                 )
             )
         }

@@ -20,7 +20,7 @@ class PrivilegeImageListViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
                 .placeholder(AppResources.drawable.ic_place_holder_600x400)
                 .override(context.getScreenWidth(), context.getScreenWidth() * 16 / 9)
                 .into(img)
-            img.setOnClickListener(DispatchClickListener2(holder = this@PrivilegeImageListViewHolder, position = position, item = item, kind = 12))
+            img.setOnClickListener(DispatchClickListener2(this@PrivilegeImageListViewHolder, position, item, 12))
         }
     }
 
