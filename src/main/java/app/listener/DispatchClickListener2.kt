@@ -51,14 +51,14 @@ class DispatchClickListener2 : View.OnClickListener {
         this.item = dialog
     }
 
-    constructor(holder: Any?,item : BaseRecyclerHolderBinding,position : Int,kind : Int){
+    constructor(holder: Any?,item : BaseRecyclerHolderBinding<*>,position : Int,kind : Int){
         this.kind = kind
         this.position = position
         this.item = item
         this.holder = holder
     }
 
-    constructor(holder: BaseRecyclerHolderBinding,position : Int,item: Any?,kind : Int){
+    constructor(holder: BaseRecyclerHolderBinding<*>,position : Int,item: Any?,kind : Int){
         this.kind = kind
         this.position = position
         this.item = item
@@ -96,7 +96,7 @@ class DispatchClickListener2 : View.OnClickListener {
                         if (holder == 1905
                             || holder == 2076
                         ) {
-                            intentLogout(((item) as AppServerAlertDialog).activity)
+                            ((item) as AppServerAlertDialog).activity.intentLogout()
                             ((item) as AppServerAlertDialog).dismiss()
                         } else {
                             ((item) as AppServerAlertDialog).dismiss()
@@ -243,7 +243,7 @@ class DispatchClickListener2 : View.OnClickListener {
             14 ->{
                 val binding = (holder as ViewHolderScanCodeBinding)
                 val data = item as ScanCodeViewHolder
-                binding.edtCode.edt?.text = ""
+                binding.edtCode.edt?.setText("")
                 val listener = data.onItemAdapterClickListener
                 listener?.clickItem(
                     binding.edtCode,

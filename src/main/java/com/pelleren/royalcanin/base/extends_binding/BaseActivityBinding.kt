@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.pelleren.sdk.utils.listener.ConnectivityListener
 import com.pelleren.sdk.utils.listener.NetworkReceiver
 import com.pelleren.sdk.utils.setLanguageThai
@@ -115,5 +116,9 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener {
             e.printStackTrace()
             transaction.commitAllowingStateLoss()
         }
+    }
+
+    fun popAllBackStack() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }

@@ -136,7 +136,7 @@ class MarketListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
         binding.layoutToolbar.textViewPoint.text =
             point?.points.value(
                 0,
-                mStyle = true,
+                isNumeric = true,
                 format = "#,###,###"
             )
     }

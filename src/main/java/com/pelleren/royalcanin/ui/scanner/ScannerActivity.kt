@@ -42,7 +42,7 @@ class ScannerActivity : CustomBaseActivityBinding<ActivityScannerBinding>(),
     }
 
     override fun createLayout(savedInstanceState: Bundle?) {
-        useStatusColorFlag()
+        useStatusFlagDark()
     }
 
     override fun initView() {

@@ -15,7 +15,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 
-class MarketDetailImageViewHolder(itemView: View, private val itemClickListener: OnItemAdapterClickListener? = null) : BaseRecyclerHolderBinding<ViewHolderMarketDetailImageBinding>(itemView) {
+class MarketDetailImageViewHolder(itemView: View, internal val itemClickListener: OnItemAdapterClickListener? = null) : BaseRecyclerHolderBinding<ViewHolderMarketDetailImageBinding>(itemView) {
 
     companion object{
         val viewType = 0

@@ -22,9 +22,9 @@ class ReplyRequestHelpClickListener(val fragment: ReplyRequestHelpFragment, val 
             1 -> {
                 val text = fragment.binding.edtPost.string()
 
-                if (text.notEmptyOrNull() || fragment.attachedFile.notEmptyOrNull()) {
+                if (text.notEmptyOrNull() || fragment.attachFile.notEmptyOrNull()) {
                     fragment.progress.show()
-                    fragment.attachedFile?.run {
+                    fragment.attachFile?.run {
                         fragment.presenter.value.callApiPostReplyRequestHelp(null,null,text!!,fragment.helpCode,this, null, null)
                     } ?: run {
                         fragment.presenter.value.callApiPostReplyRequestHelp(null,null,text!!,fragment.helpCode,null, null, null)
@@ -39,8 +39,8 @@ class ReplyRequestHelpClickListener(val fragment: ReplyRequestHelpFragment, val 
                 }
             }
             else -> {
-                fragment.attachProperty = false
-                fragment.attachedFile = null
+                fragment.isPreview = false
+                fragment.attachFile = null
                 fragment.binding.contentPreview.visibility = View.GONE
             }
         }

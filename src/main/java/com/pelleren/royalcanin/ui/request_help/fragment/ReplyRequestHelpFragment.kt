@@ -35,7 +35,8 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         , ReplyRequestHelpView {
 
     private var buzzKey: String = ""
-    private val requestHelps = arrayListOf<RequestHelpModel>()
+    internal val requestHelps = arrayListOf<RequestHelpModel>()
+    internal var helpCode: String = ""
 
     val presenter: Lazy<ReplyRequestHelpPresenter> = lazy {
         ReplyRequestHelpPresenterImpl(mActivity, this)
@@ -87,7 +88,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
     override fun extra() {
         buzzKey = arguments?.getString(RouteUtils.keyBuzzKey).value()
-        val helpCode = arguments?.getString("helpCode").value()
+        helpCode = arguments?.getString("helpCode").value()
     }
 
     override fun initView() {
@@ -126,7 +127,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             if (binding.edtPost.text.isNotEmpty()) {
                 progress.show()
                 presenter.value
-                        .callApiPostReplyRequestHelp(buzzKey, binding.edtPost.string(), attachFile)
+                        .callApiPostReplyRequestHelp(buzzKey = buzzKey, message = binding.edtPost.string(), image = attachFile)
             }
         }
 
@@ -143,7 +144,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         })
 
         binding.imgAttach.setOnClickListener {
-            openGallery(ReplyRequestHelpFragmentSelectImageAttackClosure(this))
+            openGallery(callbackSuccess = { ReplyRequestHelpFragmentSelectImageAttackClosure(this).invoke(it.firstOrNull()) })
         }
 
         binding.edtPost.addTextChangedListener(object : TextWatcher {
@@ -171,7 +172,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         if (success) {
             if (result != null) {
                 requestHelps.add(result)
-                adapter.setRequestHelps(requestHelps)
+                adapter.requestHelps = requestHelps
                 AppSubscriptionUpdate("updateRequest")
             }
         } else {
@@ -188,7 +189,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     .onBind(
                             title = getString(R.string.app_name),
                             content = snackBarMessage,
-                            buttonLeft = getString(R.string.action_ok)
+                            positive = getString(R.string.action_ok)
                     )
                     .show()
         }
@@ -204,7 +205,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 mList.clear()
             }
             mList.addAll(it)
-            adapter.setRequestHelps(mList)
+            adapter.requestHelps = mList
         }
         attachFile = null
     }

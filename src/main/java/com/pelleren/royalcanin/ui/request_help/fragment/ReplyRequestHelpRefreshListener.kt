@@ -8,7 +8,7 @@ import com.stfalcon.imageviewer.loader.ImageLoader
 class ReplyRequestHelpRefreshListener(val fragment: ReplyRequestHelpFragment) : SwipeRefreshLayout.OnRefreshListener, ImageLoader<String> {
     override fun onRefresh() {
         fragment.binding.swipeRefresh.isRefreshing = false
-        fragment.items.clear()
+        fragment.requestHelps.clear()
         fragment.presenter.value.callApiReplyRequestHelp(null, null, fragment.helpCode, null,false, null)
     }
 

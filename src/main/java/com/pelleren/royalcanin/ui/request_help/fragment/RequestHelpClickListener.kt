@@ -23,7 +23,7 @@ class RequestHelpClickListener(val fragment: RequestHelpFragment,val action:Int)
                 val text = fragment.binding.edtPost.string()
                 if(text.notEmptyOrNull()) {
                     fragment.progress.show()
-                    fragment.presenter.value.callApiPostRequestHelp(null,null,null,text!!,fragment.attachedFile,null, null)
+                    fragment.presenter.callApiPostRequestHelp(message = text!!, image = fragment.attachedFile)
                     fragment.binding.edtPost.setText("")
                     fragment.binding.imgDelete.performClick()
                 } else {
@@ -45,7 +45,7 @@ class RequestHelpClickListener(val fragment: RequestHelpFragment,val action:Int)
                 fragment.updateAddButton()
             }
             else -> {
-                fragment.isPreviewShown = false
+                fragment.setPreviewShown(false)
                 fragment.attachedFile = null
                 fragment.binding.contentPreview.visibility = View.GONE
             }

@@ -40,7 +40,7 @@ import kotlin.properties.Delegates
 
 class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding>(), RequestHelpView {
 
-    private val items: ArrayList<RequestHelpModel?> = arrayListOf()
+    private val items: ArrayList<RequestHelpModel> = arrayListOf()
     private var helpCode = ""
     private var buzzKey = ""
     internal val presenter: RequestHelpPresenter by lazy { RequestHelpPresenterImpl(mActivity, this) }
@@ -192,7 +192,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             AppAlertDialog(mActivity).onBind(
                 getString(R.string.app_name),
                 errorMessage,
-                action = getString(R.string.action_ok)
+                positive = getString(R.string.action_ok)
             ).show()
 
         }
@@ -204,7 +204,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
     override fun responseRequestHelp(
         success: Boolean,
         response: BzbsResponse?,
-        result: ArrayList<RequestHelpModel?>?,
+        result: ArrayList<RequestHelpModel>?,
         isLastRowKey: Boolean
     ) {
         progress.dismiss()
@@ -276,7 +276,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                             if (model.buzzKey != null) {
                                 StfalconImageViewer.Builder(
                                     mActivity, arrayListOf(
-                                        model.imageUrl
+                                        model.imageUrl.value()
                                     ),
                                     RequestHelpRefreshListener(this@RequestHelpFragment)
                                 )

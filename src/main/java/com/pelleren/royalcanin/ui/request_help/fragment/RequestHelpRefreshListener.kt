@@ -11,7 +11,7 @@ class RequestHelpRefreshListener(val fragment: RequestHelpFragment) : SwipeRefre
         fragment.progress.show()
         fragment.binding.swipeRefresh.isRefreshing = false
         fragment.binding.setIsNodata(true)
-        fragment.presenter.value.callApiRequestHelp()
+        fragment.presenter.callApiRequestHelp()
     }
 
     override fun loadImage(imageView: ImageView, image: String) {

@@ -244,22 +244,22 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
             else -> {
                 when ((fragment as ProfileShopEditFragment).editType) {
                     "name" -> {
-                        if (fragment.binding.edtName.text.emptyOrNull()) {
+                        if (fragment.binding.edtName.getText().emptyOrNull()) {
                             AppAlertDialog(fragment.mActivity)
                                 .onBind(
                                     fragment.getString(R.string.app_name),
                                     fragment.getString(R.string.profile_shop_alert_firstname_empty),
                                     fragment.getString(R.string.action_close)
                                 ).show()
-                        } else if (!fragment.binding.edtName.text.isEngThaiChar()) {
+                        } else if (!fragment.binding.edtName.getText().isEngThaiChar()) {
                             AppAlertDialog(fragment.mActivity)
                                 .onBind(
                                     fragment.getString(R.string.app_name),
                                     fragment.getString(R.string.profile_shop_alert_firstname_invalide),
                                     fragment.getString(R.string.action_close)
                                 ).show()
-                        } else if (fragment.binding.edtLastName.text.notEmptyOrNull() &&
-                            !fragment.binding.edtLastName.text.isEngThaiChar()
+                        } else if (fragment.binding.edtLastName.getText().notEmptyOrNull() &&
+                            !fragment.binding.edtLastName.getText().isEngThaiChar()
                         ) {
                             AppAlertDialog(fragment.mActivity)
                                 .onBind(
@@ -269,8 +269,8 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                 ).show()
                         } else {
                             fragment.progress.show()
-                            fragment.profileParams.firstname = fragment.binding.edtName.text
-                            fragment.profileParams.lastname = fragment.binding.edtLastName.text
+                            fragment.profileParams.firstname = fragment.binding.edtName.getText()
+                            fragment.profileParams.lastname = fragment.binding.edtLastName.getText()
                             fragment.profileParams.updateProfile = true
                             fragment.presenter.apply {
                                 (this as ProfilePresenter).callApiUpdateProfile(params = fragment.profileParams)
@@ -338,7 +338,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                     fragment.binding.edtContactNo.text.replace("-", ""),
                                     ProfileShopEditFragmentSetupViewClosure2x2,
                                     ProfileShopEditFragmentSetupViewClosure2x3,
-                                    callback = ProfileShopEditFragmentSetupViewClosure2x1(fragment)
+                                    positive = ProfileShopEditFragmentSetupViewClosure2x1(fragment)
                                 )?.show()
                         }
                     }

@@ -171,7 +171,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
             }
             // The open OTP dialog shows this error itself
             if (errorModel?.error?.id == 2091 && errorModel?.error?.code == 409) {
-                otpDialog?.setErrorCode(errorModel?.error?.code)
+                otpDialog?.showRemainingAttempts(errorModel?.error?.code)
                 return
             }
             response.error(mActivity)

@@ -32,8 +32,9 @@ internal class ProfileShopFragmentSetupViewClosure10x2(private val fragment: Pro
 }
 
 // Picture picked in the bottom sheet: upload it as the profile image
-internal class ProfileShopFragmentSetupViewClosure11x1(private val fragment: ProfileShopFragment) : (String) -> Unit {
-    override fun invoke(path: String) {
+internal class ProfileShopFragmentSetupViewClosure11x1(private val fragment: ProfileShopFragment) : (String?) -> Unit {
+    override fun invoke(path: String?) {
+        path ?: return
         fragment.progress.show()
         fragment.profileParams.imageProfile = File(path)
         fragment.profileParams.updateProfile = true

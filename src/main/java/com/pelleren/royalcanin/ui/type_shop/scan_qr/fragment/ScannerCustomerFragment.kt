@@ -45,7 +45,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
 
     var scannerView: ZXingScannerView? = null
     override fun layoutId(): Int = R.layout.fragment_scanner_customer
-    val scanCodeAdapter = ScanCodeAdapter(isNotError = true)
+    val scanCodeAdapter = ScanCodeAdapter(isCustomer = true)
     val presenter by lazy {
         ScanCodeProcessPresenterImpl(
             mActivity,
@@ -219,10 +219,10 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         val PAINT = Paint()
 
         constructor(context: Context) : super(context) {
-            setupViewFinder()
+            configure()
         }
 
-        fun setupViewFinder() {
+        fun configure() {
             PAINT.color = Color.WHITE
             PAINT.isAntiAlias = true
             PAINT.textSize =
@@ -237,7 +237,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         }
 
         constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-            setupViewFinder()
+            configure()
         }
     }
 

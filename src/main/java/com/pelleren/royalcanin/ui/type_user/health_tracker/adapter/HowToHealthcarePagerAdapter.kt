@@ -19,10 +19,10 @@ class HowToHealthcarePagerAdapter(
     val items: ArrayList<DashboardModel>
 ) : PagerAdapter() {
 
-    private var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+    var listener: OnItemAdapterClickListener? = null
 
     fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
-        onItemAdapterClickListener = listener
+        this.listener = listener
     }
 
     override fun getCount(): Int = items.size
@@ -34,7 +34,7 @@ class HowToHealthcarePagerAdapter(
         val imageView = view.findViewById<View>(AppResources.id.dashboard_Image) as ImageView
         Glide.with(context).load(items[position].image_url).into(imageView)
         imageView.setOnClickListener {
-            onItemAdapterClickListener?.clickItem(it, AppResources.id.dashboard_Image, position, items[position])
+            listener?.clickItem(it, AppResources.id.dashboard_Image, position, items[position])
         }
         container.addView(view)
         return view

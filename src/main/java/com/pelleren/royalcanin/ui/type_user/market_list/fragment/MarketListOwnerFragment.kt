@@ -28,7 +28,6 @@ import com.pelleren.sdk.utils.listener.OnLoadMoreListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import kotlin.collections.f
 
 class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwnerBinding>(),
     MarketListView, OnItemAdapterClickListener {
@@ -56,19 +55,19 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
             }
             if(item is MarketListModel){
                 when(configKey){
-                    ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackEventLabel("privilege_pet_owner", "click_campaign", value(item.ID), value(item.name))
-                    ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackEvent("marketplace_pet_shop", "click_campaign", "${value(item.ID)}|${value(item.name)}")
-                    ConstantApp.CONFIG_RC_MKP_BREEDER -> trackEvent("marketplace_breeder", "click_campaign", "${value(item.ID)}|${value(item.name)}")
+                    ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackEventLabel("privilege_pet_owner", "click_campaign", item.ID.value(), item.name.value())
+                    ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackEvent("marketplace_pet_shop", "click_campaign", "${item.ID.value()}|${item.name.value()}")
+                    ConstantApp.CONFIG_RC_MKP_BREEDER -> trackEvent("marketplace_breeder", "click_campaign", "${item.ID.value()}|${item.name.value()}")
                     ConstantApp.CONFIG_GET_POINTS_OWNER -> {
-                        trackEvent("quiz", "click_campaign", "${value(item.ID)}|${value(item.name)}")
-                        trackEvent("quiz", "click_quiz_list", "${value(item.ID)}|${value(item.name)}")
+                        trackEvent("quiz", "click_campaign", "${item.ID.value()}|${item.name.value()}")
+                        trackEvent("quiz", "click_quiz_list", "${item.ID.value()}|${item.name.value()}")
                     }
-                    ConstantApp.CONFIG_LEARNING_SHOP -> trackEventLabel("e_learning_pet_shop", "click_campaign", value(item.ID), value(item.name))
-                    ConstantApp.CONFIG_LEARNING_BREEDER -> trackEventLabel("e_learning_breeder", "click_campaign", value(item.ID), value(item.name))
-                    ConstantApp.CONFIG_DISCOUNT_SHOP -> trackEventLabel("customer_discount_pet_shop", "click_campaign", value(item.ID), value(item.name))
+                    ConstantApp.CONFIG_LEARNING_SHOP -> trackEventLabel("e_learning_pet_shop", "click_campaign", item.ID.value(), item.name.value())
+                    ConstantApp.CONFIG_LEARNING_BREEDER -> trackEventLabel("e_learning_breeder", "click_campaign", item.ID.value(), item.name.value())
+                    ConstantApp.CONFIG_DISCOUNT_SHOP -> trackEventLabel("customer_discount_pet_shop", "click_campaign", item.ID.value(), item.name.value())
                 }
                 if(resId==R.id.content_view){
-                    mActivity.intentMarketDetail(value(item.ID), null, configKey == ConstantApp.CONFIG_INTEREST, header)
+                    mActivity.intentMarketDetail(item.ID.value(), null, configKey == ConstantApp.CONFIG_INTEREST, header)
                 }
             }
         }
@@ -77,8 +76,8 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
     override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         if(item is MarketListModel){
             when(configKey){
-                ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackEventLabel("privilege_pet_owner", "view_campaign", value(item.ID), value(item.name))
-                ConstantApp.CONFIG_GET_POINTS_OWNER -> trackEvent("quiz", "view_campaign", "${value(item.ID)}|${value(item.name)}")
+                ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackEventLabel("privilege_pet_owner", "view_campaign", item.ID.value(), item.name.value())
+                ConstantApp.CONFIG_GET_POINTS_OWNER -> trackEvent("quiz", "view_campaign", "${item.ID.value()}|${item.name.value()}")
             }
         }
     }
@@ -90,7 +89,7 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
                 category = Gson().fromJson(t, object : TypeToken<MarketMenuModel?>() {}.type)
             }
             it.getString(RouteUtils.keyHeader, null)?.let{ h ->
-                header = value(h)
+                header = h.value()
             }
         }
     }
@@ -121,13 +120,13 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
                     menuItems = it
                     menuItems.forEachIndexed { i, o -> o.selected = if (i == 0) "1" else "" }
                     menuItems.forEach { el ->
-                        el.flag1 = if (sizeOf(menuItems) <= 3) value(sizeOf(menuItems)) else "3"
+                        el.flag1 = if (sizeOf(menuItems) <= 3) sizeOf(menuItems).value() else "3"
                     }
                     menuId = menuItems[0].id
                     configKey = menuItems[0].list_config
                 }
                 menuAdapter.items = menuItems
-                requestList(configKey, value(menuId))
+                requestList(configKey, menuId.value())
             } else {
                 reloadList()
             }
@@ -137,7 +136,7 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
     }
 
     private fun reloadList(){
-        requestList(configKey, value(menuId))
+        requestList(configKey, menuId.value())
     }
 
     override fun onResume() {
@@ -182,7 +181,7 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
         }
     }
 
-    override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel?>?) {
+    override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         binding.swipeRefresh.isRefreshing = false
         result?.let {
             if(offset == 0){
@@ -194,7 +193,7 @@ class MarketListOwnerFragment : CustomBaseFragmentBinding<FragmentMarketListOwne
             if(it.size>24){
                 listAdapter.enabledLoadMore()
             }
-            listAdapter.items = ArrayList(loadedItems.f())
+            listAdapter.items = ArrayList(loadedItems.filterNotNull())
         }
         if(sizeOf(loadedItems)<=0){
             binding.tvNodata.show()

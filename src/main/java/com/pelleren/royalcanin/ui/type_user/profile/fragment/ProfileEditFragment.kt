@@ -937,12 +937,12 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             }
 
             if (model?.error?.id == 2078 && model.error?.code == 409) {
-                otpDialog?.setErrorCode(model.error?.code)
+                otpDialog?.showRemainingAttempts(model.error?.code)
                 return
             }
 
             if (model?.error?.id == 2091 && model.error?.code == 409) {
-                otpDialog?.setErrorCode(model.error?.code)
+                otpDialog?.showRemainingAttempts(model.error?.code)
                 return
             }
 

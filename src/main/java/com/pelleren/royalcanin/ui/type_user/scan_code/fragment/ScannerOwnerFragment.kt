@@ -37,7 +37,7 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
     private var scannerView: ZXingScannerView? = null
     private var source: String? = ""
 
-    private val presenterDetail by lazy {
+    internal val presenterDetail by lazy {
         MarketDetailPresenterImpl(mActivity, this)
     }
 
@@ -122,7 +122,7 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
                 ).onBind(
                     getString(AppResources.string.app_name),
                     getString(AppResources.string.scanner_fail_code_incorrect),
-                    onOk = {
+                    callbackNegative = {
                         startCamera()
                     }
                 ).show()

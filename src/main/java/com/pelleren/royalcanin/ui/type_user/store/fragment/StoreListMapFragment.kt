@@ -156,7 +156,7 @@ class StoreListMapFragment :
         clusterManager = ClusterManager(mActivity, googleMap)
         markerRenderer = StoreMarkerRenderer(mActivity, googleMap!!, clusterManager!!,
             pinActive, pinRecommed, pinInactive,
-            drawable(mActivity, R.drawable.ic_store_map_clutter))
+            drawable(mActivity, R.drawable.ic_store_map_clutter)!!)
 
         clusterManager?.clearItems()
         clusterManager?.renderer = (markerRenderer)
