@@ -120,7 +120,7 @@ class HolderClickListener(val type: Int, val target: Any?, val arg: Any?) : View
                                 if (!items.contains(value)) { // Prevent duplicates
                                     items.add(value)
                                 }
-                                saveHistorySearch(items)
+                                items.saveHistorySearch()
 
                                 context.historyAdapter.setItems(items)
                             }
@@ -293,7 +293,7 @@ class HolderClickListener(val type: Int, val target: Any?, val arg: Any?) : View
                     && appLoginType == LoginType.Customer
                 ) {
                     val referralType = profile?.extensionJsonProperty?.referralType
-                    if (referralType != "breeder" && appExtensionJsonPropertyModel?.breederReferralCode == null) {
+                    if (referralType != "breeder" && appExtensionJsonPropertyModel?.BreederReferralCode == null) {
                         return
                     }
                 }

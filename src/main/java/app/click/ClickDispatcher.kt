@@ -131,14 +131,14 @@ class ClickDispatcher(val target: Any, val caseId: Int) : OnClickListener {
                     }
                 }
                 if (fragment.buttonType == ButtonType.Pass) {
-                    fragment.presenterRedeem.beforeRedeemCondition(fragment.item, profile?.firstName, profile?.lastName, profile?.address,
+                    fragment.presenterActionRedeem.beforeRedeemCondition(fragment.item, profile?.firstName, profile?.lastName, profile?.address,
                             point?.points.value(0).toInt())
                 }
             }
             6 -> {
                 val fragment = target as MarketDetailVerifyCodeFragment
                 if (fragment.buttonType == ButtonType.Pass) {
-                    fragment.presenterRedeem.beforeRedeemCondition(fragment.item, profile?.firstName, profile?.lastName, profile?.address,
+                    fragment.presenterActionRedeem.beforeRedeemCondition(fragment.item, profile?.firstName, profile?.lastName, profile?.address,
                             point?.points.value(0).toInt())
                 }
             }

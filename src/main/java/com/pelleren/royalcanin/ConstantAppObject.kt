@@ -95,9 +95,9 @@ object ConstantApp {
     const val MENU_SCAN_PRODUCT = "menu_scan_product"
     const val MENU_TRANSFER = "menu_transfer"
 
-    const val DASHBOARD_GET_POINT = "dashboard_get_point"
-    const val DASHBOARD_HISTORY = "dashboard_history"
-    const val DASHBOARD_PHOTO_CONTEST = "dashboard_photo_contest"
+    const val DASHBOARD_GET_POINT = 10000126
+    const val DASHBOARD_HISTORY = 10000127
+    const val DASHBOARD_PHOTO_CONTEST = 10000128
 
     const val TIER_GOLD = "Gold"
     const val TIER_MEMBER = "Member"
@@ -120,7 +120,7 @@ object ConstantApp {
     const val action_update_flag_success = "action_update_flag_success"
     const val action_update_flag_success_shop = "action_update_flag_success_shop"
 
-    const val FREE_SAMPLING = "free_sampling"
+    const val FREE_SAMPLING = 10000129
     const val VET_FREQUENCY_NEVER_VALUE = "never"
     const val appName = "royalcanin"
     const val gmaps_api_key = "YOUR_GMAPS_API_KEY"

@@ -28,7 +28,6 @@ import com.google.android.datatransport.Transformer
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.internal.h_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 import fileattribute.FileAttributeSupplier
@@ -41,9 +40,8 @@ import org.json.JSONObject
 
 // Shared callback implementation; [kind] selects the behaviour each callback runs.
 class ActionDispatcher(@JvmField val kind: Int) : OnFailureListener, FileAttributeSupplier,
-    h_2, Continuation<Any, Any>,
+    Continuation<Any, Any>,
     Transformer<Any, Any>,
-    FacebookSdk.GraphRequestCreator,
     FeatureManager.Callback {
     override fun then(task: Task<Any>): Any {
         return when (this.kind) {
@@ -64,7 +62,7 @@ class ActionDispatcher(@JvmField val kind: Int) : OnFailureListener, FileAttribu
     override fun onFailure(exception: Exception) {
         println("LocationTracker remove fail");
     }
-    override fun onAnimationUpdate(valueAnimator: ValueAnimator, view: View) {
+    fun onAnimationUpdate(valueAnimator: ValueAnimator, view: View) {
         when (this.kind) {
             1 -> view.translationX = valueAnimator.animatedValue as Float
             2 -> {
@@ -115,7 +113,7 @@ class ActionDispatcher(@JvmField val kind: Int) : OnFailureListener, FileAttribu
             else -> if (success) ANRHandler.enable()
         }
     }
-    override fun createPostRequest(accessToken: AccessToken, graphPath: String, parameters: JSONObject, callback: GraphRequest.Callback): GraphRequest {
+    fun createPostRequest(accessToken: AccessToken, graphPath: String, parameters: JSONObject, callback: GraphRequest.Callback): GraphRequest {
         return GraphRequest.newPostRequest(accessToken, graphPath, parameters, callback)
     }
 }

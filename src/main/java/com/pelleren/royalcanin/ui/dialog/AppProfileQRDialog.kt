@@ -29,7 +29,7 @@ class AppProfileQRDialog(mContext: Context) :
             //build the encode intent for the qr code
             val qrCodeIntent: Intent? = createQrIntent(content)
             //Encoding the intent into a QRcode
-            val qrEncoder = QRCodeEncoder(mContext, qrCodeIntent, 500, false)
+            val qrEncoder = QRCodeEncoder(mContext, qrCodeIntent!!, 500, false)
             //Getting bitmap of the generated qrCode
             try {
                 val bitmap = qrEncoder.encodeAsBitmap()

@@ -74,7 +74,7 @@ class AppShippingDialog(mContext: Context) :
         onPositive: (() -> Unit)? = null,
         onSuccess: OnShippingAddrPositive? = null
     ): AppShippingDialog {
-        mContext?.let { setLanguageThai(it) }
+        mContext?.let { it.setLanguageThai() }
         binding.edtFirstName.setTextSize(
             mContext!!.resources.getDimension(SdkR.dimen.md_text_size_small_1),
             mContext.resources.getDimension(SdkR.dimen.md_text_size_small_3)
@@ -174,7 +174,7 @@ class AppShippingDialog(mContext: Context) :
         })
         // Look up the zipcode when the keyboard's search action is pressed
         binding.edtZipcode.edt?.run {
-            editorActionListener(object : EditorActionListener {
+            editorActionListener(this, object : EditorActionListener {
                 override fun onEditorAction(action: EditorAction) {
                     progress?.show()
                     zipcodePresenter.callApiZipCode(zipcode = string().value())

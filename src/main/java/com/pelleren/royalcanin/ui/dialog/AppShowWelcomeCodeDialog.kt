@@ -39,10 +39,10 @@ import java.util.Locale
 
 class AppShowWelcomeCodeDialog(val mActivity: Activity) :
     BaseDialogBinding<DialogShowWelcomeCodeAppBinding>(
-        activity = mActivity,
-        dialogLayout = R.layout.dialog_show_welcome_code_app,
-        isFull = false,
-        isBottom = false
+        mContext = mActivity,
+        layoutId = R.layout.dialog_show_welcome_code_app,
+        isCancelableOutside = false,
+        isFullScreen = false
     ) {
 
     private var barcode: String? = null
@@ -170,7 +170,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
                     binding,
                     expireText
                 )
-                Thread { runnable.run() }.start()
+                Thread { runnable.invoke() }.start()
             }
             expireIn < 0 -> {
                 expired = true
@@ -199,7 +199,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         }
 
         binding.btnClose.setOnClickListener {
-            setColseAnim()
+            dismiss()
         }
         dialog?.setOnDismissListener {
             ScreenBrightnessUtils.setBrightness(mActivity, originalBrightness)
@@ -229,8 +229,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         val name = item.name
         imageUrl = fullImage(
             "https://api.rewards.example/",
-            fullImageUrl = item.fullImageUrl.value(),
-            promotionId = item.id.value()
+            image = item.fullImageUrl.value(),
+            id = item.id.value()
         )
         val txtUsedPoint = getString(
             R.string.dialog_show_code_txt_used_point,
@@ -253,8 +253,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         customCode = campaignId
         imageUrl = fullImage(
             "https://api.rewards.example/",
-            fullImageUrl = item.fullImageUrl,
-            promotionId = item.ID.value()
+            image = item.fullImageUrl,
+            id = item.ID.value()
         )
         val txtUsedPoint = getString(
             R.string.dialog_show_code_txt_used_point,
@@ -296,8 +296,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         val name = item.name
         imageUrl = fullImage(
             "https://api.rewards.example/",
-            fullImageUrl = item.fullImageUrl.value(),
-            promotionId = item.id.value()
+            image = item.fullImageUrl.value(),
+            id = item.id.value()
         )
         val txtUsedPoint = getString(
             R.string.dialog_show_code_txt_used_point,

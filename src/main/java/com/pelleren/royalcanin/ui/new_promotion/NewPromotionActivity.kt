@@ -57,7 +57,7 @@ class NewPromotionActivity :
     }
 
     override fun initView() {
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             binding.layoutToolbar.title.text = header.value()

@@ -360,7 +360,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
         }
 
         item.pictures?.let {
-            save(it)
+            it.save()
             pager?.apply {
                 show()
 

@@ -96,7 +96,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
     var openConditionPending=false
 
     private val configRelate by lazy { arguments?.getString(RouteUtils.keyRelate).value() }
-    private val presenterActionRedeem: RedeemPresenter by lazy { RedeemPresenterImpl(mActivity, this) }
+    internal val presenterActionRedeem: RedeemPresenter by lazy { RedeemPresenterImpl(mActivity, this) }
     private val presenterDetail: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
     private val presenterAddress: AddressPresenter by lazy { AddressPresenterImpl(mActivity, this) }
     private val presenterProfile: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }

@@ -67,13 +67,13 @@ class NewPromotionFragment :
         }
     }
 
-    private fun loadDashboard() {
+    internal fun loadDashboard() {
         if (dashboardConfig.notEmptyOrNull()) {
             dashboardPresenter.callApiDashboard(config = dashboardConfig, cache = true)
         }
     }
 
-    private fun loadMarketList() {
+    internal fun loadMarketList() {
         binding.isNodata = false
         progress.show()
         marketListPresenter.callApiList(params = MarketListParams().apply {

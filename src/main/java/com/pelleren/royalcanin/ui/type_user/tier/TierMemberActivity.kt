@@ -6,6 +6,7 @@ import com.pelleren.royalcanin.AppResources
 import com.pelleren.royalcanin.base.CustomBaseActivityBinding
 import com.pelleren.royalcanin.databinding.ActivityRouteContainerBinding
 import com.pelleren.royalcanin.utils.fragmentTierMember
+import com.pelleren.royalcanin.utils.openPopupInformationExpirePoint
 import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.point.PointModel
@@ -58,9 +59,9 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
         val resumeTime = getNextResume()
 
         if (currentTime > resumeTime) {
-            resumePresenter.value.callApiResume(homePath = ""
-                    , androidID = mActivity.getAndroidId(),mac = mActivity.getMacAddress()
-                    , deviceToken = getTokenFCM(),deviceType = "android_royalcanin")
+            resumePresenter.value.callApiResume(fbToken = ""
+                    , uuid = mActivity.getAndroidId(),macAddress = mActivity.getMacAddress()
+                    , deviceToken = getTokenFCM(),prefix = "android_royalcanin")
         }
         resumePresenter.value.callApiPoint()////--- Call Api.
     }
@@ -68,7 +69,7 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
     override fun responseMyPoint(isSuccess: Boolean, httpStatus: BzbsResponse?, result: PointModel?, statusCode: Long) {
         result.save()//--- Save Point.
         if (isSuccess && getPoint()!!.points > 0) {//--- display point.
-            binding!!.layoutToolbar.textViewPoint.text = value(getPoint()!!.points, 0, isDecimal = true, grouping = "#,###,###")
+            binding!!.layoutToolbar.textViewPoint.text = getPoint()!!.points.value(0, isNumeric = true, format = "#,###,###")
         } else {
             binding!!.layoutToolbar.textViewPoint.text = "0"
         }
@@ -84,7 +85,7 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
 
     override fun setupView() {
         binding!!.layoutToolbar.textInfo.setOnClickListener {//--- infomation button.
-            startActivity(InformationPointActivity::class.java)
+            openPopupInformationExpirePoint(binding!!.layoutToolbar.textViewPoint)
         }
     }
 

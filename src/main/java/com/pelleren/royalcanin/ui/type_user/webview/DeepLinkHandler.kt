@@ -50,8 +50,8 @@ internal class DeepLinkHandler(
                         .onBind(
                             "",
                             content = activity.getString(AppResources.string.text_default_app_txt_fraud),
-                            textPositiveButton = activity.getString(AppResources.string.action_close),
-                            listenerOnClickPositive = LogoutAction(activity)
+                            positive = activity.getString(AppResources.string.action_close),
+                            callbackPositive = LogoutAction(activity)
                         )
                         .show()
                     return

@@ -10,26 +10,26 @@ import android.webkit.WebView
 
 class SetWebViewTakePictureBrowseImageChromeClient(private val activity: WebViewActivity) : WebChromeClient() {
 
-    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+    override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback?) {
         super.onGeolocationPermissionsShowPrompt(origin, callback)
         activity.rxPermissions?.request(Manifest.permission.ACCESS_FINE_LOCATION)
-            ?.subscribe(GeolocationPermissionObserver(activity, callback, origin))
+            ?.subscribe(GeolocationPermissionConsumer(activity, callback, origin))
     }
 
     @SuppressLint("CheckResult")
     override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
         activity.apply {
-            this.filePathCallback?.onReceiveValue(null)
-            this.filePathCallback = filePathCallback
+            this.filePathCallbackLollipop?.onReceiveValue(null)
+            this.filePathCallbackLollipop = filePathCallback
             showDialogPhoto()
         }
         return true
     }
 
-    fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
         activity.apply {
-            filePathCallbackLollipop?.onReceiveValue(null)
-            filePathCallbackLollipop = uploadMsg
+            this.filePathCallback?.onReceiveValue(null)
+            this.filePathCallback = uploadMsg
 
             showDialogPhoto()
         }

@@ -23,6 +23,8 @@ import com.pelleren.royalcanin.ui.dialog.AppProgressDialog
 import com.pelleren.royalcanin.utils.KeyValue
 import com.pelleren.royalcanin.utils.WebViewSurveyApp
 import com.pelleren.royalcanin.utils.appLoginType
+import com.pelleren.royalcanin.utils.showAllowingStateLoss
+import com.pelleren.royalcanin.ui.scanner.ScannerActivity
 import com.pelleren.royalcanin.utils.webViewSchemeApp
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
 import com.pelleren.sdk.action.pref.login
@@ -52,6 +54,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
     var filePathCallbackLollipop: ValueCallback<Array<Uri>>? = null
     val baseUrl = ""
     var returnUrl = ""
+    var currentUrl: String? = null
 
     override fun extra() {
         intent?.extras?.apply {
@@ -156,58 +159,18 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
             loadUrl = {
 
                 it.webViewSchemeApp(
-                    this@WebViewActivity, ConstantApp.schemeApp , arrayOf(""), KeyValue("tg", "new"),
-                    onClickChooseCoupon = {
-                        finish()
-                        sendTo(MainActivity::class.java, RoyalCanin.IntentKey.gotoCoupon)
-                    },
-                    onClickTouchPioneerCoupon = { coupon ->
-
-                        GlobalBus.trigger(coupon)
-                        finish()
-                    },
-                    onClickTouchPioneerLandingPage = {
-                        sendTo(WebViewActivity::class.java, title = title?.replace("null ", "") , content = it,typeWebView = "campaign")
-                    },
-                    onPushCoupon = {},
-                    onClickTouchPioneerClose = {},
-                    onClickDeeplink = {
-                        when(it){
-                            IntentKey.SCHEME.scheme_back->{
-                                finish()
-                            }
-                            else ->{
-                                finish()
-
-                            }
-                        }
-
-                    },
-                    onSearchBar = {
-
-                    },
-                    onBzbsRequestLogin = {
-                        if(it) {
-                            sendToFinish(ForceLoginActivity::class.java)
-                        }
-                    },
-                    onGoToOutlet = {
-                        finish()
-                    },
-                    onPushMarket = {
-                        if(it.enabled){
-                            sendTo(WebViewActivity::class.java, title = title?.replace("null ", "") , content = it.marketLink,typeWebView = "campaign")
-                        }
-                        if(isNewCart){
-                            if(it.enabled){
-                                onSuccess {
-                                    finish()
-                                }
-                            }else{
-                                sendToFinish(MainActivity::class.java, RoyalCanin.IntentKey.gotoMarket)
-                            }
-                        }
-                    }
+                    this@WebViewActivity, ConstantApp.schemeApp , *arrayOf(""), keyValue = KeyValue("tg", "new"),
+                    onMarket = ViewIntentHandler(this@WebViewActivity),
+                    onTel = CallLinkHandler(this@WebViewActivity),
+                    onMailto = SmsLinkHandler(this@WebViewActivity),
+                    onIntent = IntentHandler(this@WebViewActivity),
+                    onBrowserFallback = LoadUrlHandler,
+                    onLoading = NoOpBooleanHandler,
+                    onSuccess = DeepLinkHandler(this@WebViewActivity),
+                    onError = NoOpIntHandler,
+                    onUnhandledUrl = WebViewUrlOpener(this@WebViewActivity),
+                    onPlayStore = ViewIntentHandler(this@WebViewActivity),
+                    onHistoryUpdated = CurrentUrlChangeHandler(this@WebViewActivity)
                 )
 
                 it.loadUrl(url.value())
@@ -270,7 +233,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
                         AppAlertDialog(mActivity).onBind(
                             title = getString(R.string.app_name),
                             content = getString(R.string.alert_internet_are_disconnect),
-                            positiveButtonText = getString(R.string.action_close)
+                            positive = getString(R.string.action_close)
                         ).show()
                     }
 

@@ -3,6 +3,7 @@ package com.pelleren.royalcanin.ui.type_user.review.fragment
 import android.view.View
 import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
 import com.pelleren.royalcanin.ui.dialog.AppBottomSheetPhotoDialog
+import com.pelleren.royalcanin.utils.showAllowingStateLoss
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.string
 
