@@ -412,7 +412,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     mActivity.startActivity(openLinkIntent)
                 }
             }
-            isLinksClickable = true
+            linksClickable = true
         }
     }
 
@@ -705,8 +705,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 title,
                 negative = getString(AppResources.string.action_cancel),
                 positive = getString(AppResources.string.dialog_shipping_txt_confirm),
-                callbackNegative = MarketDetailFragmentOpenShippingAddressClosure,
-                callbackPositive = object : OnShippingAddrPositive {
+                onPositive = MarketDetailFragmentOpenShippingAddressClosure,
+                onSuccess = object : OnShippingAddrPositive {
                     override fun onSuccess(
                         acceptSaveDefault: Boolean,
                         firstName: String,

@@ -12,6 +12,7 @@ import com.pelleren.royalcanin.interface_.CampaignType
 import com.pelleren.royalcanin.interface_.PointType
 import com.pelleren.royalcanin.interface_.RedeemButtonCallback
 import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
+import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.ui.dialog.AppAlertDialog
 import com.pelleren.royalcanin.ui.dialog.AppConditionDialog
 import com.pelleren.royalcanin.ui.dialog.AppProgressDialog
@@ -158,13 +159,13 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
                 presenterActionRedeem.redeem(
                     locale = locale,
                     userId = it,
-                    model = item,
-                    verifyCode = null,
-                    shopCode = null,
-                    usageType = null,
-                    deviceID = mActivity.getAndroidId(),
-                    deviceProvider = ConstantApp.themeApp,
-                    deviceOSVersion = ConstantApp.schemeApp,
+                    item = item,
+                    color = null,
+                    size = null,
+                    quantity = null,
+                    imei = mActivity.getAndroidId(),
+                    theme = ConstantApp.themeApp,
+                    scheme = ConstantApp.schemeApp,
                     params = RedeemParams().apply {
                         campaignId = item.id
                         shippingAddress = shippingFullAddress
@@ -172,7 +173,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
                         shippingFirstName = this@MarketDetailVerifyCodeFragment.shippingFirstName
                         shippingLastName = this@MarketDetailVerifyCodeFragment.shippingLastName
                     },
-                    name = ConstantApp.appName
+                    appName = ConstantApp.appName
                 )
             }
             return
@@ -183,13 +184,13 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
                 presenterActionRedeem.redeem(
                     locale = locale,
                     userId = it,
-                    model = item,
-                    verifyCode = null,
-                    shopCode = null,
-                    usageType = null,
-                    deviceID = mActivity.getAndroidId(),
-                    deviceProvider = ConstantApp.themeApp,
-                    deviceOSVersion = ConstantApp.schemeApp,
+                    item = item,
+                    color = null,
+                    size = null,
+                    quantity = null,
+                    imei = mActivity.getAndroidId(),
+                    theme = ConstantApp.themeApp,
+                    scheme = ConstantApp.schemeApp,
                     params = RedeemParams().apply {
                         campaignId = item.id
                         shippingAddress = shippingFullAddress
@@ -197,19 +198,19 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
                         shippingFirstName = this@MarketDetailVerifyCodeFragment.shippingFirstName
                         shippingLastName = this@MarketDetailVerifyCodeFragment.shippingLastName
                     },
-                    name = ConstantApp.appName
+                    appName = ConstantApp.appName
                 )
             }
             return
         }
         AppConditionDialog(mActivity).apply {
             onBind(
-                cancelText = mActivity.getString(R.string.campaign_detail_txt_please_confirm),
-                title = mActivity.getString(
+                title = mActivity.getString(R.string.campaign_detail_txt_please_confirm),
+                message = mActivity.getString(
                     R.string.campaign_detail_txt_confirm_redeem,
-                    pointCostText.value(isNumber = true, format = "###,###")
+                    pointCostText.value(isNumeric = true, format = "###,###")
                 ),
-                confirmText = mActivity.getString(R.string.action_confirm),
+                positive = mActivity.getString(R.string.action_confirm),
                 onPositive = {
                     verifyCode()
                 }
@@ -221,8 +222,8 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
         AppShippingDialog(mActivity).apply {
             onBind(
                 title = getString(R.string.dialog_shipping_txt_title),
-                cancelText = getString(R.string.action_cancel),
-                confirmText = getString(R.string.dialog_shipping_txt_confirm),
+                negative = getString(R.string.action_cancel),
+                positive = getString(R.string.dialog_shipping_txt_confirm),
                 MarketDetailVerifyCodeFragmentOpenShippingAddressClosure,
                 object : OnShippingAddrPositive {
                     override fun onSuccess(
@@ -491,7 +492,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
                     }
                 }
                 StfalconImageViewer.Builder(mActivity, listImages) { imageView, url ->
-                    imageView.load(url)
+                    Glide.with(mActivity).load(url).into(imageView)
                 }.withStartPosition(position).show()
             }
         })

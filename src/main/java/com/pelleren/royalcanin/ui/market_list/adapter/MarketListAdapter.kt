@@ -50,44 +50,44 @@ class MarketListAdapter : BaseRecyclerAdapter() {
             items[position] == null -> {
                 viewTypeLoading
             }
-            value(items[position].categoryId) == "30450" -> {
+            items[position].categoryId.value() == "30450" -> {
                 viewTypeNews
             }
-            value(items[position].categoryId) == "30445"
-                    || value(items[position].categoryId) == "30446"
-                    || value(items[position].categoryId) == "30447"
-                    || value(items[position].categoryId) == "30448"
-                    || value(items[position].categoryId) == "30449" -> {
+            items[position].categoryId.value() == "30445"
+                    || items[position].categoryId.value() == "30446"
+                    || items[position].categoryId.value() == "30447"
+                    || items[position].categoryId.value() == "30448"
+                    || items[position].categoryId.value() == "30449" -> {
                 viewTypeNews
             }
-            value(items[position].categoryId) == "30441"
-                    || value(items[position].categoryId) == "30442"
-                    || value(items[position].categoryId) == "30443"
-                    || value(items[position].categoryId) == "30444" -> {
+            items[position].categoryId.value() == "30441"
+                    || items[position].categoryId.value() == "30442"
+                    || items[position].categoryId.value() == "30443"
+                    || items[position].categoryId.value() == "30444" -> {
                 viewTypeELearning
             }
-            value(items[position].categoryId) == "30453" -> {
+            items[position].categoryId.value() == "30453" -> {
                 viewTypeDashboardBig
             }
-            value(items[position].categoryId) == "30456" -> {
+            items[position].categoryId.value() == "30456" -> {
                 viewTypeRewards
             }
-            value(items[position].categoryId) == "31446" -> {
+            items[position].categoryId.value() == "31446" -> {
                 viewTypeELearning
             }
-            value(items[position].categoryId) == "30454" -> {
+            items[position].categoryId.value() == "30454" -> {
                 viewTypeRewards
             }
-            value(items[position].categoryId) == "30428" -> {
+            items[position].categoryId.value() == "30428" -> {
                 viewTypePetList
             }
-            value(items[position].categoryId) == "30429" -> {
+            items[position].categoryId.value() == "30429" -> {
                 viewTypePetListAlternate
             }
-            value(items[position].categoryId) == "30430" -> {
+            items[position].categoryId.value() == "30430" -> {
                 viewTypePetListAlternate
             }
-            value(items[position].categoryId) == "31476" -> {
+            items[position].categoryId.value() == "31476" -> {
                 viewTypePetListAlternate
             }
             items[position].flag3 == ConstantApp.CONFIG_CAMPAIGN_ELIGIBLE -> {
@@ -140,7 +140,7 @@ class MarketListAdapter : BaseRecyclerAdapter() {
             (holder as DashboardBigViewHolder).apply {
                 onBind(
                     items[position],
-                    value(items[position].categoryId)
+                    items[position].categoryId.value()
                 )
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }

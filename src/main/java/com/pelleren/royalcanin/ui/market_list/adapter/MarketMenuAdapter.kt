@@ -14,6 +14,12 @@ import com.pelleren.sdk.action.model.market_place.menu.MarketMenuModel
 @SuppressLint("NotifyDataSetChanged")
 class MarketMenuAdapter : BaseRecyclerAdapter() {
 
+    var selectedPos: Int = RecyclerView.NO_POSITION
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
     var items: ArrayList<MarketMenuModel> = ArrayList()
         set(value) {
             field = value

@@ -208,7 +208,7 @@ class MarketListFragment :
         this.config = config
         this.categoryId = categoryId
         if (config != null) {
-            listPresenter.callApiList(config = config, offset = offset, categoryId = categoryId)
+            listPresenter.callApiList(config = config, skip = offset, categoryId = categoryId)
         } else {
             binding.swipeRefresh.isRefreshing = false
         }
@@ -271,7 +271,7 @@ class MarketListFragment :
                 if (it.size > 24) {
                     listAdapter.enabledLoadMore()
                 }
-                listAdapter.setItems(ArrayList(distinct()))
+                listAdapter.items = ArrayList(distinct())
             }
             if (sizeOf(this) <= 0) {
                 binding.tvNodata.show()
@@ -287,7 +287,7 @@ class MarketListFragment :
         result: ArrayList<MarketMenuModel>?
     ) {
         result?.let {
-            menuAdapter.setItems(it)
+            menuAdapter.items = it
             it.firstOrNull()?.apply {
                 loadList(list_config, id)
             }
@@ -332,24 +332,7 @@ class MarketListFragment :
             //QR Scan
             btnScanCode.setOnClickListener {
                 if (isConnected(mActivity)) {
-                    mActivity.requestCameraPermissionsSafe(object :
-                        PermissionHandlerCallBack {
-                        override fun onGranted() {
-                            (mActivity as? AppBaseActivity)?.callActivityScanQr(REQUEST_SCAN_MY_QR_CODE)
-                        }
-
-                        override fun onDenied() {
-                            mActivity.openPermissionDialog {
-                                if (!Utils.isOpenSetting(it, WHICH_OPEN_APP_SETTING_CAMERA)) {
-                                    (mActivity as? AppBaseActivity)?.callActivityScanQr(
-                                        REQUEST_SCAN_MY_QR_CODE
-                                    )
-                                }
-                            }
-                        }
-                    })
-
-
+                    ScanQrClickListener(this@MarketListFragment).onClick(it)
                 }
             }
 
@@ -368,7 +351,7 @@ class MarketListFragment :
             listAdapter.setOnLoadMoreListener(
                 object : OnLoadMoreListener {
                     override fun onLoadMore() {
-                        listAdapter.setItems(listItems)
+                        listAdapter.items = listItems
                         offset += 25
                         reloadList(this@MarketListFragment)
                     }
@@ -450,19 +433,19 @@ class MarketListFragment :
             ConstantApp.CONFIG_RC_MKP_PETOWNER -> trackScreen(mActivity, "privilege_pet_owner")
             ConstantApp.CONFIG_RC_MKP_PETSHOP -> trackScreen(mActivity, "marketplace_pet_shop")
             ConstantApp.CONFIG_RC_MKP_BREEDER -> trackScreen(
-                this,
+                mActivity,
                 "marketplace_breeder"
             )
             ConstantApp.CONFIG_LEARNING_SHOP -> trackScreen(
-                this,
+                mActivity,
                 "e_learning_pet_shop"
             )
             ConstantApp.CONFIG_LEARNING_BREEDER -> trackScreen(
-                this,
+                mActivity,
                 "e_learning_breeder"
             )
             ConstantApp.CONFIG_DISCOUNT_SHOP -> trackScreen(
-                this,
+                mActivity,
                 "customer_discount_pet_shop"
             )
         }

@@ -67,13 +67,13 @@ class NewPromotionFragment :
         }
     }
 
-    private fun loadDashboard() {
+    internal fun loadDashboard() {
         if (dashboardConfig.notEmptyOrNull()) {
-            dashboardPresenter.callApiDashboard(config = dashboardConfig, cache = true)
+            dashboardPresenter.callApiDashboard(appName = dashboardConfig, cache = true)
         }
     }
 
-    private fun loadMarketList() {
+    internal fun loadMarketList() {
         binding.isNodata = false
         progress.show()
         marketListPresenter.callApiList(params = MarketListParams().apply {
@@ -206,12 +206,11 @@ class NewPromotionFragment :
 
         result?.also {
             dashboards = it
-            dashboardAdapter.setDashboards(
+            dashboardAdapter.dashboards =
                 Gson().fromJson(
                     dashboards.json(),
                     object : TypeToken<ArrayList<AppDashboardModel>>() {}.type
                 )
-            )
         }
     }
 
@@ -232,10 +231,10 @@ class NewPromotionFragment :
                 }
                 marketItems.addAll(it)
             }
-            marketListAdapter.setItems(marketItems as ArrayList<Any>)
+            marketListAdapter.items = marketItems
         }
 
-        binding.isNodata = marketListAdapter.getItems().sizeOf() <= 0
+        binding.isNodata = marketListAdapter.items.sizeOf() <= 0
     }
 
     fun selectTab(isNew: Boolean = false) {

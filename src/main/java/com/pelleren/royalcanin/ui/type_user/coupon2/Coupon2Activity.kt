@@ -55,9 +55,9 @@ class Coupon2Activity  : CustomBaseActivityBinding<ActivityCoupon2Binding>(), Re
         if (sizeOf(purchaseItems)>=2){
             purchase = purchaseItems!![1]
             binding.tvName.text = getString(AppResources.string.dialog_show_code_txt_discount_point, purchase.originalPrice.value(0, true, "###,###"))
-            binding.tvDetail.text = value(purchase.name)
-            binding.tvCondition.text = value(purchase.condition)
-            Glide.with(mActivity).load(fullImage("https://api.loyalty.example/",purchase.fullImageUrl,value(purchase.id))).placeholder(AppResources.drawable.ic_place_holder_600x400).into(binding.imgCode)
+            binding.tvDetail.text = purchase.name.value()
+            binding.tvCondition.text = purchase.condition.value()
+            Glide.with(mActivity).load(fullImage("https://api.loyalty.example/",purchase.fullImageUrl,purchase.id.value())).placeholder(AppResources.drawable.ic_place_holder_600x400).into(binding.imgCode)
         }
         binding.btnRedeem.setOnClickListener(ClickDispatcher(this, 13))
     }

@@ -38,8 +38,8 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
     override fun setupView() {
         baseSetImageCoverPager(
             binding.viewPager,
-            isShowPreview = true,
-            resize = { hasN ->
+            intervalImageLoop = true,
+            callback = { hasN ->
                 binding.viewPager.setPagingEnabled(hasN > 1)
                 binding.indicator.visibility = ifElseR(hasN <= 1, View.GONE, View.VISIBLE)
                 binding.indicator.attachTo(binding.viewPager)
@@ -65,7 +65,8 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
                             arrayImages.clear()
                             this@NewDetailFragment.item.pictures?.map { picture ->
                                 arrayImages.add(
-                                    "https://api.loyalty.example/".fullImage(
+                                    fullImage(
+                                        "https://api.loyalty.example/",
                                         picture.fullImageUrl,
                                         picture.id.value()
                                     )
@@ -84,9 +85,9 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
             }
         )
 
-        binding.tvCampaignName.baseSetCampaignName()
+        baseSetCampaignName(binding.tvCampaignName)
 
-        binding.tvCampaignDetail.baseSetDescriptionHtml{ mActivity.finish() }
+        baseSetDescriptionHtml(binding.tvCampaignDetail) { mActivity.finish() }
 
         val dateLong = item.startDate.value("0").toLong() * 1000
         binding.tvCampaignDate.text = getDate(dateLong, 0, "dd MMM yy")

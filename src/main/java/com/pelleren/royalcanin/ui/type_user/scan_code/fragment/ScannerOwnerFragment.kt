@@ -37,7 +37,7 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
     private var scannerView: ZXingScannerView? = null
     private var source: String? = ""
 
-    private val presenterDetail by lazy {
+    internal val presenterDetail by lazy {
         MarketDetailPresenterImpl(mActivity, this)
     }
 

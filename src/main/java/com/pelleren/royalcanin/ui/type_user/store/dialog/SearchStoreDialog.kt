@@ -18,8 +18,6 @@ import com.pelleren.sdk.utils.getScreenHeight
 import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 
-import app.listener.ClickDispatcher
-
 import dialoglisteners.ActionListenerWrapper
 import dialoglisteners.DialogClickListener
 import dialoglisteners.FocusChangeListener
@@ -54,7 +52,7 @@ class SearchStoreDialog(
 
         binding.edtSearchStore.onFocusChangeListener = FocusChangeListener(this, 0)
         binding.edtSearchStore.setOnEditorActionListener(ActionListenerWrapper(binding, 0))
-        binding.btnSearchStoreList.setOnClickListener(ClickDispatcher(2, this, onHistoryClick))
+        binding.btnSearchStoreList.setOnClickListener(DialogClickListener(this, 2, onHistoryClick))
 
 
         historyAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {

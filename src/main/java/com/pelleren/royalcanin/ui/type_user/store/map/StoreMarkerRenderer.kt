@@ -38,7 +38,7 @@ class StoreMarkerRenderer(val context: Context,
         val imageView = ImageView(context)
         val mDimension = context.resources.getDimension(R.dimen.view_size_medium).toInt()
         val clusterView = context.inflate(com.pelleren.royalcanin.R.layout.layout_store_cluster)
-        clusterSizeText = clusterView.findViewById(com.pelleren.royalcanin.R.id.tv_cluster_size)
+        clusterSizeText = clusterView.findViewById<TextView>(com.pelleren.royalcanin.R.id.tv_cluster_size)
 
         clusterIconGenerator.setContentView(clusterView)
 
@@ -50,7 +50,7 @@ class StoreMarkerRenderer(val context: Context,
 
 
     override fun onBeforeClusterRendered(cluster: Cluster<StoreClusterItem>, markerOptions: MarkerOptions) {
-        clusterIconGenerator.background = null
+        clusterIconGenerator.setBackground(null)
         clusterSizeText.text = cluster.size.value()
         val icon: Bitmap = clusterIconGenerator.makeIcon(cluster.size.value())
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon))
@@ -64,7 +64,7 @@ class StoreMarkerRenderer(val context: Context,
 
     @SuppressLint("CheckResult")
     override fun onBeforeClusterItemRendered(clusterItem: StoreClusterItem, markerOptions: MarkerOptions) {
-        itemIconGenerator.background = null
+        itemIconGenerator.setBackground(null)
         when (clusterItem.place.districtCode) {
             1 -> markerOptions.icon(pinRecommend)
             else -> markerOptions.icon(pinActive)

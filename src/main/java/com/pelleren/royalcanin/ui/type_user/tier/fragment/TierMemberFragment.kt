@@ -289,7 +289,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
 
                 if(currentPercentValue > 96){
                     binding.tvCurrent.gravity = Gravity.END
-                    binding.tvCurrent.setPadding(0,0, mActivity.px2dp(binding.tvCurrent.width - currentRealValue),0)
+                    binding.tvCurrent.setPadding(0,0, mActivity.px2dp((binding.tvCurrent.width - currentRealValue).toFloat()),0)
                 } else {
                     binding.tvCurrent.setPadding(currentRealValue,0, 0, 0)
                 }

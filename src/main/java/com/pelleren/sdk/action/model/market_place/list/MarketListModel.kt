@@ -202,6 +202,7 @@ class MarketListModel() :
 
     var items = ArrayList<MarketListModel>()
     var handlerType: Int = 0
+    var flag3: String? = null
 
     companion object {
         fun parseList(json: String): ArrayList<MarketListModel>? {
