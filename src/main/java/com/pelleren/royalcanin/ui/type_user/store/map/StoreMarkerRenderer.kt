@@ -38,7 +38,7 @@ class StoreMarkerRenderer(val context: Context,
         val imageView = ImageView(context)
         val mDimension = context.resources.getDimension(R.dimen.view_size_medium).toInt()
         val clusterView = context.inflate(com.pelleren.royalcanin.R.layout.layout_store_cluster)
-        clusterSizeText = clusterView.findViewById<TextView>(com.pelleren.royalcanin.R.id.tv_cluster_size)
+        clusterSizeText = clusterView.findViewById<TextView>(com.pelleren.royalcanin.R.id.tv_cluster_size)!!
 
         clusterIconGenerator.setContentView(clusterView)
 
