@@ -26,6 +26,7 @@ class AppBottomSheetPhotoDialog : BottomSheetDialogFragment() {
     val imagePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(this))
 
+    @JvmName("setUriCallback")
     fun setCallback(callback: (Uri?) -> Unit) {
         this.callback = { path -> callback(path?.let { Uri.fromFile(File(it)) }) }
     }

@@ -21,6 +21,8 @@ import java.util.ArrayList
 
 class Coupon2Activity  : CustomBaseActivityBinding<ActivityCoupon2Binding>(), RedeemedView {
     var purchase : PurchaseModel = PurchaseModel()
+    // announced to the other screens when the coupon screen closes (ClickDispatcher case 13)
+    val subscription: Any get() = purchase
     private var purchaseItems : ArrayList<PurchaseModel>? = null
     private val welcomeCodePresenter by lazy {
         RedeemedPresenterImpl(mActivity, this)

@@ -14,6 +14,10 @@ import com.pelleren.royalcanin.utils.RouteUtils
 import com.pelleren.sdk.utils.notEmptyOrNull
 
 class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
     private var knowledgePager: ProfilePetKnowledgeViewPager? = null
 
     override fun layoutId(): Int {

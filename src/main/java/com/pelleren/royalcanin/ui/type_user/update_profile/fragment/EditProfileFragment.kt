@@ -171,7 +171,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     }).show()
                 } else if (model?.error?.id == 2091 && model?.error?.code == 409) {
                     otpDialog?.let {
-                        it.setErrorCode(model?.error?.code)
+                        it.showRemainingAttempts(model?.error?.code)
                     }
                 } else response.error(mActivity)
             }
