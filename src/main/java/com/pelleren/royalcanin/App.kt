@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.pelleren.royalcanin.ui.crash.CustomCrashActivity
 import com.pelleren.royalcanin.utils.EncryptPrefApp
 import com.pelleren.sdk.module.contextProviderModule
 import com.pelleren.sdk.module.corePreferenceModule
@@ -23,9 +24,6 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         var mActivity: Activity? = null
 
         const val BASE_URL = "https://api.example/"
-
-        // The crash screen is a UI class; it is named here until the UI is in the build
-        private const val CRASH_ACTIVITY = "com.pelleren.royalcanin.ui.crash.CustomCrashActivity"
     }
 
     override fun onCreate() {
@@ -53,18 +51,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         ServiceUtils.initialBzbsApplication(this, BASE_URL, getString(R.string.fb_app_id))
 
         CaocConfig.Builder.create()
-            .errorActivity(crashActivity())
+            .errorActivity(CustomCrashActivity::class.java)
             .apply()
 
         FirebaseApp.initializeApp(this)
         subscribeToTopic()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun crashActivity(): Class<out Activity>? = try {
-        Class.forName(CRASH_ACTIVITY) as Class<out Activity>
-    } catch (e: ClassNotFoundException) {
-        null
     }
 
     override fun onActivityResumed(activity: Activity) {
