@@ -1,0 +1,105 @@
+package com.pelleren.royalcanin.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendStub;
+
+import com.pelleren.royalcanin.utils.TestKeyStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/** What every job test shares: the backend stand-in on 127.0.0.1 with the app's server setting pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.pelleren.royalcanin.utils"})
+public abstract class JobTest {
+  protected BackendStub stub;
+
+  @BeforeClass
+  public static void keyStore() {
+    TestKeyStore.INSTANCE.install();
+  }
+
+  @Before
+  public void startBackend() {
+    stub = BackendStub.start(0);
+    System.setProperty("pelleren.server", stub.baseUrl());
+    // a device has one; Robolectric's settings start empty
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        Settings.Secure.ANDROID_ID, "robolectric01");
+  }
+
+  @After
+  public void stopBackend() {
+    System.clearProperty("pelleren.server");
+    stub.stop();
+  }
+
+  /** Runs the main looper (the stand-in answers on OkHttp's threads) until the condition holds. */
+  protected static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
+    for (int i = 0; i < 300; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      if (Boolean.TRUE.equals(condition.call())) return;
+      Thread.sleep(10);
+    }
+    throw new AssertionError("timed out waiting for " + what);
+  }
+
+  /** The next screen the activity starts, once it starts one. */
+  protected static Intent nextScreen(Activity from) throws Exception {
+    Intent[] next = new Intent[1];
+    waitUntil("a new screen from " + from.getClass().getSimpleName(),
+        () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  /** Opens the screen an intent names, as Android would. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends Activity> T open(Intent intent) throws Exception {
+    Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** The texts a dialog shows, once one is showing. */
+  protected static String dialogText() throws Exception {
+    waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return String.join("\n", texts(dialog.getWindow().getDecorView()));
+  }
+
+  /** Every text shown under a view, in layout order. */
+  public static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view.getVisibility() != View.VISIBLE) return out;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+    }
+    return out;
+  }
+
+  protected static String string(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
+  }
+}
