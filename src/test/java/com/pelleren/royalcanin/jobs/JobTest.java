@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import backend.BackendStub;
 
+import com.pelleren.royalcanin.ui.login.LoginActivity;
+import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
 import com.pelleren.royalcanin.utils.TestKeyStore;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -97,6 +100,30 @@ public abstract class JobTest {
       for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
     }
     return out;
+  }
+
+  /** The welcome menu's sign-in button, as a new user reaches it. */
+  protected static LoginActivity loginForm() throws Exception {
+    MenuLoginActivity menu = Robolectric.buildActivity(MenuLoginActivity.class).setup().get();
+    menu.binding.btnSignIn.performClick();
+    return open(nextScreen(menu));
+  }
+
+  /** reCAPTCHA is Google's service: the app's own code takes over where it hands back a token. */
+  protected static void passRecaptcha(LoginActivity login) throws Exception {
+    Method go = LoginActivity.class.getDeclaredMethod("loginBzbs");
+    go.setAccessible(true);
+    go.invoke(login);
+  }
+
+  /** Logs in through the log-in screen and returns the home screen it starts (not yet opened). */
+  protected static Intent logIn(String mobile, String password) throws Exception {
+    LoginActivity login = loginForm();
+    login.binding.edtMobileNo.getEdt().setText(mobile);
+    login.binding.edtPassword.getEdt().setText(password);
+    login.binding.btnSignIn.performClick();
+    passRecaptcha(login);
+    return nextScreen(login);
   }
 
   protected static String string(int id) {
