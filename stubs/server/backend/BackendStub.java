@@ -229,6 +229,12 @@ public final class BackendStub {
         return out;
     }
 
+    /** First and last name on the account's profile (null if there is no such account). */
+    public synchronized String profileName(String mobile) {
+        Account a = byMobile(mobile);
+        return a == null ? null : name(a);
+    }
+
     /** Whether the account is locked (too many wrong passwords). */
     public synchronized boolean locked(String mobile) {
         Account a = byMobile(mobile);
@@ -339,7 +345,11 @@ public final class BackendStub {
         on("POST", "coupon/process", this::shopScanProducts);
         on("POST", "main/verify_transfer", r -> transfer(r, false));
         on("POST", "main/transfer_points", r -> transfer(r, true));
-        on("POST", "main/redeem", this::shopUseCustomerCoupon);
+        // the wallet module answers a refused code with 200 {success:false, error} (the scanner reads it from the result)
+        on("POST", "main/redeem", r -> {
+            try { return shopUseCustomerCoupon(r); }
+            catch (ApiError e) { return o("success", false, "error", o("id", e.id, "code", e.status, "message", e.getMessage())); }
+        });
         // G. campaigns
         on("GET", "campaign", this::campaignList);
         on("GET", "campaign/{id}", this::campaignDetail);
@@ -1058,36 +1068,39 @@ public final class BackendStub {
         return o("buzzebees", pointJson(s), "error_count", 0, "ban_until", null, "codes", out);
     }
 
-    /** main/verify_transfer and main/transfer_points: a shop gives points to a customer by the customer's code. */
+    /** main/verify_transfer and main/transfer_points: a shop/vet/breeder gives points to another one by its code. */
     private Object transfer(Req r, boolean commit) {
         Account src = user(r);
         Account dst = byCode(need(r, "refusercode"));
-        if (dst == null || dst == src) throw new ApiError(404, 404, "Customer not found");
-        if (!"petowner".equals(dst.registerType)) throw new ApiError(403, 403, "This code does not belong to a pet owner");
+        if (dst == null || dst == src) throw new ApiError(404, 404, "Shop not found");
+        if ("petowner".equals(dst.registerType)) throw new ApiError(403, 403, "This code does not belong to a shop");
         int points;
         try { points = Integer.parseInt(need(r, "points").trim()); } catch (NumberFormatException e) { throw new ApiError(400, 400, "Invalid points"); }
         if (points <= 0) throw new ApiError(400, 400, "Invalid points");
         if (balance(src) < points) throw new ApiError(409, 1302, "Not enough points");
-        JsonObject shop = shop(src.shopCode);
+        JsonObject shop = shop(src.shopCode), target = shop(dst.shopCode);
+        String srcName = shop == null ? name(src) : str(shop, "name"), dstName = target == null ? name(dst) : str(target, "name");
         if (commit) {
-            burn(src, points, "Transfer to " + name(dst), null);
-            earn(dst, points, "Transfer from " + (shop == null ? name(src) : str(shop, "name")), null);
+            burn(src, points, "Transfer to " + dstName, null);
+            earn(dst, points, "Transfer from " + srcName, null);
             long now = now();
             String pair = id("T");
-            src.transferLog.add(0, transferRow(pair, "out", points, dst, shop, "Transfer to " + name(dst), now));
-            dst.transferLog.add(0, transferRow(pair, "in", points, dst, shop, "Transfer from " + (shop == null ? name(src) : str(shop, "name")), now));
+            src.transferLog.add(0, transferRow(pair, "burn", points, dst, target, "Transfer to " + dstName, now));
+            dst.transferLog.add(0, transferRow(pair, "earn", points, src, shop, "Transfer from " + srcName, now));
             notify(dst, "points", "You received " + points + " points", points, null);
         }
         return o("success", true, "current_points", String.valueOf(balance(src)),
-                "src_shopId", shop == null ? null : str(shop, "shopId"), "src_userId", src.id, "src_name", shop == null ? name(src) : str(shop, "name"),
+                "src_shopId", shop == null ? null : str(shop, "shopId"), "src_userId", src.id, "src_name", srcName,
                 "src_shop_brand", shop == null ? null : str(shop, "brand"), "src_shop_branch", shop == null ? null : str(shop, "branch"),
-                "src_shop_code", src.shopCode, "target_userId", dst.id, "target_name", name(dst), "target_shopId", null,
-                "target_shop_code", dst.userCode, "target_shop_brand", null, "target_shop_branch", null);
+                "src_shop_code", src.shopCode, "target_userId", dst.id, "target_name", dstName,
+                "target_shopId", target == null ? null : str(target, "shopId"), "target_shop_code", dst.shopCode,
+                "target_shop_brand", target == null ? null : str(target, "brand"), "target_shop_branch", target == null ? null : str(target, "branch"));
     }
 
-    private JsonObject transferRow(String pair, String type, int points, Account customer, JsonObject shop, String msg, long now) {
+    /** One side of a transfer: the other party's code and shop. */
+    private JsonObject transferRow(String pair, String type, int points, Account other, JsonObject shop, String msg, long now) {
         return o("RowKey", id("R"), "PartitionKey", pair, "Pair", pair, "Type", type, "Points", points, "Message", msg,
-                "ReferralCode", customer.userCode, "ShopCode", shop == null ? null : str(shop, "shopCode"),
+                "ReferralCode", other.userCode, "ShopCode", shop == null ? null : str(shop, "shopCode"),
                 "ShopId", shop == null ? null : str(shop, "shopId"), "Brand", shop == null ? null : str(shop, "brand"),
                 "BranchName", shop == null ? null : str(shop, "branch"), "CreateDate", now, "Timestamp", now);
     }

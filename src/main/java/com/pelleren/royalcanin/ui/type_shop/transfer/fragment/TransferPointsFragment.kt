@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.ui.type_shop.transfer.fragment
 
 import android.text.Editable
+import app.click.ClickDispatcher
 import android.text.TextWatcher
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
@@ -65,14 +66,7 @@ class TransferPointsFragment : CustomBaseFragmentBinding<FragmentTransferPointsB
             }
         })
 
-        binding.btnNext.setOnClickListener {
-            trackEvent("transfer_point_pet_shop", "click_next")
-            progress.show()
-            presenter.callApiVerifyTransferPoint(
-                binding.edtRefcode.text.trim().toString(),
-                binding.edtPoints.text.trim().toString()
-            )
-        }
+        binding.btnNext.setOnClickListener(ClickDispatcher(this, 12))
     }
 
     override fun onResume() {

@@ -1,0 +1,31 @@
+package com.pelleren.royalcanin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.pelleren.royalcanin.ui.notification.NotificationActivity;
+import com.pelleren.royalcanin.ui.type_shop.main.MainShopActivity;
+
+import org.junit.Test;
+
+/** Job 36: the shop's home shows its points, unread notifications and the dashboard the stand-in serves. */
+public class ShopHomeJobTest extends ShopSession {
+
+  @Test
+  public void aShopLogsInToItsHomeWithPointsNotificationsAndTiles() throws Exception {
+    MainShopActivity shop = shopHome();
+    waitUntil("the points", () -> "2,000".equals(shop.binding.layoutToolbar.textViewPoint.getText().toString()));
+    assertEquals(stub.points(SHOP), 2000);
+    // the stand-in greets every new account with an unread notification
+    waitUntil("the unread badge", () -> shop.binding.layoutToolbar.notificationBadge.getVisibility() == View.VISIBLE);
+    // the shop card and the six tiles of the stand-in's shop dashboard
+    assertEquals(7, shop.getDashboardFragment().getDashboards().size());
+    String card = String.join("\n", texts(laidOut(shop.getDashboardFragment().binding.recyclerView)));
+    assertTrue(card, card.contains("Silom") && card.contains("SHP0001"));
+
+    shop.binding.layoutToolbar.viewNotification.performClick();
+    assertEquals(NotificationActivity.class.getName(), nextScreen(shop).getComponent().getClassName());
+  }
+}
