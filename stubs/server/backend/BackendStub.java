@@ -235,6 +235,14 @@ public final class BackendStub {
         return a == null ? null : name(a);
     }
 
+    /** Ends every session of the account (its wallet token too), as when the server expires them. */
+    public synchronized void endSessions(String mobile) {
+        Account a = byMobile(mobile);
+        if (a == null) return;
+        revoke(a);
+        a.walletToken = "W" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+    }
+
     /** Whether the account is locked (too many wrong passwords). */
     public synchronized boolean locked(String mobile) {
         Account a = byMobile(mobile);
@@ -271,7 +279,7 @@ public final class BackendStub {
     }
 
     private Object dispatch(Req r) {
-        if (r.host.contains("blob") || r.host.startsWith("cdn.")) return staticFile(r);
+        if (r.host.contains("blob") || r.host.startsWith("cdn.") || r.host.startsWith("static.")) return staticFile(r);
         for (Route rt : routes) {
             if (!rt.method.equals(r.method) || rt.pattern.length != r.segs.length || !rt.host.apply(r.host)) continue;
             boolean ok = true;
@@ -1722,7 +1730,7 @@ public final class BackendStub {
         if (p.equals("config/royalcanin/redirect_url/url_config.json")) return seed.getAsJsonObject("urlConfig").deepCopy();
         if (p.equals("config/royalcanin/zone.json")) return seed.getAsJsonArray("zones").deepCopy();
         if (p.equals("config/royalcanin/uniqueCode/uniqueCode.txt")) return tree(seed.get("uniqueCodeMaxLength").getAsString());
-        if (p.contains("messenger")) return o("messenger_deep_link", seed.get("messengerLink").getAsString());
+        if (p.contains("messenger") || p.contains("massenger")) return o("messenger_deep_link", seed.get("messengerLink").getAsString());
         throw new ApiError(404, 404, "Not found: " + r.host + "/" + r.path);
     }
 }

@@ -3,14 +3,19 @@ package com.pelleren.royalcanin.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.pelleren.royalcanin.ui.login.LoginActivity;
 import com.pelleren.royalcanin.ui.notification.NotificationActivity;
 import com.pelleren.royalcanin.ui.type_shop.main.MainShopActivity;
+import com.pelleren.royalcanin.ui.type_user.welcome_page.WelcomePageLoginDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 36: the shop's home shows its points, unread notifications and the dashboard the stand-in serves. */
+/** Job 36: the shop's home shows its points, unread notifications and the dashboard the stand-in serves; an expired session asks to log in again. */
 public class ShopHomeJobTest extends ShopSession {
 
   @Test
@@ -27,5 +32,19 @@ public class ShopHomeJobTest extends ShopSession {
 
     shop.binding.layoutToolbar.viewNotification.performClick();
     assertEquals(NotificationActivity.class.getName(), nextScreen(shop).getComponent().getClassName());
+  }
+
+  @Test
+  public void anExpiredSessionAsksTheShopToLogInAgain() throws Exception {
+    ActivityController<MainShopActivity> home = Robolectric.buildActivity(MainShopActivity.class, logIn(SHOP, "Shop1234")).setup();
+    MainShopActivity shop = home.get();
+    stub.endSessions(SHOP);
+    home.pause().resume();   // back to the app: the session is checked again
+    waitUntil("the log-in-again page", () -> shop.getSupportFragmentManager().findFragmentByTag("welcome_login") != null);
+    WelcomePageLoginDialogFragment again = (WelcomePageLoginDialogFragment) shop.getSupportFragmentManager().findFragmentByTag("welcome_login");
+    again.binding.btnLogout.performClick();
+    Intent login = nextScreen(shop);
+    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    assertEquals(SHOP, login.getStringExtra("user_name"));
   }
 }

@@ -90,6 +90,6 @@ public class ShopProfileJobTest extends ShopSession {
     f.binding.textViewContactUs.performClick();
     Intent contact = nextScreen(f.requireActivity());
     assertEquals(Intent.ACTION_VIEW, contact.getAction());
-    assertTrue(contact.getDataString(), contact.getDataString().contains("m.me/royalcanin.example"));
+    assertEquals("https://m.me/royalcanin.example", contact.getDataString());
   }
 }

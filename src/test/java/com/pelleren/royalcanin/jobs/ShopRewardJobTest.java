@@ -34,12 +34,12 @@ public class ShopRewardJobTest extends ShopSession {
   private MarketDetailFragment privilege(String name) throws Exception {
     DashboardShopActivity screen = open(tapTile(shopHome(), "menu_reward"));
     DashboardFragment list = fragment(screen, DashboardFragment.class);
-    waitUntil("the privileges", () -> texts(laidOut(list.binding.recyclerView)).contains(name));
+    waitUntil("the privileges", () -> list.getList().stream().anyMatch(c -> name.equals(c.getName())));
+    int position = list.getDashboards().size();
+    while (!name.equals(list.getList().get(position - list.getDashboards().size()).getName())) position++;
     RecyclerView rows = laidOut(list.binding.recyclerView);
-    for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-      View row = rows.findViewHolderForAdapterPosition(i).itemView;
-      if (texts(row).contains(name)) row.findViewById(R.id.content_view).performClick();
-    }
+    rows.scrollToPosition(position);
+    laidOut(rows).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content_view).performClick();
     MarketDetailActivity page = open(nextScreen(screen));
     MarketDetailFragment detail = fragment(page, MarketDetailFragment.class);
     waitUntil("the privilege's page", () -> texts(page.getWindow().getDecorView()).contains(name) && detail.binding.btnRedeem.isEnabled());
