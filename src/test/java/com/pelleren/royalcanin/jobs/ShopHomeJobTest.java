@@ -42,6 +42,7 @@ public class ShopHomeJobTest extends ShopSession {
     home.pause().resume();   // back to the app: the session is checked again
     waitUntil("the log-in-again page", () -> shop.getSupportFragmentManager().findFragmentByTag("welcome_login") != null);
     WelcomePageLoginDialogFragment again = (WelcomePageLoginDialogFragment) shop.getSupportFragmentManager().findFragmentByTag("welcome_login");
+    facebookStarts();   // logging in again logs Facebook out too
     again.binding.btnLogout.performClick();
     Intent login = nextScreen(shop);
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

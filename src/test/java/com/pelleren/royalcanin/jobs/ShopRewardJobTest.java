@@ -1,7 +1,6 @@
 package com.pelleren.royalcanin.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import com.pelleren.royalcanin.ui.type_shop.dashboard.DashboardShopActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Campaign 5005 is for shops only: a shop finds it under its privileges and redeems it with its points. */
+/** Campaign 5005 is for shops only: a shop finds it under its privileges and redeems it with its points, as far as they and the limit go. */
 public class ShopRewardJobTest extends ShopSession {
 
   private static View withText(View view, String text) {
@@ -58,5 +57,20 @@ public class ShopRewardJobTest extends ShopSession {
     redeem(detail);
     waitUntil("the redeem", () -> stub.coupons(SHOP).size() == 1);
     assertEquals(1000, stub.points(SHOP));
+  }
+
+  @Test
+  public void aShopCannotRedeemItBeyondItsPointsAndLimit() throws Exception {
+    MarketDetailFragment detail = privilege("Shop display stand");
+    redeem(detail);
+    waitUntil("the first redeem", () -> stub.coupons(SHOP).size() == 1);
+    redeem(detail);
+    waitUntil("the second redeem", () -> stub.coupons(SHOP).size() == 2);
+    assertEquals(0, stub.points(SHOP));
+    // the page learns from the stand-in that no further redeem passes: the button says so and stays off
+    waitUntil("the refusal", () -> !detail.binding.btnRedeem.isEnabled()
+        && string(R.string.campaign_detail_max_person).equals(detail.binding.btnRedeem.getText().toString()));
+    detail.binding.btnRedeem.performClick();
+    assertEquals(2, stub.coupons(SHOP).size());
   }
 }

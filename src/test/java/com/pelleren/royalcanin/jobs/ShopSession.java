@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelleren.royalcanin.R;
@@ -37,6 +38,15 @@ public abstract class ShopSession extends JobTest {
     MainShopActivity shop = open(home);
     waitUntil("the shop dashboard", () -> !shop.getDashboardFragment().getDashboards().isEmpty());
     return shop;
+  }
+
+  /** On a device the Facebook SDK starts from its init provider (manifest merger); Robolectric starts no providers. */
+  protected static void facebookStarts() {
+    if (FacebookSdk.isInitialized()) return;
+    FacebookSdk.setApplicationId(RuntimeEnvironment.getApplication().getString(R.string.fb_app_id));
+    FacebookSdk.setClientToken("0");
+    FacebookSdk.setAutoLogAppEventsEnabled(false);
+    FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
   }
 
   /** Taps the home tile the stand-in's dashboard names and returns the screen it starts. */
