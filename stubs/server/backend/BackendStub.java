@@ -235,6 +235,46 @@ public final class BackendStub {
         return a != null && a.locked;
     }
 
+    /** Whether the account holds a live session (a token the server still accepts). */
+    public synchronized boolean signedIn(String mobile) {
+        Account a = byMobile(mobile);
+        return a != null && tokens.containsValue(a.id);
+    }
+
+    /** The terms-and-conditions version the account accepted. */
+    public synchronized String termsAccepted(String mobile) {
+        Account a = byMobile(mobile);
+        return a == null ? null : a.terms;
+    }
+
+    /** Whether the account was deactivated. */
+    public synchronized boolean deactivated(String mobile) {
+        Account a = byMobile(mobile);
+        return a != null && a.deactivated;
+    }
+
+    // ---------------------------------------------------------------- server settings a test may change
+
+    /** Turns maintenance (the config blob's flag and the version check's) on or off. */
+    public synchronized void maintenance(boolean on) {
+        seed.getAsJsonObject("maintenance").addProperty("enabled", on);
+    }
+
+    /** The oldest app version the server still lets in; older versions must update. */
+    public synchronized void minimumVersion(String version) {
+        seed.getAsJsonObject("appVersion").addProperty("minimum", version);
+    }
+
+    /** Publishes a new terms-and-conditions version (members keep the one they accepted). */
+    public synchronized void termsVersion(String version) {
+        seed.addProperty("termsVersion", version);
+    }
+
+    /** Ends the account's sessions, as the server does when they expire. */
+    public synchronized void expireSessions(String mobile) {
+        revoke(byMobile(mobile));
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
@@ -856,7 +896,7 @@ public final class BackendStub {
     private Object forgotPassword(Req r) {
         String mobile = r.p("contactNumber", r.p("contact_number"));
         Account a = byMobile(mobile);
-        if (a == null || a.deactivated) throw new ApiError(404, 404, "User Not Found");
+        if (a == null || a.deactivated) throw new ApiError(401, 401, "User Not Found");   // the app reads 401 as an unknown number
         return o("refcode", sendOtp(mobile).refcode);
     }
 
