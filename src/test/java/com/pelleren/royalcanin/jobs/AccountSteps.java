@@ -3,9 +3,17 @@ package com.pelleren.royalcanin.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Steps the account job tests share (t1): dialogs found by what they show, screens by their class. */
 final class AccountSteps {
@@ -49,10 +57,32 @@ final class AccountSteps {
     return next[0];
   }
 
-  /** Whether any shown dialog is still showing this text. */
-  static boolean stillShowing(String text) {
-    for (Dialog d : ShadowDialog.getShownDialogs())
-      if (d.isShowing() && String.join("\n", JobTest.texts(d.getWindow().getDecorView())).contains(text)) return true;
-    return false;
+  /** The side-menu entry with this title (the row a tap on its text reaches), scrolled into view as a member would. */
+  static View menuItem(View root, String title) throws Exception {
+    View[] found = new View[1];
+    JobTest.waitUntil("the menu entry " + title, () -> {
+      found[0] = find(root, title);
+      if (found[0] == null) scrollAll(root);
+      return found[0] != null;
+    });
+    View row = found[0];
+    while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+    return row;
+  }
+
+  private static View find(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+      View f = find(((ViewGroup) v).getChildAt(i), text);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  private static void scrollAll(View v) {
+    if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0)
+      ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollAll(((ViewGroup) v).getChildAt(i));
+    ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
   }
 }

@@ -17,7 +17,6 @@ import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 7: forgot password — the number gets an OTP, the OTP opens the new-password form, the new password logs in. */
@@ -49,8 +48,9 @@ public class ForgotPasswordJobTest extends JobTest {
 
   @Test
   public void anUnknownNumberAndANewPasswordOutsideTheRulesAreRefused() throws Exception {
-    RouteUtilsKt.intentForgot(RuntimeEnvironment.getApplication());
-    ForgotActivity forgot = open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    LoginActivity login = loginForm();
+    login.binding.textViewForgot.performClick();
+    ForgotActivity forgot = open(nextScreen(login));
     forgot.binding.edtMobileNo.getEdt().setText("0899999999");
     forgot.binding.btnRequestOtp.performClick();
     showing(string(R.string.forgot_invalid_mobile)).dismiss();
