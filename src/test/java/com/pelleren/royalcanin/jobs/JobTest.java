@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import backend.BackendStub;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.pelleren.royalcanin.ui.login.LoginActivity;
 import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
 import com.pelleren.royalcanin.utils.TestKeyStore;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -50,6 +54,9 @@ public abstract class JobTest {
     // a device has one; Robolectric's settings start empty
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
         Settings.Secure.ANDROID_ID, "robolectric01");
+    // Google Play services' maps module is part of a device, not of this host: its bitmap factory wraps what it gets
+    BitmapDescriptorFactory.zza((zzi) Proxy.newProxyInstance(zzi.class.getClassLoader(), new Class<?>[] {zzi.class},
+        (proxy, method, args) -> method.getName().equals("asBinder") ? null : ObjectWrapper.wrap(args == null ? method.getName() : args[0])));
   }
 
   @After

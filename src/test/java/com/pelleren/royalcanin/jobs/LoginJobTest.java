@@ -14,7 +14,8 @@ public class LoginJobTest extends JobTest {
 
   @Test
   public void anOwnerLogsInWithMobileAndPasswordAndReachesHome() throws Exception {
-    assertEquals(MainActivity.class.getName(), logIn("0811111111", "Owner1234").getComponent().getClassName());
+    MainActivity home = open(logIn("0811111111", "Owner1234"));
+    waitUntil("the member on home", () -> texts(home.getWindow().getDecorView()).contains("Somchai Jaidee"));
   }
 
   @Test
