@@ -1167,7 +1167,8 @@ public final class BackendStub {
                 "RedeemCount", redeemCount(a, num(c, "ID")), "StartDate", c.get("StartDate"), "ExpireDate", c.get("ExpireDate"),
                 "ModifyDate", c.get("StartDate"), "CurrentDate", now, "DayRemain", Math.max(0, (c.get("ExpireDate").getAsLong() - now) / 86400),
                 "AgencyId", num(c, "AgencyId"), "AgencyName", str(c, "AgencyName"), "Like", num(c, "PeopleLike"),
-                "IsConditionPass", refusal(c, a) == null, "Website", "", "NextRedeemDate", null, "Delivered", false);
+                "IsConditionPass", refusal(c, a) == null, "Website", "", "NextRedeemDate", null,
+                "Delivered", c.has("Delivered") && c.get("Delivered").getAsBoolean());
     }
 
     /** campaign?config=&cat=&q=&maxpoints=&minpoints=&top=&$skip= */
@@ -1249,6 +1250,9 @@ public final class BackendStub {
         if (!visible(c, a)) throw new ApiError(403, 403, "You don't have permission");
         Object[] why = refusal(c, a);
         if (why != null) throw new ApiError((Integer) why[0], (Integer) why[1], (String) why[2]);
+        // a campaign redeemed with a code the shop hands out (type 26) takes only that code
+        if (c.has("VerifyCode") && !str(c, "VerifyCode").equalsIgnoreCase(r.p("verifycode", "").trim()))
+            throw new ApiError(404, 404, "Code not found");
         int price = num(c, "PointPerUnit");
         if (price > 0) burn(a, price, "Redeem: " + str(c, "Name"), c);
         c.addProperty("ItemCountSold", num(c, "ItemCountSold") + 1);

@@ -261,7 +261,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
             data != null -> {
                 // Hand the scanned code over to the verify-code fragment
                 if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-                    this@MarketDetailActivity.fragmentManager.fragments.map { if (it is MarketDetailVerifyCodeFragment) it.updateVoucherByScanner(data.getStringExtra("scanner").value()) }
+                    this@MarketDetailActivity.supportFragmentManager.fragments.map { if (it is MarketDetailVerifyCodeFragment) it.updateVoucherByScanner(data.getStringExtra("scanner").value()) }
                 }
             }
         }

@@ -2,6 +2,8 @@ package com.pelleren.royalcanin.ui.market_detail.fragment
 
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.sdk.action.pref.login
+import com.pelleren.sdk.action.pref.token
+import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.model.RedeemParams
 import com.pelleren.sdk.utils.getAndroidId
@@ -14,8 +16,8 @@ internal class MarketDetailVerifyCodeFragmentVerifyCodeClosure(private val fragm
         fragment.verifyRetryAllowed = true
         login?.userId?.let { _userId ->
             fragment.presenterActionRedeem.redeem(
-                null,
-                null,
+                BzbsInstance.getInstance().appId,
+                token,
                 locale,
                 _userId,
                 fragment.item,

@@ -1,0 +1,93 @@
+package com.pelleren.royalcanin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelleren.royalcanin.ConstantApp;
+import com.pelleren.royalcanin.R;
+import com.pelleren.royalcanin.ui.type_user.get_point.activity.PreviewCollectPointActivity;
+import com.pelleren.royalcanin.ui.type_user.get_point.activity.ResultCollectPointActivity;
+import com.pelleren.royalcanin.ui.type_user.get_point.activity.ScannerCollectPointActivity;
+import com.pelleren.royalcanin.ui.type_user.get_point.fragment.PreviewCollectPointsFragment;
+import com.pelleren.royalcanin.ui.type_user.get_point.fragment.ScannerCollectPointFragment;
+import com.pelleren.royalcanin.utils.RouteUtils;
+import com.pelleren.royalcanin.utils.RouteUtilsKt;
+
+import org.junit.Test;
+
+/** Job 15: an owner collects points by scanning a bag's QR code, then its barcode, then confirms. */
+public class CollectPointsJobTest extends OwnerSession {
+
+  /** Step 1 (the QR code) as CollectPointsFragment starts it; returns the scanner fragment with the code read. */
+  private ScannerCollectPointFragment scanQr(Activity from, String code) throws Exception {
+    RouteUtilsKt.intentScanCollectPoint(from, ConstantApp.TYPE_COLLECT_QR, string(R.string.get_points_header_scanqr), false);
+    ScannerCollectPointActivity step1 = open(nextScreen(from));
+    ScannerCollectPointFragment scanner = shown(step1, ScannerCollectPointFragment.class);
+    scan(scanner.getScannerView(), code);
+    scanner.binding.btnNext.performClick();
+    return scanner;
+  }
+
+  /** The whole job for one bag: QR, barcode, preview (no shop code), result. Returns the result screen. */
+  private ResultCollectPointActivity collect(Activity from, String code, String serial) throws Exception {
+    ScannerCollectPointFragment step1 = scanQr(from, code);
+    Intent barcode = nextScreen(step1.requireActivity());
+    assertEquals(ConstantApp.TYPE_COLLECT_BAR, barcode.getStringExtra(RouteUtils.INSTANCE.getKeyScanType()));
+    ScannerCollectPointActivity step2 = open(barcode);
+    ScannerCollectPointFragment scanner = shown(step2, ScannerCollectPointFragment.class);
+    scan(scanner.getScannerView(), serial);
+    scanner.binding.btnNext.performClick();
+
+    PreviewCollectPointActivity preview = open(nextScreen(step2));
+    PreviewCollectPointsFragment list = shown(preview, PreviewCollectPointsFragment.class);
+    waitUntil("the preview's total", () -> list.binding.tvCollectPoint.getText().length() > 0);
+    list.binding.btnSubmit.performClick();
+    clickInDialog(string(R.string.action_ok));   // no shop code: go on without one
+    return open(nextScreen(preview));
+  }
+
+  @Test
+  public void anOwnerScansABagAndItsPointsAreAdded() throws Exception {
+    Activity home = signedIn(OWNER, "Owner1234");
+    ResultCollectPointActivity result = collect(home, "RC10000001", "8850000000011");
+
+    waitUntil("the bag on the result", () -> shownText(result).contains("Royal Canin Mini Adult 2 kg"));
+    assertTrue(shownText(result), shownText(result).contains("50 " + string(R.string.text_default_app_point)));
+    assertEquals(550, stub.points(OWNER));
+    assertTrue(stub.codeUsed("RC10000001"));
+  }
+
+  @Test
+  public void codesAreCheckedBeforeAndWhenTheyAreSent() throws Exception {
+    Activity home = signedIn(OWNER, "Owner1234");
+    // nothing read / too short: refused on the screen, nothing sent
+    RouteUtilsKt.intentScanCollectPoint(home, ConstantApp.TYPE_COLLECT_QR, "", false);
+    ScannerCollectPointActivity step1 = open(nextScreen(home));
+    ScannerCollectPointFragment scanner = shown(step1, ScannerCollectPointFragment.class);
+    scanner.binding.btnNext.performClick();
+    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_empty)));
+    closeDialog();
+    scan(scanner.getScannerView(), "RC1");
+    scanner.binding.btnNext.performClick();
+    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_short)));
+    closeDialog();
+
+    // a code the backend doesn't know
+    scan(scanner.getScannerView(), "RC19999999");
+    scanner.binding.btnNext.performClick();
+    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_not_found)));
+    closeDialog();
+
+    // a code already collected (by this owner, a moment ago) is refused and adds nothing
+    collect(home, "RC10000002", "8850000000028");
+    int points = stub.points(OWNER);
+    scanQr(home, "RC10000002");
+    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_used)));
+    assertEquals(points, stub.points(OWNER));
+    assertFalse(stub.codeUsed("RC10000003"));
+  }
+}
