@@ -215,6 +215,12 @@ public final class BackendStub {
         return out;
     }
 
+    /** Redeem key of the coupon with this serial (or redeem key); null if there is no such coupon. */
+    public synchronized String couponKey(String keyOrSerial) {
+        Redeem r = findRedeem(keyOrSerial);
+        return r == null ? null : r.key;
+    }
+
     /** Whether the coupon with this redeem key (or serial) was marked used; null if there is no such coupon. */
     public synchronized Boolean couponUsed(String keyOrSerial) {
         Redeem r = findRedeem(keyOrSerial);

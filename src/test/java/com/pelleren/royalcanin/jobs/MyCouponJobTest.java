@@ -6,17 +6,30 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.my_coupon.fragment.MyCouponFragment;
 import com.pelleren.royalcanin.ui.type_user.my_coupon.fragment.MyCouponHistoryFragment;
+import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** Job 19: the owner's coupons tab lists what was redeemed; tapping one shows its code and moves it to "used". */
+/**
+ * Job 19: the owner's coupons tab lists what was redeemed; tapping one shows its code and moves it to "used".
+ * The tab is MainActivity's page 2 (MainViewPager: fragmentMyCoupon()); MainActivity doesn't open here yet (its
+ * store tab needs Google Maps), so the tab's own fragment, built by that route, is hosted on its own.
+ */
 public class MyCouponJobTest extends OwnerSession {
+
+  private static MyCouponFragment couponsTab() throws Exception {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RouteUtilsKt.fragmentMyCoupon(0)).commitNow();
+    return shown(host, MyCouponFragment.class);
+  }
 
   private static MyCouponHistoryFragment tab(MyCouponFragment coupons, boolean used) throws Exception {
     MyCouponHistoryFragment[] f = new MyCouponHistoryFragment[1];
@@ -40,6 +53,11 @@ public class MyCouponJobTest extends OwnerSession {
     return row[0];
   }
 
+  static void dump(View v, String indent) {
+    System.out.println("DEBUG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " n=" + ((RecyclerView) v).getAdapter() + " lm=" + ((RecyclerView) v).getLayoutManager() : ""));
+    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+  }
+
   @Test
   public void aRedeemedCouponIsListedAndTappingItShowsItsCode() throws Exception {
     Activity login = signedIn(OWNER, "Owner1234");
@@ -48,8 +66,7 @@ public class MyCouponJobTest extends OwnerSession {
     closeDialog();
     String key = stub.coupons(OWNER).get(0);
 
-    Activity main = open(home);
-    MyCouponFragment coupons = shown(main, MyCouponFragment.class);
+    MyCouponFragment coupons = couponsTab();
     coupons.binding.contentRedeemed.performClick();
     MyCouponHistoryFragment redeemed = tab(coupons, false);
     row(redeemed, "Discount coupon 100 THB").performClick();
@@ -63,9 +80,10 @@ public class MyCouponJobTest extends OwnerSession {
   }
 
   @Test
-  public void withNothingRedeemedTheTabsSayThereIsNothing() throws Exception {
+  public void theEligibleTabListsWhatCanBeRedeemedAndTheRedeemedTabStartsEmpty() throws Exception {
     signedIn(OWNER, "Owner1234");
-    MyCouponFragment coupons = shown(open(home), MyCouponFragment.class);
+    MyCouponFragment coupons = couponsTab();
+    try { waitUntil("the eligible campaigns", () -> card(coupons.requireView(), "Discount coupon 100 THB") != null); } catch (AssertionError e) { dump(coupons.requireView().getRootView(), ""); throw e; }
     coupons.binding.contentRedeemed.performClick();
     MyCouponHistoryFragment redeemed = tab(coupons, false);
     waitUntil("the empty note", () -> redeemed.binding.tvNodata.getVisibility() == View.VISIBLE);

@@ -2,7 +2,6 @@ package com.pelleren.royalcanin.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +23,7 @@ import com.pelleren.royalcanin.utils.RouteUtilsKt;
 import com.pelleren.royalcanin.ui.login.LoginActivity;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
@@ -34,9 +34,6 @@ public abstract class OwnerSession extends JobTest {
   protected static final String OWNER = "0811111111";
   protected static final String SHOP = "0822222222";
 
-  /** The home screen the last log-in started (not yet opened). */
-  protected static Intent home;
-
   /** Logs in through the log-in screen; the screen is returned to start the app's routes from, as the app would. */
   protected static Activity signedIn(String mobile, String password) throws Exception {
     LoginActivity login = loginForm();
@@ -44,7 +41,7 @@ public abstract class OwnerSession extends JobTest {
     login.binding.edtPassword.getEdt().setText(password);
     login.binding.btnSignIn.performClick();
     passRecaptcha(login);
-    home = nextScreen(login);
+    nextScreen(login);
     return login;
   }
 
@@ -78,13 +75,14 @@ public abstract class OwnerSession extends JobTest {
     throw new NoSuchFieldException(name);
   }
 
-  /** Clicks the view showing this text in the dialog on top. */
+  /** Clicks the view showing this text in the dialog on top, once that dialog shows it. */
   protected static void clickInDialog(String text) throws Exception {
-    dialogText();
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    View v = withText(dialog.getWindow().getDecorView(), text);
-    if (v == null) throw new AssertionError("no \"" + text + "\" in the dialog: " + dialogText());
-    v.performClick();
+    View[] v = new View[1];
+    waitUntil("\"" + text + "\" in a dialog", () -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && (v[0] = withText(d.getWindow().getDecorView(), text)) != null;
+    });
+    v[0].performClick();
   }
 
   protected static View withText(View view, String text) {
@@ -128,12 +126,16 @@ public abstract class OwnerSession extends JobTest {
     return list;
   }
 
-  /** The tappable part of the card that shows this campaign name, in any list on the screen. */
+  /** The tappable part of the card that shows this campaign name, in any list on the screen (scrolled to it). */
   protected static View card(View view, String name) {
     if (view instanceof RecyclerView) {
       RecyclerView cards = (RecyclerView) view;
-      for (int i = 0; i < cards.getChildCount(); i++)
-        if (texts(cards.getChildAt(i)).contains(name)) return cards.getChildAt(i).findViewById(R.id.content_view);
+      for (int p = 0; cards.getAdapter() != null && p < cards.getAdapter().getItemCount(); p++) {
+        cards.scrollToPosition(p);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder h = cards.findViewHolderForAdapterPosition(p);
+        if (h != null && texts(h.itemView).contains(name)) return h.itemView.findViewById(R.id.content_view);
+      }
     } else if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         View v = card(((ViewGroup) view).getChildAt(i), name);

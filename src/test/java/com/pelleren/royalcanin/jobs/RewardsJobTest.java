@@ -2,6 +2,8 @@ package com.pelleren.royalcanin.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,11 +30,12 @@ public class RewardsJobTest extends OwnerSession {
   @Test
   public void theRewardsListShowsTheCampaignsAnOwnerMayRedeem() throws Exception {
     MarketListOwnerActivity list = rewards(signedIn(OWNER, "Owner1234"));
-    String shown = shownText(list);
-    assertTrue(shown, shown.contains("Pet bowl"));
-    assertTrue(shown, shown.contains("Discount coupon 100 THB"));
-    assertTrue(shown, shown.contains("Travel carrier"));
-    assertFalse("shops only", shown.contains("Shop display stand"));
+    View cards = list.getWindow().getDecorView();
+    assertNotNull(card(cards, "Pet bowl"));
+    assertNotNull(card(cards, "Discount coupon 100 THB"));
+    assertNotNull(card(cards, "Travel carrier"));
+    assertNotNull(card(cards, "Grooming voucher"));
+    assertNull("shops only", card(cards, "Shop display stand"));
   }
 
   @Test
@@ -40,8 +43,9 @@ public class RewardsJobTest extends OwnerSession {
     MarketDetailFragment detail = openCard(rewards(signedIn(OWNER, "Owner1234")), "Discount coupon 100 THB");
     redeemAndConfirm(detail);
     waitUntil("the coupon", () -> stub.coupons(OWNER).size() == 1);
-    String code = dialogText();
-    assertTrue(code, code.contains("Discount coupon 100 THB"));
+    String code = null;
+    for (String line : dialogText().split("\n")) if (line.matches("RC[0-9]{8}")) code = line;
+    assertEquals("the code shown is the coupon's", stub.coupons(OWNER).get(0), stub.couponKey(code));
     assertEquals(400, stub.points(OWNER));
   }
 
