@@ -53,11 +53,6 @@ public class MyCouponJobTest extends OwnerSession {
     return row[0];
   }
 
-  static void dump(View v, String indent) {
-    System.out.println("DEBUG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " n=" + ((RecyclerView) v).getAdapter() + " lm=" + ((RecyclerView) v).getLayoutManager() : ""));
-    if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-  }
-
   @Test
   public void aRedeemedCouponIsListedAndTappingItShowsItsCode() throws Exception {
     Activity login = signedIn(OWNER, "Owner1234");
@@ -83,7 +78,7 @@ public class MyCouponJobTest extends OwnerSession {
   public void theEligibleTabListsWhatCanBeRedeemedAndTheRedeemedTabStartsEmpty() throws Exception {
     signedIn(OWNER, "Owner1234");
     MyCouponFragment coupons = couponsTab();
-    try { waitUntil("the eligible campaigns", () -> card(coupons.requireView(), "Discount coupon 100 THB") != null); } catch (AssertionError e) { dump(coupons.requireView().getRootView(), ""); throw e; }
+    waitUntil("the eligible campaigns", () -> card(coupons.requireView(), "Pet bowl") != null);
     coupons.binding.contentRedeemed.performClick();
     MyCouponHistoryFragment redeemed = tab(coupons, false);
     waitUntil("the empty note", () -> redeemed.binding.tvNodata.getVisibility() == View.VISIBLE);

@@ -43,9 +43,12 @@ public class RewardsJobTest extends OwnerSession {
     MarketDetailFragment detail = openCard(rewards(signedIn(OWNER, "Owner1234")), "Discount coupon 100 THB");
     redeemAndConfirm(detail);
     waitUntil("the coupon", () -> stub.coupons(OWNER).size() == 1);
-    String code = null;
-    for (String line : dialogText().split("\n")) if (line.matches("RC[0-9]{8}")) code = line;
-    assertEquals("the code shown is the coupon's", stub.coupons(OWNER).get(0), stub.couponKey(code));
+    String[] code = new String[1];
+    waitUntil("the coupon's code", () -> {
+      for (String line : dialogText().split("\n")) if (line.matches("RC[0-9]{8}")) code[0] = line;
+      return code[0] != null;
+    });
+    assertEquals("the code shown is the coupon's", stub.coupons(OWNER).get(0), stub.couponKey(code[0]));
     assertEquals(400, stub.points(OWNER));
   }
 

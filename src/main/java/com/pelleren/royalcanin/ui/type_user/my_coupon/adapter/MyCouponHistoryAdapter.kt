@@ -32,7 +32,7 @@ class MyCouponHistoryAdapter : BaseRecyclerAdapter() {
         when (holder) {
             is MyCouponHistoryViewHolder -> holder.apply {
                 onBind(histories[position], position)
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                setOnItemAdapterClickListener(this@MyCouponHistoryAdapter.onItemAdapterClickListener)
             }
             is EmptyViewholder -> holder.onBind()
         }
