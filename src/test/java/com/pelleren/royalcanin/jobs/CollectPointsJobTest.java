@@ -69,24 +69,24 @@ public class CollectPointsJobTest extends OwnerSession {
     ScannerCollectPointActivity step1 = open(nextScreen(home));
     ScannerCollectPointFragment scanner = shown(step1, ScannerCollectPointFragment.class);
     scanner.binding.btnNext.performClick();
-    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_empty)));
+    dialogShows(string(R.string.get_points_error_s1_qr_empty));
     closeDialog();
     scan(scanner.getScannerView(), "RC1");
     scanner.binding.btnNext.performClick();
-    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_short)));
+    dialogShows(string(R.string.get_points_error_s1_qr_short));
     closeDialog();
 
     // a code the backend doesn't know
     scan(scanner.getScannerView(), "RC19999999");
     scanner.binding.btnNext.performClick();
-    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_not_found)));
+    dialogShows(string(R.string.get_points_error_s1_qr_not_found));
     closeDialog();
 
     // a code already collected (by this owner, a moment ago) is refused and adds nothing
     collect(home, "RC10000002", "8850000000028");
     int points = stub.points(OWNER);
     scanQr(home, "RC10000002");
-    assertTrue(dialogText().contains(string(R.string.get_points_error_s1_qr_used)));
+    dialogShows(string(R.string.get_points_error_s1_qr_used));
     assertEquals(points, stub.points(OWNER));
     assertFalse(stub.codeUsed("RC10000003"));
   }

@@ -67,7 +67,7 @@ public class MyCouponJobTest extends OwnerSession {
     row(redeemed, "Discount coupon 100 THB").performClick();
 
     waitUntil("the coupon marked used", () -> Boolean.TRUE.equals(stub.couponUsed(key)));
-    assertTrue(dialogText().contains("Discount coupon 100 THB"));
+    assertEquals("the code shown is this coupon's", key, stub.couponKey(shownCode()));
     closeDialog();
     coupons.binding.contentExp.performClick();
     MyCouponHistoryFragment used = tab(coupons, true);

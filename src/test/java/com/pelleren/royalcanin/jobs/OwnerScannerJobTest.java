@@ -46,7 +46,7 @@ public class OwnerScannerJobTest extends OwnerSession {
   public void aCodeThatIsNoCampaignIsRefused() throws Exception {
     ScannerOwnerFragment scanner = scanner(signedIn(OWNER, "Owner1234"));
     scan((ZXingScannerView) field(scanner, "scannerView"), "HELLO-42");
-    assertTrue(dialogText().contains(string(R.string.scanner_fail_code_incorrect)));
+    dialogShows(string(R.string.scanner_fail_code_incorrect));
     assertNull(Shadows.shadowOf(scanner.requireActivity()).getNextStartedActivity());
   }
 }

@@ -102,6 +102,21 @@ public abstract class OwnerSession extends JobTest {
     return String.join("\n", texts(activity.getWindow().getDecorView()));
   }
 
+  /** Waits until the dialog on top shows this text (a progress dialog may come first). */
+  protected static void dialogShows(String text) throws Exception {
+    waitUntil("\"" + text + "\" in a dialog", () -> dialogText().contains(text));
+  }
+
+  /** The coupon code (the stand-in's serials: RC and 8 digits) the dialog on top shows, once it shows one. */
+  protected static String shownCode() throws Exception {
+    String[] code = new String[1];
+    waitUntil("a coupon code", () -> {
+      for (String line : dialogText().split("\n")) if (line.matches("RC[0-9]{8}")) code[0] = line;
+      return code[0] != null;
+    });
+    return code[0];
+  }
+
   /** Dismisses the dialog on top (as its close button would) so the next one can be told apart. */
   protected static void closeDialog() {
     Dialog d = ShadowDialog.getLatestDialog();
@@ -166,5 +181,4 @@ public abstract class OwnerSession extends JobTest {
     clickInDialog(string(R.string.action_confirm));
   }
 
-  protected static String appName() { return string(R.string.app_name); }
 }

@@ -43,12 +43,7 @@ public class RewardsJobTest extends OwnerSession {
     MarketDetailFragment detail = openCard(rewards(signedIn(OWNER, "Owner1234")), "Discount coupon 100 THB");
     redeemAndConfirm(detail);
     waitUntil("the coupon", () -> stub.coupons(OWNER).size() == 1);
-    String[] code = new String[1];
-    waitUntil("the coupon's code", () -> {
-      for (String line : dialogText().split("\n")) if (line.matches("RC[0-9]{8}")) code[0] = line;
-      return code[0] != null;
-    });
-    assertEquals("the code shown is the coupon's", stub.coupons(OWNER).get(0), stub.couponKey(code[0]));
+    assertEquals("the code shown is the coupon's", stub.coupons(OWNER).get(0), stub.couponKey(shownCode()));
     assertEquals(400, stub.points(OWNER));
   }
 
@@ -79,7 +74,7 @@ public class RewardsJobTest extends OwnerSession {
 
     form.edtFirstName.getEdt().setText("");
     form.tvPositive.performClick();
-    assertTrue(dialogText().contains(string(R.string.profile_pet_owner_hint_name)));
+    dialogShows(string(R.string.profile_pet_owner_hint_name));
     ShadowDialog.getLatestDialog().dismiss();
 
     form.edtFirstName.getEdt().setText("Somchai");
@@ -95,7 +90,7 @@ public class RewardsJobTest extends OwnerSession {
     clickInDialog(string(R.string.action_confirm));
 
     waitUntil("the reward", () -> stub.coupons(OWNER).size() == 1);
-    assertTrue(dialogText().contains("Pet bowl"));
+    dialogShows("Pet bowl");
     assertEquals(200, stub.points(OWNER));
     // one per member: the detail comes back greyed out
     waitUntil("the limit", () -> string(R.string.campaign_detail_max_person).contentEquals(bowl.binding.btnRedeem.getText()));
