@@ -229,6 +229,15 @@ public final class BackendStub {
         return out;
     }
 
+    /** A profile value of the account (ProfileModel key such as FirstName, or an ExtensionJsonProperty key); null if unset. */
+    public synchronized String profileField(String mobile, String key) {
+        Account a = byMobile(mobile);
+        if (a == null) return null;
+        if (key.equals("Email")) return a.email;
+        JsonElement v = a.profile.has(key) ? a.profile.get(key) : a.ext.get(key);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
     /** Whether the account is locked (too many wrong passwords). */
     public synchronized boolean locked(String mobile) {
         Account a = byMobile(mobile);
@@ -811,8 +820,8 @@ public final class BackendStub {
         else if (otps.get(normMobile(mobile)) == null || !otps.get(normMobile(mobile)).verified)
             throw new ApiError(409, 2091, "Invalid OTP");
         boolean owner = r.path.endsWith("register_pet");
-        String type = r.p("registerType", r.p("register_type", owner ? "petowner" : "petshop"));
-        String shopCode = r.p("shopCode", r.p("shop_code"));
+        String type = r.p("registerType", r.p("register_type", r.p("registertype", owner ? "petowner" : "petshop")));
+        String shopCode = r.p("shopCode", r.p("shop_code", r.p("shopcode")));
         if (!owner && shopCode != null && byCode(shopCode) != null) throw new ApiError(409, 2089, "This shop is already registered");
         Account a = newAccount(mobile, pw, type, email, r.p("firstname", r.p("firstName")), r.p("lastname", r.p("lastName")), null, shopCode);
         a.terms = r.p("termandcondition", seed.get("termsVersion").getAsString());
@@ -821,7 +830,12 @@ public final class BackendStub {
         String ref = r.p("refusercode");
         if (!blank(ref) && byCode(ref) != null) a.ext.addProperty("ReferralUserId", byCode(ref).id);
         otps.remove(normMobile(mobile));
-        if (r.has("petName")) savePet(a, null, fields(r));
+        if (r.has("petName")) {   // the first pet comes with the form; its birth date as petBirthdate (birthdate is the owner's)
+            Map<String, String> f = fields(r);
+            f.remove("birthdate");
+            if (f.containsKey("petBirthdate")) f.put("birthdate", f.get("petBirthdate"));
+            savePet(a, null, f);
+        }
         return o("status", "success", "username", a.mobile, "userId", a.id, "membershipId", counter, "app_id", r.p("app_id"),
                 "firstname", str(a.profile, "FirstName"), "lastname", str(a.profile, "LastName"), "email", a.email,
                 "token", issueToken(a), "authenticated", true, "locale", 1054, "userLevel", 1, "joinDate", a.joinDate,

@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.ui.type_user.profile.activity
 
 import android.os.Bundle
+import app.click.ClickDispatcher
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.CustomBaseActivityBinding
@@ -61,9 +62,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     override fun setupView() {
         binding.layoutToolbar.apply {
-            imgEdit.setOnClickListener {
-                addFragment(R.id.container, fragmentProfileEdit(), true)
-            }
+            imgEdit.setOnClickListener(ClickDispatcher(this@ProfileActivity, 18))
         }
     }
 

@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.ui.type_user.profile.activity
 
 import android.os.Bundle
+import app.click.ClickDispatcher
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.CustomBaseActivityBinding
@@ -74,8 +75,7 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
 
     override fun setupView() {
         binding.layoutToolbar.apply {
-            textSave.setOnClickListener {
-            }
+            textSave.setOnClickListener(ClickDispatcher(this@ProfileEditActivity, 19))
         }
     }
 

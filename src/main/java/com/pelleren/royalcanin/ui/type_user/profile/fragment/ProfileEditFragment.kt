@@ -804,7 +804,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             profileParams.updateProfile = true
             profileParams.imageProfile = this@ProfileEditFragment.profileImage
 
-            profilePresenter.callApiUpdateProfile(null, null, profileParams)
+            profilePresenter.callApiUpdateProfile(params = profileParams)
 
         }
     }

@@ -10,19 +10,23 @@ import com.pelleren.royalcanin.databinding.FragmentOwnerRegisterBinding
 import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
 import com.pelleren.royalcanin.model.AppRegisterModel
 import com.pelleren.royalcanin.model.FacebookRegisterModel
+import com.pelleren.royalcanin.model.Pet
 import com.pelleren.royalcanin.mvp.app_register.AppRegisterPresenter
 import com.pelleren.royalcanin.mvp.app_register.AppRegisterPresenterImpl
 import com.pelleren.royalcanin.mvp.app_register.AppRegisterView
 import com.pelleren.royalcanin.model.AppMessageModel
 import com.pelleren.royalcanin.ui.dialog.AppOTPDialog
 import com.pelleren.royalcanin.ui.dialog.AppVersionDialog
+import com.pelleren.royalcanin.ui.type_user.pet_profile_register.REQUEST_PET_PROFILE_REGISTER
 import com.pelleren.royalcanin.utils.EncryptPrefApp
 import com.pelleren.royalcanin.utils.RouteUtils
 import com.pelleren.royalcanin.utils.handler_error.error
 import com.pelleren.royalcanin.utils.intentMain
+import com.pelleren.royalcanin.utils.intentPetProfileRegister
 import com.pelleren.royalcanin.utils.save
 import com.pelleren.royalcanin.utils.saveAppLoginType
 import com.pelleren.sdk.action.model.login.LoginModel
+import com.pelleren.sdk.action.model.otp.OTPModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
 import com.pelleren.sdk.action.pref.getTokenFCM
 import com.pelleren.sdk.action.pref.save
@@ -63,6 +67,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
     var birthdate: Long? = null
     var refCode: String = ""
     var otp: String = ""
+    var pet: Pet? = null
     private var facebookModel: FacebookRegisterModel? = null
     private var isFacebookRegister = false
 
@@ -113,14 +118,15 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         )
     }
 
-    private fun requestOtp() {
+    private fun requestOtp(refCode: String?) {
         AppOTPDialog(mActivity).onBind(
             otp = AppOTPDialog.OTP.Register,
             mobile = mobile(),
             onCancel = OwnerRegisterFragmentRequestOtpClosure2,
             onConfirm = OwnerRegisterFragmentRequestOtpClosure3,
             onResend = OwnerRegisterFragmentRequestOtpClosure4,
-            positive = OwnerRegisterFragmentRequestOtpClosure(this)
+            positive = OwnerRegisterFragmentRequestOtpClosure(this),
+            refCode = refCode
         ).show()
     }
 
@@ -147,7 +153,16 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 addPart("otp", otp)
                 addPart("refcode", refCode)
                 facebookModel?.let { addPart("facebook_id", it.id) }
+                pet?.let {
+                    addPart("petName", it.petName)
+                    addPart("petType", it.petType)
+                    addPart("petBreed", it.petBreed)
+                    addPart("petBirthdate", it.birthdate)
+                    addPart("lifeStyle", it.lifeStyle)
+                    addPart("specialCare", it.specialCare)
+                }
             },
+            image = pet?.image,
             type = LoginType.Customer
         )
     }
@@ -155,6 +170,9 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RouteUtils.REQUEST_ACCEPT_TERMS && resultCode == Activity.RESULT_OK) {
+            intentPetProfileRegister()
+        } else if (requestCode == REQUEST_PET_PROFILE_REGISTER && resultCode == Activity.RESULT_OK) {
+            pet = Gson().fromJson<Pet>(data?.getStringExtra(RouteUtils.keyPetRegister), OwnerRegisterFragmentOnActivityResultInlinedModelClosure2().type)
             initReCAPTCHA()
         } else if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
             binding.edtInviteCode.setEdtText(data?.getStringExtra(RouteUtils.keyData).value())
@@ -163,9 +181,22 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
 
     override fun responseAppVerifyMobileEmail(success: Boolean, response: BzbsResponse?, result: AppMessageModel?) {
         progress.dismiss()
-        if (success) requestOtp()
-        else response.error(mActivity, callbackNegative = OwnerRegisterFragmentResponseAppVerifyMobileEmailClosure1x1,
+        if (success) {
+            progress.show()
+            presenter.callVerifyRegister(
+                contactNumber = mobile(),
+                email = binding.edtEmail.text.trim().toString(),
+                password = binding.edtPassword.text.trim().toString(),
+                confirmPassword = binding.edtConfirmPassword.text.trim().toString()
+            )
+        } else response.error(mActivity, callbackNegative = OwnerRegisterFragmentResponseAppVerifyMobileEmailClosure1x1,
             callbackOther = OwnerRegisterFragmentResponseAppVerifyMobileEmailClosure1x2)
+    }
+
+    override fun responseAppVerifyRegister(success: Boolean, response: BzbsResponse?, result: OTPModel?) {
+        progress.dismiss()
+        if (success) requestOtp(result?.refCode)
+        else response.error(mActivity)
     }
 
     override fun responseAppRegister(success: Boolean, response: BzbsResponse?, result: AppRegisterModel?) {

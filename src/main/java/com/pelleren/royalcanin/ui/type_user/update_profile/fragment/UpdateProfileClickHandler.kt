@@ -48,7 +48,7 @@ class UpdateProfileClickHandler(private val fragment: CustomBaseFragmentBinding<
                         val model = ProfileParams()
                         it.progress.show()
                         model.extendjsonstring = "{\"IsConfirmationProfile\":true,\"IsConfirmationPetProfile\":true}"
-                        it.profilePresenter.callApiUpdateProfile(null, null, model)
+                        it.profilePresenter.callApiUpdateProfile(params = model)
                     }else{
                         AppAlertDialog(it.mActivity)
                                 .onBind(it.getString(AppResources.string.app_name),
