@@ -56,8 +56,6 @@ public class RegisterJobTest extends JobTest {
     form.binding.btnContinue.performClick();
     waitUntil("an OTP sent", () -> stub.lastOtp(MOBILE) != null);
     T2Steps.enterOtp(stub.lastOtp(MOBILE));
-    for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); }
-    System.out.println("DBG dialogs: " + T2Steps.allDialogTexts().replace("\n", " | "));
 
     Intent terms = nextScreen(host);
     shadowOf(host).receiveResult(terms, Activity.RESULT_OK, null);
