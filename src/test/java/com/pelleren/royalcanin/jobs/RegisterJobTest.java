@@ -102,9 +102,8 @@ public class RegisterJobTest extends JobTest {
     for (String[] c : cases) {
       fillOwner(form, c[0], c[1], c[2], c[3], c[4]);
       form.binding.btnContinue.performClick();
-      String shown = dialogText();
-      assertTrue(c[5] + " in " + shown, shown.contains(c[5]));
-      org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+      waitUntil(c[5], () -> T2Steps.allDialogTexts().contains(c[5]));
+      for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
     }
     fillOwner(form, MOBILE, "Malee", "a@example.com", PASSWORD, PASSWORD);
     form.binding.btnContinue.performClick();
