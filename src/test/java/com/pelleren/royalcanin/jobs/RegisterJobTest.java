@@ -127,9 +127,10 @@ public class RegisterJobTest extends JobTest {
     form.binding.edtWorkCode.getEdt().setText("S2002");
     form.binding.edtWorkCode.getEdt().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
     waitUntil("the work place", () -> form.binding.edtWork.getText().contains("Vet Care Sathorn"));
+    String first = stub.lastOtp(mobile);   // the work-place check sends one too; the register check sends the one the dialog asks for
     form.binding.btnContinue.performClick();
     new ShopRegisterFragmentInitReCAPTCHAClosure(form).invoke(T2Steps.recaptchaPassed());
-    waitUntil("an OTP sent", () -> stub.lastOtp(mobile) != null);
+    waitUntil("an OTP sent", () -> stub.lastOtp(mobile) != null && !stub.lastOtp(mobile).equals(first));
     T2Steps.enterOtp(stub.lastOtp(mobile));
     shadowOf(host).receiveResult(nextScreen(host), Activity.RESULT_OK, null);
     assertEquals(MainShopActivity.class.getName(), nextScreen(host).getComponent().getClassName());
