@@ -1186,6 +1186,7 @@ public final class BackendStub {
         if ("pointperunit_asc".equalsIgnoreCase(r.p("sortby"))) out.sort((x, y) -> num(x, "PointPerUnit") - num(y, "PointPerUnit"));
         int skip = Integer.parseInt(r.p("$skip", r.p("skip", "0")));
         int top = Integer.parseInt(r.p("top", "100"));
+        if (top <= 0) top = out.size();   // top=0: the whole list (sampling and knowledge lists ask so)
         return arr(out.subList(Math.min(skip, out.size()), Math.min(out.size(), skip + top)));
     }
 
@@ -1215,6 +1216,8 @@ public final class BackendStub {
 
     private Object menu(Req r) {
         Account a = optUser(r);
+        JsonObject menus = seed.getAsJsonObject("menus");   // a menu configured by name (e.g. knowledge tabs)
+        if (menus != null && r.has("config") && menus.has(r.p("config"))) return menus.get(r.p("config")).deepCopy();
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("categories")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
