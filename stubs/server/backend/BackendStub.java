@@ -235,6 +235,39 @@ public final class BackendStub {
         return a != null && a.locked;
     }
 
+    /** Messages posted in a buzz thread (help requests: "f-" + user id; reviews: "c-" + campaign id), newest first. */
+    public synchronized List<String> threadMessages(String partition) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject b : thread(partition)) out.add(str(b, "Message"));
+        return out;
+    }
+
+    /** Buzz keys of the posts in a buzz thread, newest first. */
+    public synchronized List<String> threadKeys(String partition) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject b : thread(partition)) out.add(str(b, "BuzzKey"));
+        return out;
+    }
+
+    /** The help-request thread ("f-" + user id) of the account with this mobile number. */
+    public synchronized String helpThread(String mobile) {
+        Account a = byMobile(mobile);
+        return a == null ? null : "f-" + a.id;
+    }
+
+    /** Messages replied to a buzz (a help request or a review), oldest first. */
+    public synchronized List<String> replies(String buzzKey) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject c : comments.getOrDefault(buzzKey, List.of())) out.add(str(c, "Message"));
+        return out;
+    }
+
+    /** The mobile number of the account a live session token belongs to (null if none). */
+    public synchronized String sessionMobile(String token) {
+        Account a = token == null ? null : accounts.get(tokens.get(token));
+        return a == null ? null : a.mobile;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
@@ -354,8 +387,8 @@ public final class BackendStub {
         on("GET", "{sub}/redeem", this::history);
         on("GET", "{a}/{b}/redeem", this::history);
         on("POST", "redeem/{key}/use", this::useCoupon);
-        on("GET", "campaign/{id}/buzz", r -> page(thread("c-" + campaign(r.vars.get("id")).get("ID").getAsInt()), r.p("lastRowKey")));
-        on("POST", "campaign/{id}/buzz", r -> postBuzz(r, "c-" + campaign(r.vars.get("id")).get("ID").getAsInt(), "review"));
+        on("GET", "campaign/{id}/buzz", r -> page(thread(reviewThread(r.vars.get("id"))), r.p("lastRowKey")));
+        on("POST", "campaign/{id}/buzz", r -> postBuzz(r, reviewThread(r.vars.get("id")), "review"));
         // H. notifications
         on("GET", "noti", r -> page(user(r).notis, null));
         on("POST", "noti/read", this::readNotifications);
@@ -1329,6 +1362,12 @@ public final class BackendStub {
         return out;
     }
 
+    /** The review thread of a campaign: a listed campaign or one kept for reviews only (seed reviewCampaigns). */
+    private String reviewThread(String id) {
+        for (JsonElement e : seed.getAsJsonArray("reviewCampaigns")) if (e.getAsString().equals(id)) return "c-" + id;
+        return "c-" + campaign(id).get("ID").getAsInt();
+    }
+
     private JsonObject buzzHead(String key) {
         JsonObject b = buzz.get(key);
         if (b == null) throw new ApiError(404, 404, "Not found");
@@ -1401,7 +1440,7 @@ public final class BackendStub {
     private JsonObject placeJson(JsonObject s, double[] center) {
         double lat = s.get("latitude").getAsDouble(), lng = s.get("longitude").getAsDouble();
         return o("id", str(s, "id"), "name", str(s, "name"), "name_en", str(s, "name_en"), "Category", str(s, "Category"),
-                "image_url", "https://api.example/place/" + str(s, "id") + "/picture", "contact_number", str(s, "contact_number"),
+                "expert", str(s, "expert"), "image_url", "https://api.example/place/" + str(s, "id") + "/picture", "contact_number", str(s, "contact_number"),
                 "address", str(s, "address"), "address_en", str(s, "address"), "province_code", num(s, "province_code"),
                 "district_code", num(s, "district_code"), "subdistrict_code", num(s, "subdistrict_code"),
                 "location", o("latitude", lat, "longitude", lng), "working_day", str(s, "working_day"), "working_day_en", str(s, "working_day"),
@@ -1419,15 +1458,18 @@ public final class BackendStub {
         } catch (NumberFormatException e) { return null; }
     }
 
-    /** place / store: filtered by category|mode, province_code, region, q, distance (km) from center; nearest first. */
+    /** place / store: filtered by category (zone id), mode (expert: vet|petshop, "all" = any), province_code, region, q,
+     *  distance (km) from center; nearest first. */
     private Object places(Req r) {
         double[] center = center(r);
-        String cat = r.p("category", r.p("mode")), prov = r.p("province_code"), region = r.p("region"), q = r.p("q");
-        double maxKm = r.has("distance") ? Double.parseDouble(r.p("distance")) : 0;
+        String cat = r.p("category"), mode = r.p("mode"), prov = r.p("province_code"), region = r.p("region"), q = r.p("q");
+        double maxKm = 0;   // the app may send distance=null: no limit
+        try { maxKm = Double.parseDouble(r.p("distance", "0")); } catch (NumberFormatException ignored) { }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
             if (!blank(cat) && !cat.equalsIgnoreCase(str(s, "Category"))) continue;
+            if (!blank(mode) && !mode.equalsIgnoreCase("all") && !mode.equalsIgnoreCase(str(s, "expert"))) continue;
             if (!blank(prov) && !prov.equals(str(s, "province_code"))) continue;
             if (!blank(region) && !region.equalsIgnoreCase(str(s, "region"))) continue;
             if (!blank(q) && !str(s, "name").toLowerCase().contains(q.toLowerCase())) continue;

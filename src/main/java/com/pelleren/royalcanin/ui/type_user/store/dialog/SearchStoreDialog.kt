@@ -41,6 +41,7 @@ class SearchStoreDialog(
         getHistorySearchStore()?.let {
             historyItems.addAll(it)
         }
+        historyAdapter.setItems(historyItems)
 
         binding.listHistorySearchItems.also {
             it.adapter = historyAdapter
