@@ -21,14 +21,11 @@ import com.pelleren.royalcanin.ui.splash.SplashActivity;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.ui.type_user.profile.activity.ProfileActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** Job 34: accept new terms and conditions, answer the legal (PDPA) consent, deactivate the account. */
-@Ignore("MainActivity does not open here yet: its store tab (StoreListMapFragment.initView) calls Google Maps' "
-    + "BitmapDescriptorFactory, which is not initialized (job 12/store owner)")
 public class ConsentJobTest extends JobTest {
 
   private static final String OWNER = "0811111111";

@@ -3,6 +3,7 @@ package com.pelleren.royalcanin.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,11 +76,13 @@ public abstract class JobTest {
     throw new AssertionError("timed out waiting for " + what);
   }
 
-  /** The next screen the activity starts, once it starts one. */
+  /** The next screen the activity starts, once it starts one (the system's permission prompts passed over). */
   protected static Intent nextScreen(Activity from) throws Exception {
     Intent[] next = new Intent[1];
-    waitUntil("a new screen from " + from.getClass().getSimpleName(),
-        () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+    waitUntil("a new screen from " + from.getClass().getSimpleName(), () -> {
+      next[0] = Shadows.shadowOf(from).getNextStartedActivity();
+      return next[0] != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction());
+    });
     return next[0];
   }
 

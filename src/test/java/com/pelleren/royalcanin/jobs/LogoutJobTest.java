@@ -15,12 +15,9 @@ import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
 import com.pelleren.royalcanin.ui.splash.SplashActivity;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 /** Job 11: log out from the side menu, and a session the server has ended sends the member back to log in. */
-@Ignore("MainActivity does not open here yet: its store tab (StoreListMapFragment.initView) calls Google Maps' "
-    + "BitmapDescriptorFactory, which is not initialized (job 12/store owner)")
 public class LogoutJobTest extends JobTest {
 
   private static final String OWNER = "0811111111";

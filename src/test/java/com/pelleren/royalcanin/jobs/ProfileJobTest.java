@@ -73,8 +73,6 @@ public class ProfileJobTest extends JobTest {
   }
 
   @Test
-  @org.junit.Ignore("the home screen (the drawer's host) does not open here yet: CollectPointsFragment wants a GridLayoutManager"
-      + " its layout lacks, StoreListMapFragment uses BitmapDescriptorFactory before the map is initialised")
   public void theMemberQrCardShowsMyCode() throws Exception {
     FragmentActivity home = (FragmentActivity) home();
     DrawerFragment drawer = null;
