@@ -229,6 +229,15 @@ public final class BackendStub {
         return out;
     }
 
+    /** Notifications the account has not read yet (-1 if there is no such account). */
+    public synchronized int unreadNotifications(String mobile) {
+        Account a = byMobile(mobile);
+        if (a == null) return -1;
+        int n = 0;
+        for (JsonObject o : a.notis) if (!o.get("IsRead").getAsBoolean()) n++;
+        return n;
+    }
+
     /** Whether the account is locked (too many wrong passwords). */
     public synchronized boolean locked(String mobile) {
         Account a = byMobile(mobile);
@@ -1695,6 +1704,8 @@ public final class BackendStub {
                 out.add(o("id", str(c, "ID"), "RowKey", str(c, "ID"), "PartitionKey", name, "type", "campaign", "imgtype", "campaign",
                         "cat", str(c, "CategoryId"), "image_url", imageUrl(c), "line1", str(c, "Name"),
                         "line2", num(c, "PointPerUnit") + " points", "size", "1", "start_date", c.get("StartDate"), "end_date", c.get("ExpireDate")));
+        // the board's own cards (profile feed, shortcuts) after the campaigns
+        if (name != null && seed.getAsJsonObject("dashboardCards").has(name)) out.addAll(seed.getAsJsonObject("dashboardCards").getAsJsonArray(name).deepCopy());
         return out;
     }
 

@@ -13,9 +13,17 @@ import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderObjectiveItemBinding extends ViewDataBinding {
 
-    public ViewHolderObjectiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @NonNull
+    public final android.widget.TextView tvDescription;
+
+    @NonNull
+    public final android.widget.TextView tvConsent;
+
+    public ViewHolderObjectiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDescription, android.widget.TextView tvConsent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDescription = tvDescription;
+        this.tvConsent = tvConsent;
     }
 
     @NonNull

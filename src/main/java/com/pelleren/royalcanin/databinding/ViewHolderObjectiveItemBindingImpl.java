@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelleren.royalcanin.R;
+
 public class ViewHolderObjectiveItemBindingImpl extends ViewHolderObjectiveItemBinding  {
 
     @Nullable
@@ -17,7 +19,9 @@ public class ViewHolderObjectiveItemBindingImpl extends ViewHolderObjectiveItemB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_description, 1);
+        sViewsWithIds.put(R.id.tv_consent, 2);
     }
     // views
     @NonNull
@@ -28,10 +32,12 @@ public class ViewHolderObjectiveItemBindingImpl extends ViewHolderObjectiveItemB
     // Inverse Binding Event Handlers
 
     public ViewHolderObjectiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewHolderObjectiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,9 +13,13 @@ import com.pelleren.royalcanin.R;
 
 public abstract class ViewHolderWelcomePageItemBinding extends ViewDataBinding {
 
-    public ViewHolderWelcomePageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @NonNull
+    public final android.widget.ImageView img;
+
+    public ViewHolderWelcomePageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView img
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.img = img;
     }
 
     @NonNull

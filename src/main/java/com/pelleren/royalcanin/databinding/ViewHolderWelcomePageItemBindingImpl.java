@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelleren.royalcanin.R;
+
 public class ViewHolderWelcomePageItemBindingImpl extends ViewHolderWelcomePageItemBinding  {
 
     @Nullable
@@ -17,7 +19,8 @@ public class ViewHolderWelcomePageItemBindingImpl extends ViewHolderWelcomePageI
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img, 1);
     }
     // views
     @NonNull
@@ -28,10 +31,11 @@ public class ViewHolderWelcomePageItemBindingImpl extends ViewHolderWelcomePageI
     // Inverse Binding Event Handlers
 
     public ViewHolderWelcomePageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewHolderWelcomePageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.ui.view_holder
 
+import listener.HolderClickListener
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.R
@@ -21,9 +22,7 @@ class DashboardMarketPlaceViewHolder(itemView: View) :
                 .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(bind.img)
-            bind.img.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(bind.img, R.id.card_body, 0, item)
-            }
+            bind.img.setOnClickListener(HolderClickListener(18, item, this))
         }
     }
 }

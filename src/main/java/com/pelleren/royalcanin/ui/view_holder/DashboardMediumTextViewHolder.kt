@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.ui.view_holder
 
+import listener.HolderClickListener
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.R
@@ -45,9 +46,7 @@ class DashboardMediumTextViewHolder(itemView: View) :
                     bind.tvName.setSingleLine(true)
                 }
             }
-            itemView.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(itemView, R.id.card_body, 0, item)
-            }
+            itemView.setOnClickListener(HolderClickListener(19, this, item))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.ui.view_holder
 
+import listener.HolderClickListener
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.R
@@ -26,9 +27,7 @@ class DashboardMediumViewHolder(itemView: View) :
                     (context.getScreenWidth() / 4)
                 )
                 .into(bind.img)
-            bind.img.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(bind.img, R.id.card_body, 0, item)
-            }
+            bind.img.setOnClickListener(HolderClickListener(20, this, item))
         }
     }
 }

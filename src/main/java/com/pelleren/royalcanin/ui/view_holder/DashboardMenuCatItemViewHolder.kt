@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.ui.view_holder
 
+import listener.HolderClickListener
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelleren.royalcanin.R
@@ -19,9 +20,7 @@ class DashboardMenuCatItemViewHolder(view: View) :
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(bind.image)
             bind.text.text = item.name
-            bind.image.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(bind.image, R.id.card_body, 0, item)
-            }
+            bind.image.setOnClickListener(HolderClickListener(21, this, item))
         }
 
     }

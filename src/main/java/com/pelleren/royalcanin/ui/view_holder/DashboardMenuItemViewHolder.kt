@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.ui.view_holder
 
+import listener.HolderClickListener
 import android.app.Activity
 import android.view.View
 import com.bumptech.glide.Glide
@@ -54,9 +55,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
             }
 
             bind.tvMenu.text = item.line1.value()
-            itemView.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(itemView, R.id.card_body, 0, item)
-            }
+            itemView.setOnClickListener(HolderClickListener(22, this, item))
         }
     }
 }

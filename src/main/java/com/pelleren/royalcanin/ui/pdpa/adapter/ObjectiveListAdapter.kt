@@ -2,6 +2,7 @@ package com.pelleren.royalcanin.ui.pdpa.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.mvp.pdpa.model.Objective
@@ -32,6 +33,12 @@ class ObjectiveListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        holder.itemView.findViewById<TextView>(R.id.tv_description)!!.text = item.description
+        holder.itemView.findViewById<TextView>(R.id.tv_consent)!!.text = when (item.consent) {
+            true -> item.accept
+            false -> item.notaccept
+            else -> ""
+        }
         holder.itemView.setOnClickListener { v ->
             if (canCheck) {
                 item.consent = item.consent != true
