@@ -238,10 +238,64 @@ public final class BackendStub {
         return n;
     }
 
+    /** First and last name on the account's profile (null if there is no such account). */
+    public synchronized String profileName(String mobile) {
+        Account a = byMobile(mobile);
+        return a == null ? null : name(a);
+    }
+
+    /** Ends every session of the account (its wallet token too), as when the server expires them. */
+    public synchronized void endSessions(String mobile) {
+        Account a = byMobile(mobile);
+        if (a == null) return;
+        revoke(a);
+        a.walletToken = "W" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+    }
+
     /** Whether the account is locked (too many wrong passwords). */
     public synchronized boolean locked(String mobile) {
         Account a = byMobile(mobile);
         return a != null && a.locked;
+    }
+
+    /** Whether the account holds a live session (a token the server still accepts). */
+    public synchronized boolean signedIn(String mobile) {
+        Account a = byMobile(mobile);
+        return a != null && tokens.containsValue(a.id);
+    }
+
+    /** The terms-and-conditions version the account accepted. */
+    public synchronized String termsAccepted(String mobile) {
+        Account a = byMobile(mobile);
+        return a == null ? null : a.terms;
+    }
+
+    /** Whether the account was deactivated. */
+    public synchronized boolean deactivated(String mobile) {
+        Account a = byMobile(mobile);
+        return a != null && a.deactivated;
+    }
+
+    // ---------------------------------------------------------------- server settings a test may change
+
+    /** Turns maintenance (the config blob's flag and the version check's) on or off. */
+    public synchronized void maintenance(boolean on) {
+        seed.getAsJsonObject("maintenance").addProperty("enabled", on);
+    }
+
+    /** The oldest app version the server still lets in; older versions must update. */
+    public synchronized void minimumVersion(String version) {
+        seed.getAsJsonObject("appVersion").addProperty("minimum", version);
+    }
+
+    /** Publishes a new terms-and-conditions version (members keep the one they accepted). */
+    public synchronized void termsVersion(String version) {
+        seed.addProperty("termsVersion", version);
+    }
+
+    /** Ends the account's sessions, as the server does when they expire. */
+    public synchronized void expireSessions(String mobile) {
+        revoke(byMobile(mobile));
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -274,7 +328,7 @@ public final class BackendStub {
     }
 
     private Object dispatch(Req r) {
-        if (r.host.contains("blob") || r.host.startsWith("cdn.")) return staticFile(r);
+        if (r.host.contains("blob") || r.host.startsWith("cdn.") || r.host.startsWith("static.")) return staticFile(r);
         for (Route rt : routes) {
             if (!rt.method.equals(r.method) || rt.pattern.length != r.segs.length || !rt.host.apply(r.host)) continue;
             boolean ok = true;
@@ -348,7 +402,11 @@ public final class BackendStub {
         on("POST", "coupon/process", this::shopScanProducts);
         on("POST", "main/verify_transfer", r -> transfer(r, false));
         on("POST", "main/transfer_points", r -> transfer(r, true));
-        on("POST", "main/redeem", this::shopUseCustomerCoupon);
+        // the wallet module answers a refused code with 200 {success:false, error} (the scanner reads it from the result)
+        on("POST", "main/redeem", r -> {
+            try { return shopUseCustomerCoupon(r); }
+            catch (ApiError e) { return o("success", false, "error", o("id", e.id, "code", e.status, "message", e.getMessage())); }
+        });
         // G. campaigns
         on("GET", "campaign", this::campaignList);
         on("GET", "campaign/{id}", this::campaignDetail);
@@ -865,7 +923,7 @@ public final class BackendStub {
     private Object forgotPassword(Req r) {
         String mobile = r.p("contactNumber", r.p("contact_number"));
         Account a = byMobile(mobile);
-        if (a == null || a.deactivated) throw new ApiError(404, 404, "User Not Found");
+        if (a == null || a.deactivated) throw new ApiError(401, 401, "User Not Found");   // the app reads 401 as an unknown number
         return o("refcode", sendOtp(mobile).refcode);
     }
 
@@ -1067,36 +1125,39 @@ public final class BackendStub {
         return o("buzzebees", pointJson(s), "error_count", 0, "ban_until", null, "codes", out);
     }
 
-    /** main/verify_transfer and main/transfer_points: a shop gives points to a customer by the customer's code. */
+    /** main/verify_transfer and main/transfer_points: a shop/vet/breeder gives points to another one by its code. */
     private Object transfer(Req r, boolean commit) {
         Account src = user(r);
         Account dst = byCode(need(r, "refusercode"));
-        if (dst == null || dst == src) throw new ApiError(404, 404, "Customer not found");
-        if (!"petowner".equals(dst.registerType)) throw new ApiError(403, 403, "This code does not belong to a pet owner");
+        if (dst == null || dst == src) throw new ApiError(404, 404, "Shop not found");
+        if ("petowner".equals(dst.registerType)) throw new ApiError(403, 403, "This code does not belong to a shop");
         int points;
         try { points = Integer.parseInt(need(r, "points").trim()); } catch (NumberFormatException e) { throw new ApiError(400, 400, "Invalid points"); }
         if (points <= 0) throw new ApiError(400, 400, "Invalid points");
         if (balance(src) < points) throw new ApiError(409, 1302, "Not enough points");
-        JsonObject shop = shop(src.shopCode);
+        JsonObject shop = shop(src.shopCode), target = shop(dst.shopCode);
+        String srcName = shop == null ? name(src) : str(shop, "name"), dstName = target == null ? name(dst) : str(target, "name");
         if (commit) {
-            burn(src, points, "Transfer to " + name(dst), null);
-            earn(dst, points, "Transfer from " + (shop == null ? name(src) : str(shop, "name")), null);
+            burn(src, points, "Transfer to " + dstName, null);
+            earn(dst, points, "Transfer from " + srcName, null);
             long now = now();
             String pair = id("T");
-            src.transferLog.add(0, transferRow(pair, "out", points, dst, shop, "Transfer to " + name(dst), now));
-            dst.transferLog.add(0, transferRow(pair, "in", points, dst, shop, "Transfer from " + (shop == null ? name(src) : str(shop, "name")), now));
+            src.transferLog.add(0, transferRow(pair, "burn", points, dst, target, "Transfer to " + dstName, now));
+            dst.transferLog.add(0, transferRow(pair, "earn", points, src, shop, "Transfer from " + srcName, now));
             notify(dst, "points", "You received " + points + " points", points, null);
         }
         return o("success", true, "current_points", String.valueOf(balance(src)),
-                "src_shopId", shop == null ? null : str(shop, "shopId"), "src_userId", src.id, "src_name", shop == null ? name(src) : str(shop, "name"),
+                "src_shopId", shop == null ? null : str(shop, "shopId"), "src_userId", src.id, "src_name", srcName,
                 "src_shop_brand", shop == null ? null : str(shop, "brand"), "src_shop_branch", shop == null ? null : str(shop, "branch"),
-                "src_shop_code", src.shopCode, "target_userId", dst.id, "target_name", name(dst), "target_shopId", null,
-                "target_shop_code", dst.userCode, "target_shop_brand", null, "target_shop_branch", null);
+                "src_shop_code", src.shopCode, "target_userId", dst.id, "target_name", dstName,
+                "target_shopId", target == null ? null : str(target, "shopId"), "target_shop_code", dst.shopCode,
+                "target_shop_brand", target == null ? null : str(target, "brand"), "target_shop_branch", target == null ? null : str(target, "branch"));
     }
 
-    private JsonObject transferRow(String pair, String type, int points, Account customer, JsonObject shop, String msg, long now) {
+    /** One side of a transfer: the other party's code and shop. */
+    private JsonObject transferRow(String pair, String type, int points, Account other, JsonObject shop, String msg, long now) {
         return o("RowKey", id("R"), "PartitionKey", pair, "Pair", pair, "Type", type, "Points", points, "Message", msg,
-                "ReferralCode", customer.userCode, "ShopCode", shop == null ? null : str(shop, "shopCode"),
+                "ReferralCode", other.userCode, "ShopCode", shop == null ? null : str(shop, "shopCode"),
                 "ShopId", shop == null ? null : str(shop, "shopId"), "Brand", shop == null ? null : str(shop, "brand"),
                 "BranchName", shop == null ? null : str(shop, "branch"), "CreateDate", now, "Timestamp", now);
     }
@@ -1720,7 +1781,7 @@ public final class BackendStub {
         if (p.equals("config/royalcanin/redirect_url/url_config.json")) return seed.getAsJsonObject("urlConfig").deepCopy();
         if (p.equals("config/royalcanin/zone.json")) return seed.getAsJsonArray("zones").deepCopy();
         if (p.equals("config/royalcanin/uniqueCode/uniqueCode.txt")) return tree(seed.get("uniqueCodeMaxLength").getAsString());
-        if (p.contains("messenger")) return o("messenger_deep_link", seed.get("messengerLink").getAsString());
+        if (p.contains("messenger") || p.contains("massenger")) return o("messenger_deep_link", seed.get("messengerLink").getAsString());
         throw new ApiError(404, 404, "Not found: " + r.host + "/" + r.path);
     }
 }
