@@ -109,6 +109,7 @@ public final class BackendStub {
     private final List<Route> routes = new ArrayList<>();
     private final Random random = new Random();
     private int counter = 1000;
+    private boolean welcomePages;
 
     private HttpServer server;
     private ExecutorService executor;
@@ -291,6 +292,11 @@ public final class BackendStub {
     /** Publishes a new terms-and-conditions version (members keep the one they accepted). */
     public synchronized void termsVersion(String version) {
         seed.addProperty("termsVersion", version);
+    }
+
+    /** Publishes (true) or withdraws the welcome pages: each member type's welcome-page board then rotates the campaigns it may see. */
+    public synchronized void welcomePages(boolean on) {
+        welcomePages = on;
     }
 
     /** Ends the account's sessions, as the server does when they expire. */
@@ -1765,6 +1771,8 @@ public final class BackendStub {
                 out.add(o("id", str(c, "ID"), "RowKey", str(c, "ID"), "PartitionKey", name, "type", "campaign", "imgtype", "campaign",
                         "cat", str(c, "CategoryId"), "image_url", imageUrl(c), "line1", str(c, "Name"),
                         "line2", num(c, "PointPerUnit") + " points", "size", "1", "start_date", c.get("StartDate"), "end_date", c.get("ExpireDate")));
+        if (welcomePages && name != null && name.endsWith("_welcome_page"))
+            return arr(List.of(o("id", name, "type", "campaign_rotate", "size", "medium", "subcampaigndetails", out)));
         // the board's own cards (profile feed, shortcuts) after the campaigns
         if (name != null && seed.getAsJsonObject("dashboardCards").has(name)) out.addAll(seed.getAsJsonObject("dashboardCards").getAsJsonArray(name).deepCopy());
         return out;

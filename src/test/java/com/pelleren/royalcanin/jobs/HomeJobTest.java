@@ -22,12 +22,18 @@ import com.pelleren.royalcanin.ui.type_user.market_list.MarketListOwnerActivity;
 import com.pelleren.royalcanin.ui.view_holder.DashboardProfileViewHolder;
 import com.pelleren.royalcanin.utils.RouteUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
 
 /** Jobs 12, 13 and 14: the pet owner's home after log in, its dashboard and its side menu. */
 public class HomeJobTest extends JobTest {
+
+  @Before
+  public void mapsOnThisHost() {
+    MapsHost.install();
+  }
 
   @Test
   public void homeShowsTheOwnersPointsAndFourTabs() throws Exception {

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.orhanobut.hawk.Hawk;
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.market_detail.MarketDetailActivity;
 import com.pelleren.royalcanin.ui.notification.NotificationActivity;
@@ -17,6 +16,7 @@ import com.pelleren.royalcanin.ui.notification.fragment.NotificationFragment;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.utils.RouteUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.io.OutputStream;
@@ -27,14 +27,20 @@ import java.nio.charset.StandardCharsets;
 /** Job 29: the notifications inbox (and the home bell's badge that leads to it). */
 public class NotificationJobTest extends JobTest {
 
+  @Before
+  public void mapsOnThisHost() {
+    MapsHost.install();
+  }
+
   @Test
   public void theInboxListsWhatTheBackendSentAndATapOpensIt() throws Exception {
     Intent homeIntent = logIn("0811111111", "Owner1234");
     // the owner redeemed a coupon on another device: the backend keeps a notification for it
     String other = JsonParser.parseString(call(stub, "POST", "api.example/auth/bzbs_login", null, "username=0811111111&password=Owner1234"))
         .getAsJsonObject().get("token").getAsString();
+    int unread = stub.unreadNotifications("0811111111");
     call(stub, "POST", "api.example/campaign/5002/redeem", other, "");
-    assertEquals(1, stub.unreadNotifications("0811111111"));
+    assertEquals(unread + 1, stub.unreadNotifications("0811111111"));
 
     MainActivity home = open(homeIntent);
     waitUntil("the bell's badge", () -> home.binding.layoutToolbar.notificationBadge.getVisibility() == View.VISIBLE);
@@ -45,15 +51,15 @@ public class NotificationJobTest extends JobTest {
     for (androidx.fragment.app.Fragment f : inbox.getSupportFragmentManager().getFragments())
       if (f instanceof NotificationFragment) list = (NotificationFragment) f;
     RecyclerView rows = list.binding.recyclerView;
-    waitUntil("the notification row", () -> rows.getAdapter().getItemCount() == 1);
-    RecyclerView.ViewHolder row = HomeJobTest.holderAt(rows, 0);
+    waitUntil("the notification rows", () -> rows.getAdapter().getItemCount() == unread + 1);
+    RecyclerView.ViewHolder row = HomeJobTest.holderAt(rows, 0);   // newest first
     assertTrue(String.join("|", texts(row.itemView)).contains("Discount coupon 100 THB"));
 
     row.itemView.findViewById(R.id.content_view).performClick();
     Intent detail = nextScreen(inbox);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
-    waitUntil("the notification marked read", () -> stub.unreadNotifications("0811111111") == 0);
+    waitUntil("the notification marked read", () -> stub.unreadNotifications("0811111111") == unread);
   }
 
   /** A call to the stand-in as another client would make it (a form POST, the session token in the header). */
@@ -66,9 +72,5 @@ public class NotificationJobTest extends JobTest {
     try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
     assertEquals(200, c.getResponseCode());
     return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-  }
-
-  static String appToken() {
-    return Hawk.get("BzbsToken", "");
   }
 }

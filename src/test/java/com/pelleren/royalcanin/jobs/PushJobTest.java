@@ -18,6 +18,7 @@ import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.utils.RouteUtils;
 import com.pelleren.royalcanin.utils.notification.SchemeNotificationActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,11 @@ import java.util.List;
 
 /** Job 2 (push notifications and their tap) and job 4 (the health-tracker reminder alarm). */
 public class PushJobTest extends JobTest {
+
+  @Before
+  public void mapsOnThisHost() {
+    MapsHost.install();
+  }
 
   @Test
   public void aCampaignPushIsPostedAndItsTapOpensTheCampaign() throws Exception {
