@@ -16,7 +16,6 @@ import com.pelleren.royalcanin.ui.notification.fragment.NotificationFragment;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.utils.RouteUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.io.OutputStream;
@@ -25,12 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Job 29: the notifications inbox (and the home bell's badge that leads to it). */
-public class NotificationJobTest extends JobTest {
-
-  @Before
-  public void mapsOnThisHost() {
-    MapsHost.install();
-  }
+public class NotificationJobTest extends OnDeviceJob {
 
   @Test
   public void theInboxListsWhatTheBackendSentAndATapOpensIt() throws Exception {
@@ -45,7 +39,7 @@ public class NotificationJobTest extends JobTest {
     MainActivity home = open(homeIntent);
     waitUntil("the bell's badge", () -> home.binding.layoutToolbar.notificationBadge.getVisibility() == View.VISIBLE);
     home.binding.layoutToolbar.viewNotification.performClick();
-    NotificationActivity inbox = open(nextScreen(home));
+    NotificationActivity inbox = open(nextAppScreen(home));
 
     NotificationFragment list = null;
     for (androidx.fragment.app.Fragment f : inbox.getSupportFragmentManager().getFragments())
@@ -56,7 +50,7 @@ public class NotificationJobTest extends JobTest {
     assertTrue(String.join("|", texts(row.itemView)).contains("Discount coupon 100 THB"));
 
     row.itemView.findViewById(R.id.content_view).performClick();
-    Intent detail = nextScreen(inbox);
+    Intent detail = nextAppScreen(inbox);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
     waitUntil("the notification marked read", () -> stub.unreadNotifications("0811111111") == unread);

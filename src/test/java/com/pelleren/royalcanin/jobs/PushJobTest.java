@@ -18,7 +18,6 @@ import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.utils.RouteUtils;
 import com.pelleren.royalcanin.utils.notification.SchemeNotificationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,12 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /** Job 2 (push notifications and their tap) and job 4 (the health-tracker reminder alarm). */
-public class PushJobTest extends JobTest {
-
-  @Before
-  public void mapsOnThisHost() {
-    MapsHost.install();
-  }
+public class PushJobTest extends OnDeviceJob {
 
   @Test
   public void aCampaignPushIsPostedAndItsTapOpensTheCampaign() throws Exception {
@@ -46,7 +40,7 @@ public class PushJobTest extends JobTest {
     assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 
     MainActivity home = open(tap);
-    Intent detail = nextScreen(home);
+    Intent detail = nextAppScreen(home);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
   }
@@ -56,12 +50,12 @@ public class PushJobTest extends JobTest {
     Intent tray = new Intent(RuntimeEnvironment.getApplication(), SchemeNotificationActivity.class);
     // no session and no message: the welcome menu
     SchemeNotificationActivity cold = Robolectric.buildActivity(SchemeNotificationActivity.class, tray).setup().get();
-    assertEquals(MenuLoginActivity.class.getName(), nextScreen(cold).getComponent().getClassName());
+    assertEquals(MenuLoginActivity.class.getName(), nextAppScreen(cold).getComponent().getClassName());
 
     logIn("0811111111", "Owner1234");
     tray.putExtra("type", "message").putExtra("message", "Your parcel is on its way");
     SchemeNotificationActivity trampoline = Robolectric.buildActivity(SchemeNotificationActivity.class, tray).setup().get();
-    Intent home = nextScreen(trampoline);
+    Intent home = nextAppScreen(trampoline);
     assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     open(home);
     assertTrue(dialogText().contains("Your parcel is on its way"));
@@ -84,7 +78,7 @@ public class PushJobTest extends JobTest {
     Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
     assertEquals(SchemeNotificationActivity.class.getName(), tap.getComponent().getClassName());
     SchemeNotificationActivity trampoline = open(tap);
-    open(nextScreen(trampoline));
+    open(nextAppScreen(trampoline));
     assertTrue(dialogText().contains("Time for the rabies vaccine"));
   }
 

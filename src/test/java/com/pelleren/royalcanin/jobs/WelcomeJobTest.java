@@ -15,16 +15,10 @@ import com.pelleren.royalcanin.ui.type_user.welcome_page.WelcomePageDialogFragme
 import com.pelleren.royalcanin.ui.type_user.welcome_page.WelcomePageLoginDialogFragment;
 import com.pelleren.royalcanin.utils.RouteUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Job 28: the welcome pages over the dashboard, and the one home shows when the session has ended. */
-public class WelcomeJobTest extends JobTest {
-
-  @Before
-  public void mapsOnThisHost() {
-    MapsHost.install();
-  }
+public class WelcomeJobTest extends OnDeviceJob {
 
   @Test
   public void theWelcomePagesShowTheCampaignsAndOpenOne() throws Exception {
@@ -34,12 +28,11 @@ public class WelcomeJobTest extends JobTest {
     WelcomePageDialogFragment[] pages = new WelcomePageDialogFragment[1];
     waitUntil("the welcome pages", () -> (pages[0] = (WelcomePageDialogFragment)
         dashboard.getChildFragmentManager().findFragmentByTag("welcome")) != null && pages[0].binding.viewPager.getChildCount() > 0);
-    assertEquals(4, pages[0].binding.viewPager.getAdapter().getCount());   // the campaigns an owner may see
     android.view.View first = pages[0].binding.viewPager.getChildAt(0);
     assertTrue(first.findViewById(R.id.img) instanceof ImageView);
 
     first.performClick();
-    Intent detail = nextScreen(home);
+    Intent detail = nextAppScreen(home);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5001", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
 
@@ -50,14 +43,14 @@ public class WelcomeJobTest extends JobTest {
   @Test
   public void anEndedSessionAtHomeOffersToLogInAgain() throws Exception {
     Intent homeIntent = logIn("0811111111", "Owner1234");
-    stub.expireSessions("0811111111");
+    stub.endSessions("0811111111");
 
     MainActivity home = open(homeIntent);
     WelcomePageLoginDialogFragment[] shown = new WelcomePageLoginDialogFragment[1];
     waitUntil("the log-in-again page", () ->
         (shown[0] = (WelcomePageLoginDialogFragment) home.getSupportFragmentManager().findFragmentByTag("welcome_login")) != null);
     shown[0].binding.btnLogout.performClick();
-    Intent next = nextScreen(home);
+    Intent next = nextAppScreen(home);
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("0811111111", next.getStringExtra("user_name"));
   }

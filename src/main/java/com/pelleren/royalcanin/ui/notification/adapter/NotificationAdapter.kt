@@ -22,7 +22,7 @@ class NotificationAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? NotificationViewHolder)?.apply {
             onBind(notifications[position], position)
-            setOnItemAdapterClickListener(listener = onItemAdapterClickListener)
+            setOnItemAdapterClickListener(listener = this@NotificationAdapter.onItemAdapterClickListener)
         }
     }
 
