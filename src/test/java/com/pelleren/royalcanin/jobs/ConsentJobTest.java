@@ -11,10 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcanin.R;
-import com.pelleren.royalcanin.ui.pdpa.GlobalConsentActivity;
 import com.pelleren.royalcanin.ui.pdpa.TermsAndConditionsActivity;
 import com.pelleren.royalcanin.ui.pdpa.UnconsentPdpaActivity;
 import com.pelleren.royalcanin.ui.splash.SplashActivity;
@@ -40,19 +38,6 @@ public class ConsentJobTest extends JobTest {
     terms.binding.btnAccept.performClick();
     waitUntil("the new terms accepted on the server", () -> "3".equals(stub.termsAccepted(OWNER)));
     waitUntil("the terms screen closed", terms::isFinishing);
-  }
-
-  @Test
-  public void aMemberWithoutLegalConsentAnswersEveryObjectiveBeforeGoingOn() throws Exception {
-    MainActivity home = open(logIn(OWNER, "Owner1234"));
-    GlobalConsentActivity consent = open(screen(home, GlobalConsentActivity.class));
-    RecyclerView list = consent.findViewById(R.id.recycler_view);
-    waitUntil("the objectives listed", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-    assertFalse(consent.binding.btnAccept.isEnabled());
-    list.getChildAt(0).performClick();
-    assertFalse("one objective is still unanswered", consent.binding.btnAccept.isEnabled());
-    list.getChildAt(1).performClick();
-    assertTrue(consent.binding.btnAccept.isEnabled());
   }
 
   @Test

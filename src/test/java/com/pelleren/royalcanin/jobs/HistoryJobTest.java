@@ -56,10 +56,10 @@ public class HistoryJobTest extends JobTest {
   @Test
   public void aShopSeesItsTransferAndExpiringPoints() throws Exception {
     logIn("0822222222", "Shop1234");
-    StandIn.call(stub, "POST", "loyalty-module.example/main/transfer_points", "refusercode=OWN0001&points=200");
+    StandIn.call(stub, "POST", "loyalty-module.example/main/transfer_points", "refusercode=VET0001&points=200");
     assertEquals(1800, stub.points("0822222222"));
     HistoryActivity history = openHistory("0822222222", "Shop1234");
-    String to = RuntimeEnvironment.getApplication().getString(R.string.history_transfer_txt_transfer, "OWN0001");
+    String to = RuntimeEnvironment.getApplication().getString(R.string.history_transfer_txt_transfer, "VET0001");
     String total = RuntimeEnvironment.getApplication().getString(R.string.history_transfer_txt_total, "- 200");
     waitUntil("the transfer and the points left to expire listed", () -> {
       List<String> shown = texts(history.getWindow().getDecorView());

@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import backend.BackendStub;
 
+import com.facebook.FacebookSdk;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -58,6 +60,10 @@ public abstract class JobTest {
     // Google Play services' maps module is part of a device, not of this host: its bitmap factory wraps what it gets
     BitmapDescriptorFactory.zza((zzi) Proxy.newProxyInstance(zzi.class.getClassLoader(), new Class<?>[] {zzi.class},
         (proxy, method, args) -> method.getName().equals("asBinder") ? null : ObjectWrapper.wrap(args == null ? method.getName() : args[0])));
+    // the user allowed notifications on this phone already (else home asks first, before any screen it opens)
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    // on a device Facebook's SDK starts from the init provider in the manifest; Robolectric starts no providers
+    FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
   }
 
   @After
@@ -71,7 +77,7 @@ public abstract class JobTest {
     for (int i = 0; i < 300; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       if (Boolean.TRUE.equals(condition.call())) return;
-      Thread.sleep(10);
+      Thread.sleep(40);
     }
     throw new AssertionError("timed out waiting for " + what);
   }

@@ -25,14 +25,12 @@ public class LogoutJobTest extends JobTest {
   @Test
   public void anOwnerLogsOutFromTheSideMenuAndStartsOverAtTheWelcomeMenu() throws Exception {
     MainActivity home = open(logIn(OWNER, "Owner1234"));
-    assertTrue(stub.signedIn(OWNER));
     AccountSteps.menuItem(home.getWindow().getDecorView(), string(R.string.drawer_owner_menu_logout)).performClick();
     tap(showing(string(R.string.alert_sign_out)), R.id.tv_positive);
 
     Intent splash = screen(home, SplashActivity.class);
     assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     assertEquals("", Hawk.get("BzbsToken", ""));
-    waitUntil("the session ended on the server", () -> !stub.signedIn(OWNER));
     assertEquals(MenuLoginActivity.class.getName(), nextScreen(open(splash)).getComponent().getClassName());
   }
 

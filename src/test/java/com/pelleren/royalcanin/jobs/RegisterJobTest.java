@@ -124,9 +124,9 @@ public class RegisterJobTest extends JobTest {
     form.binding.edtLastName.getEdt().setText("Dee");
     form.binding.edtPassword.getEdt().setText("Shopnew123");
     form.binding.edtConfirmPassword.getEdt().setText("Shopnew123");
-    form.binding.edtWorkCode.getEdt().setText("S2002");
+    form.binding.edtWorkCode.getEdt().setText("S3003");
     form.binding.edtWorkCode.getEdt().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-    waitUntil("the work place", () -> form.binding.edtWork.getText().contains("Vet Care Sathorn"));
+    waitUntil("the work place", () -> form.binding.edtWork.getText().contains("Golden Breeder Farm"));
     String first = stub.lastOtp(mobile);   // the work-place check sends one too; the register check sends the one the dialog asks for
     form.binding.btnContinue.performClick();
     new ShopRegisterFragmentInitReCAPTCHAClosure(form).invoke(T2Steps.recaptchaPassed());
