@@ -17,6 +17,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.pelleren.royalcanin.ui.login.LoginActivity;
+import com.pelleren.sdk.utils.AppSubscription;
 import com.pelleren.sdk.utils.ClickUtils;
 import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
 import com.pelleren.royalcanin.utils.TestKeyStore;
@@ -64,16 +65,19 @@ public abstract class JobTest {
         (proxy, method, args) -> method.getName().equals("asBinder") ? null : ObjectWrapper.wrap(args == null ? method.getName() : args[0])));
     // the user allowed notifications on this phone already (else home asks first, before any screen it opens)
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    // each test is a new process on a phone booted long ago; Robolectric's clock restarts near zero for each test,
-    // where the app's last-click times (static) would read as a double click
-    for (String last : new String[] {"mLastClickTime", "mLastLongClickTime"}) {
-      try {
+    // each test is a new process on a phone booted long ago: no event bus left from an earlier test's screens, and
+    // no last-click times (static), which Robolectric's clock, restarted near zero for each test, reads as double clicks
+    try {
+      for (String last : new String[] {"mLastClickTime", "mLastLongClickTime"}) {
         Field field = ClickUtils.class.getDeclaredField(last);
         field.setAccessible(true);
         field.setLong(ClickUtils.INSTANCE, -600_000L);
-      } catch (ReflectiveOperationException e) {
-        throw new AssertionError(e);
       }
+      Field bus = AppSubscription.class.getDeclaredField("mInstance");
+      bus.setAccessible(true);
+      bus.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
     }
     // on a device Facebook's SDK starts from the init provider in the manifest; Robolectric starts no providers
     FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
