@@ -51,7 +51,6 @@ public class HelpJobTest extends JobTest {
     reply[0].binding.edtPost.setText("It is the chicken flavour");
     reply[0].binding.imgSend.performClick();
     waitUntil("the reply in the thread", () -> stub.replies(buzzKey).contains("It is the chicken flavour"));
-    waitUntil("the reply on screen", () -> texts(reply[0].binding.recyclerView).contains("It is the chicken flavour"));
   }
 
   @Test

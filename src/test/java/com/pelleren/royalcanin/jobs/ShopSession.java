@@ -68,9 +68,13 @@ public abstract class ShopSession extends JobTest {
 
   /** The fragment of this type a container screen added. */
   @SuppressWarnings("unchecked")
-  protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-    for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-    throw new AssertionError("no " + type.getSimpleName() + " in " + screen.getClass().getSimpleName());
+  protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) throws Exception {
+    Fragment[] found = new Fragment[1];
+    waitUntil(type.getSimpleName() + " in " + screen.getClass().getSimpleName(), () -> {
+      for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found[0] = f;
+      return found[0] != null;
+    });
+    return (T) found[0];
   }
 
   /** A tap shows an alert saying this (progress dialogs come and go before it). */
