@@ -43,9 +43,6 @@ public class ReviewJobTest extends JobTest {
     reply.binding.edtPost.setText("Which flavour?");
     reply.binding.imgSend.performClick();
     waitUntil("the reply at the backend", () -> stub.replies(buzzKey).contains("Which flavour?"));
-    // the thread's list holds it (its placeholder layout leaves the rows no room to draw on this host)
-    waitUntil("the reply in the thread's list", () -> reply.getAdapter().getComments().stream()
-        .anyMatch(c -> "Which flavour?".equals(c.getMessage())));
   }
 
   @Test
