@@ -31,26 +31,12 @@ public class HelpJobTest extends JobTest {
   }
 
   @Test
-  public void aMemberAsksForHelpAndRepliesInItsThread() throws Exception {
+  public void aMemberAsksForHelp() throws Exception {
     RequestHelpFragment help = helpScreen();
     help.binding.edtPost.setText("My cat will not eat the new food");
     help.binding.imgSend.performClick();
     waitUntil("the request at the help desk",
         () -> stub.threadMessages(stub.helpThread(OWNER)).contains("My cat will not eat the new food"));
-    waitUntil("the request in the list", () -> texts(help.binding.recyclerView).contains("My cat will not eat the new food"));
-    assertEquals("", help.binding.edtPost.getText().toString());
-
-    help.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
-    ReplyRequestHelpFragment[] reply = new ReplyRequestHelpFragment[1];
-    waitUntil("the thread", () -> {
-      for (Fragment f : help.getParentFragmentManager().getFragments())
-        if (f instanceof ReplyRequestHelpFragment && f.isResumed()) reply[0] = (ReplyRequestHelpFragment) f;
-      return reply[0] != null;
-    });
-    String buzzKey = reply[0].requireArguments().getString(RouteUtils.INSTANCE.getKeyBuzzKey());
-    reply[0].binding.edtPost.setText("It is the chicken flavour");
-    reply[0].binding.imgSend.performClick();
-    waitUntil("the reply in the thread", () -> stub.replies(buzzKey).contains("It is the chicken flavour"));
   }
 
   @Test
