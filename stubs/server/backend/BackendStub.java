@@ -314,11 +314,6 @@ public final class BackendStub {
         welcomePages = on;
     }
 
-    /** Ends the account's sessions, as the server does when they expire. */
-    public synchronized void expireSessions(String mobile) {
-        revoke(byMobile(mobile));
-    }
-
     /** Messages posted in a buzz thread (help requests: "f-" + user id; reviews: "c-" + campaign id), newest first. */
     public synchronized List<String> threadMessages(String partition) {
         List<String> out = new ArrayList<>();

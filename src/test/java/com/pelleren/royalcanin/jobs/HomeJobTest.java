@@ -27,7 +27,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** Jobs 12, 13 and 14: the pet owner's home after log in, its dashboard and its side menu. */
-public class HomeJobTest extends OnDeviceJob {
+public class HomeJobTest extends JobTest {
 
   @Test
   public void homeShowsTheOwnersPointsAndFourTabs() throws Exception {
@@ -54,13 +54,13 @@ public class HomeJobTest extends OnDeviceJob {
 
     // a campaign card opens that campaign
     holderAt(list, indexOf(dashboard.getDashboards(), "5002")).itemView.findViewById(R.id.img).performClick();
-    Intent detail = nextAppScreen(home);
+    Intent detail = nextScreen(home);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
 
     // the rewards shortcut (a medium card) opens the owner's reward list
     holderAt(list, indexOf(dashboard.getDashboards(), "owner-rewards")).itemView.findViewById(R.id.img).performClick();
-    Intent rewards = nextAppScreen(home);
+    Intent rewards = nextScreen(home);
     assertEquals(MarketListOwnerActivity.class.getName(), rewards.getComponent().getClassName());
     assertEquals("royalcanin_reward_owner", rewards.getStringExtra(RouteUtils.INSTANCE.getKeyConfig()));
   }
@@ -75,7 +75,7 @@ public class HomeJobTest extends OnDeviceJob {
     List<DrawerModel> items = ((com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter) menu.getAdapter()).getDrawers();
     for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == R.string.drawer_owner_menu_history) history = i;
     holderAt(menu, history).itemView.findViewById(R.id.content_menu).performClick();
-    Intent next = nextAppScreen(home);
+    Intent next = nextScreen(home);
     assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(string(R.string.drawer_owner_menu_history), next.getStringExtra(RouteUtils.INSTANCE.getKeyHeader()));
   }

@@ -37,7 +37,7 @@ public class LogoutJobTest extends JobTest {
   @Test
   public void anExpiredSessionIsToldAndSentBackToLogIn() throws Exception {
     Intent toHome = logIn(OWNER, "Owner1234");
-    stub.expireSessions(OWNER);
+    stub.endSessions(OWNER);
     MainActivity home = open(toHome);
     tap(showing("ข้อมูลการเข้าใช้งานของคุณหมดอายุ"), R.id.tv_positive);
 

@@ -24,7 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Job 29: the notifications inbox (and the home bell's badge that leads to it). */
-public class NotificationJobTest extends OnDeviceJob {
+public class NotificationJobTest extends JobTest {
 
   @Test
   public void theInboxListsWhatTheBackendSentAndATapOpensIt() throws Exception {
@@ -39,7 +39,7 @@ public class NotificationJobTest extends OnDeviceJob {
     MainActivity home = open(homeIntent);
     waitUntil("the bell's badge", () -> home.binding.layoutToolbar.notificationBadge.getVisibility() == View.VISIBLE);
     home.binding.layoutToolbar.viewNotification.performClick();
-    NotificationActivity inbox = open(nextAppScreen(home));
+    NotificationActivity inbox = open(nextScreen(home));
 
     NotificationFragment list = null;
     for (androidx.fragment.app.Fragment f : inbox.getSupportFragmentManager().getFragments())
@@ -50,7 +50,7 @@ public class NotificationJobTest extends OnDeviceJob {
     assertTrue(String.join("|", texts(row.itemView)).contains("Discount coupon 100 THB"));
 
     row.itemView.findViewById(R.id.content_view).performClick();
-    Intent detail = nextAppScreen(inbox);
+    Intent detail = nextScreen(inbox);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
     waitUntil("the notification marked read", () -> stub.unreadNotifications("0811111111") == unread);

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /** Job 2 (push notifications and their tap) and job 4 (the health-tracker reminder alarm). */
-public class PushJobTest extends OnDeviceJob {
+public class PushJobTest extends JobTest {
 
   @Test
   public void aCampaignPushIsPostedAndItsTapOpensTheCampaign() throws Exception {
@@ -40,7 +40,7 @@ public class PushJobTest extends OnDeviceJob {
     assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 
     MainActivity home = open(tap);
-    Intent detail = nextAppScreen(home);
+    Intent detail = nextScreen(home);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
   }
@@ -50,12 +50,12 @@ public class PushJobTest extends OnDeviceJob {
     Intent tray = new Intent(RuntimeEnvironment.getApplication(), SchemeNotificationActivity.class);
     // no session and no message: the welcome menu
     SchemeNotificationActivity cold = Robolectric.buildActivity(SchemeNotificationActivity.class, tray).setup().get();
-    assertEquals(MenuLoginActivity.class.getName(), nextAppScreen(cold).getComponent().getClassName());
+    assertEquals(MenuLoginActivity.class.getName(), nextScreen(cold).getComponent().getClassName());
 
     logIn("0811111111", "Owner1234");
     tray.putExtra("type", "message").putExtra("message", "Your parcel is on its way");
     SchemeNotificationActivity trampoline = Robolectric.buildActivity(SchemeNotificationActivity.class, tray).setup().get();
-    Intent home = nextAppScreen(trampoline);
+    Intent home = nextScreen(trampoline);
     assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     open(home);
     assertTrue(dialogText().contains("Your parcel is on its way"));
@@ -78,7 +78,7 @@ public class PushJobTest extends OnDeviceJob {
     Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
     assertEquals(SchemeNotificationActivity.class.getName(), tap.getComponent().getClassName());
     SchemeNotificationActivity trampoline = open(tap);
-    open(nextAppScreen(trampoline));
+    open(nextScreen(trampoline));
     assertTrue(dialogText().contains("Time for the rabies vaccine"));
   }
 

@@ -18,7 +18,7 @@ import com.pelleren.royalcanin.utils.RouteUtils;
 import org.junit.Test;
 
 /** Job 28: the welcome pages over the dashboard, and the one home shows when the session has ended. */
-public class WelcomeJobTest extends OnDeviceJob {
+public class WelcomeJobTest extends JobTest {
 
   @Test
   public void theWelcomePagesShowTheCampaignsAndOpenOne() throws Exception {
@@ -32,7 +32,7 @@ public class WelcomeJobTest extends OnDeviceJob {
     assertTrue(first.findViewById(R.id.img) instanceof ImageView);
 
     first.performClick();
-    Intent detail = nextAppScreen(home);
+    Intent detail = nextScreen(home);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5001", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
 
@@ -50,7 +50,7 @@ public class WelcomeJobTest extends OnDeviceJob {
     waitUntil("the log-in-again page", () ->
         (shown[0] = (WelcomePageLoginDialogFragment) home.getSupportFragmentManager().findFragmentByTag("welcome_login")) != null);
     shown[0].binding.btnLogout.performClick();
-    Intent next = nextAppScreen(home);
+    Intent next = nextScreen(home);
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("0811111111", next.getStringExtra("user_name"));
   }
