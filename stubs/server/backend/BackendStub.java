@@ -274,6 +274,12 @@ public final class BackendStub {
         return a != null && a.locked;
     }
 
+    /** Whether the account's password is this one (what a log-in with it would be checked against). */
+    public synchronized boolean passwordIs(String mobile, String password) {
+        Account a = byMobile(mobile);
+        return a != null && a.password.equals(password);
+    }
+
     /** Whether the account holds a live session (a token the server still accepts). */
     public synchronized boolean signedIn(String mobile) {
         Account a = byMobile(mobile);

@@ -3,6 +3,7 @@ package com.pelleren.royalcanin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,12 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcanin.R;
+import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation;
 
 public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
 
-    public ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    @NonNull
+    public final EditTextPasswordAnimation edtPasswordConfirm;
+    @NonNull
+    public final EditTextPasswordAnimation edtPasswordNew;
+    @NonNull
+    public final EditTextPasswordAnimation edtPasswordOld;
+    @NonNull
+    public final LayoutToolbarLoginBinding layoutToolbar;
+    @NonNull
+    public final TextView tvPositive;
+
+    public ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         EditTextPasswordAnimation edtPasswordConfirm,
+                                         EditTextPasswordAnimation edtPasswordNew,
+                                         EditTextPasswordAnimation edtPasswordOld,
+                                         LayoutToolbarLoginBinding layoutToolbar,
+                                         TextView tvPositive) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edtPasswordConfirm = edtPasswordConfirm;
+        this.edtPasswordNew = edtPasswordNew;
+        this.edtPasswordOld = edtPasswordOld;
+        this.layoutToolbar = layoutToolbar;
+        this.tvPositive = tvPositive;
     }
 
     @NonNull
