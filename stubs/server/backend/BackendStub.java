@@ -236,6 +236,14 @@ public final class BackendStub {
         return out;
     }
 
+    /** Subjects of the account's pet activities (health tracker). */
+    public synchronized List<String> activitySubjects(String mobile) {
+        Account a = byMobile(mobile);
+        List<String> out = new ArrayList<>();
+        if (a != null) for (JsonObject act : a.activities) out.add(str(act, "Subject"));
+        return out;
+    }
+
     /** Notifications the account has not read yet (-1 if there is no such account). */
     public synchronized int unreadNotifications(String mobile) {
         Account a = byMobile(mobile);
@@ -1665,6 +1673,12 @@ public final class BackendStub {
         }
     }
 
+    /** The health tracker's dates: the app sends them as UTC date-times (yyyy-MM-ddTHH:mm:ss, no zone). */
+    static long parseUtc(String s) {
+        return !blank(s) && s.trim().matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}")
+                ? LocalDateTime.parse(s.trim()).toEpochSecond(ZoneOffset.UTC) : parseTime(s);
+    }
+
     /** The pet's age and life stage, from its type and birth date. */
     private JsonObject petAge(String petType, long birth) {
         if (birth == 0) return null;
@@ -1765,7 +1779,7 @@ public final class BackendStub {
             a.notes.add(n);
         }
         if (r.has("title")) n.addProperty("Event", r.p("title"));
-        if (r.has("title_date")) n.addProperty("EventDate", parseTime(r.p("title_date")));
+        if (r.has("title_date")) n.addProperty("EventDate", parseUtc(r.p("title_date")));
         if (!n.has("EventDate")) n.addProperty("EventDate", now);
         n.addProperty("AlarmDate", parseTime(r.p("alarm", String.valueOf(n.has("AlarmDate") ? n.get("AlarmDate").getAsLong() : 0))));
         n.addProperty("Location", r.p("location", n.has("Location") ? str(n, "Location") : ""));
@@ -1820,7 +1834,7 @@ public final class BackendStub {
         }
         for (String k : new String[]{"subject", "categoryId", "categoryName", "location", "note"})
             if (r.has(k)) act.addProperty(Character.toUpperCase(k.charAt(0)) + k.substring(1), r.p(k));
-        if (r.has("activityDate") || !act.has("ActivityDate")) act.addProperty("ActivityDate", r.has("activityDate") ? parseTime(r.p("activityDate")) : now);
+        if (r.has("activityDate") || !act.has("ActivityDate")) act.addProperty("ActivityDate", r.has("activityDate") ? parseUtc(r.p("activityDate")) : now);
         if (r.has("alarmDate")) act.addProperty("AlarmDate", parseTime(r.p("alarmDate")));
         act.addProperty("Timestamp", now);
         act.addProperty("ETag", "W/\"" + now + "\"");

@@ -1,28 +1,145 @@
 package com.pelleren.royalcanin.jobs;
 
-import android.app.Activity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.MainHealthTrackerActivity;
+import com.pelleren.royalcanin.ui.type_user.health_tracker.alarm.AlarmReceiver;
+import com.pelleren.royalcanin.ui.type_user.health_tracker.dialog.HealthCareDialog;
+import com.pelleren.royalcanin.ui.type_user.health_tracker.fragment.PetActivityFragment;
+import com.pelleren.royalcanin.utils.RouteUtils;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
-/** Job 24: the health tracker of a pet opens on its health-care page with the stand-in's programme. */
-public class HealthTrackerJobTest extends JobTest {
+/** Job 24: the health tracker of a pet: its health-care programme, and a pet activity added with a reminder. */
+public class HealthTrackerJobTest extends OwnerSession {
 
-  @Test
-  public void theHealthCarePageShowsThePetsProgramme() throws Exception {
-    logIn("0811111111", "Owner1234");
+  private MainHealthTrackerActivity openTracker(int page) throws Exception {
+    logIn(OWNER, "Owner1234");
     String pets = StandIn.call(stub, "GET", "petmodule.example/userpet", null);
     String id = pets.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
     Activity home = StandIn.home();
-    RouteUtilsKt.intentMainHealthTracker(home, 1, id);
-    MainHealthTrackerActivity tracker = open(nextScreen(home));
+    RouteUtilsKt.intentMainHealthTracker(home, page, id);
+    return open(nextScreen(home));
+  }
+
+  @Test
+  public void theHealthCarePageShowsThePetsProgramme() throws Exception {
+    MainHealthTrackerActivity tracker = openTracker(1);
     waitUntil("Lucky's vaccination programme", () -> {
       List<String> shown = texts(tracker.getWindow().getDecorView());
       return shown.contains("Lucky") && shown.contains("Vaccination") && shown.contains("Core vaccine");
     });
+  }
+
+  @Test
+  public void anActivityAddedWithAReminderIsListedKeptAndAlarmed() throws Exception {
+    MainHealthTrackerActivity tracker = openTracker(2);
+    PetActivityFragment page = shown(tracker, PetActivityFragment.class);
+    waitUntil("the activity kinds", () -> !((List<?>) field(page, "categoryItems")).isEmpty());
+    Calendar when = Calendar.getInstance();
+    when.add(Calendar.DATE, 1);
+    when.set(Calendar.HOUR_OF_DAY, 12);
+    when.set(Calendar.MINUTE, 0);
+    when.set(Calendar.SECOND, 0);
+    when.set(Calendar.MILLISECOND, 0);
+
+    page.getBinding().btnAddNote.performClick();
+    HealthCareDialog form = shownIn(page, HealthCareDialog.class);
+    form.binding.edtTitle.setText("Evening walk");
+    pick(form.binding.edtCatagory, "เดินเล่น");
+    form.binding.edtDate.performClick();
+    DatePickerDialog date = (DatePickerDialog) latestDialog();
+    date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    form.binding.edtTime.performClick();
+    AlertDialog time = (AlertDialog) latestDialog();
+    setTime(time, 12, 0);
+    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    pick(form.binding.edtAlarm, string(R.string.healthcare_popup_alarm_bf_15min));
+    form.binding.btnPositive.performClick();
+
+    waitUntil("the activity kept", () -> stub.activitySubjects(OWNER).contains("Evening walk"));
+    Calendar bangkok = Calendar.getInstance(TimeZone.getTimeZone("GMT+7"));
+    int month = bangkok.get(Calendar.MONTH);
+    bangkok.setTimeInMillis(when.getTimeInMillis());
+    if (bangkok.get(Calendar.MONTH) != month) page.getBinding().calendarView.goToNext();   // the list shows one month
+    waitUntil("the activity listed", () -> texts(page.getBinding().noteListView).contains("Evening walk"));
+
+    AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+    ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(alarms).peekNextScheduledAlarm();
+    Intent reminder = Shadows.shadowOf(alarm.operation).getSavedIntent();
+    assertEquals(AlarmReceiver.class.getName(), reminder.getComponent().getClassName());
+    assertEquals(RouteUtils.INSTANCE.getKeyPetActivityRemind(), reminder.getAction());
+    assertEquals((when.getTimeInMillis() - 15 * 60_000L) / 60_000L, alarm.getTriggerAtMs() / 60_000L);   // to the minute: the form keeps the seconds of its opening
+  }
+
+  /** The dialog fragment a fragment shows, once it is there. */
+  private static <T extends Fragment> T shownIn(Fragment host, Class<T> type) throws Exception {
+    Object[] f = new Object[1];
+    waitUntil(type.getSimpleName(), () -> {
+      for (Fragment x : host.getChildFragmentManager().getFragments()) if (type.isInstance(x) && x.getView() != null) f[0] = x;
+      return f[0] != null;
+    });
+    return type.cast(f[0]);
+  }
+
+  private static android.app.Dialog latestDialog() throws Exception {
+    waitUntil("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
+  }
+
+  private static void setTime(AlertDialog dialog, int hour, int minute) {
+    TimePicker picker = find(dialog.getWindow().getDecorView(), TimePicker.class);
+    picker.setHour(hour);
+    picker.setMinute(minute);
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof android.view.ViewGroup)
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        T t = find(((android.view.ViewGroup) view).getChildAt(i), type);
+        if (t != null) return t;
+      }
+    return null;
+  }
+
+  /** Taps a field that drops down a list, then the entry showing this text. */
+  private static void pick(View field, String text) throws Exception {
+    field.performClick();
+    ShadowLooper.idleMainLooper();
+    RecyclerView list = find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+    for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+      list.scrollToPosition(p);
+      ShadowLooper.idleMainLooper();
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
+      View entry = row == null ? null : withText(row.itemView, text);
+      if (entry != null) { entry.performClick(); return; }
+    }
+    throw new AssertionError("no \"" + text + "\" in the list");
   }
 }
