@@ -3,6 +3,11 @@ package com.pelleren.royalcanin.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,21 +15,33 @@ import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetDetailActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetDetailEditActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetListActivity;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetSearchBreedActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetSearchBreedFragment;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** Job 22: the owner's pets from the stand-in, a pet's profile, and the add-a-pet form's checks. */
 public class PetProfileJobTest extends JobTest {
 
+  private ActivityController<ProfilePetListActivity> listing;
+
   private ProfilePetListActivity openList() throws Exception {
     logIn("0811111111", "Owner1234");
     Activity home = StandIn.home();
     RouteUtilsKt.intentProfilePetList(home);
-    ProfilePetListActivity list = open(nextScreen(home));
+    listing = Robolectric.buildActivity(ProfilePetListActivity.class, nextScreen(home)).setup();
+    ProfilePetListActivity list = listing.get();
     waitUntil("Lucky listed", () -> texts(list.getWindow().getDecorView()).contains("Lucky"));
     return list;
   }
@@ -66,5 +83,58 @@ public class PetProfileJobTest extends JobTest {
     form.getBinding().btnSave.performClick();
     waitUntil("the required-fields alert again", () -> dialogText().contains(required));
     assertEquals(List.of("Lucky"), stub.petNames("0811111111"));
+  }
+
+  @Test
+  public void aNewPetSavedFromTheListIsKeptAndListed() throws Exception {
+    ProfilePetListActivity list = openList();
+    tap(row(list, 1));   // the "add a pet" row
+    ProfilePetDetailEditActivity edit = open(nextScreen(list));
+    ProfilePetDetailEditFragment form = (ProfilePetDetailEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.container);
+    waitUntil("the breeds", () -> !form.getListDog().isEmpty());
+
+    form.getBinding().layoutPart1.contentDog.performClick();
+    form.getBinding().layoutPart1.edtName.setText("Bella");
+    form.getBinding().layoutPart1.contentSearchBreed.performClick();
+    ShadowActivity.IntentForResult search = Shadows.shadowOf(edit).getNextStartedActivityForResult();
+    ProfilePetSearchBreedActivity breeds = open(search.intent);
+    ProfilePetSearchBreedFragment found = (ProfilePetSearchBreedFragment) breeds.getSupportFragmentManager().findFragmentById(R.id.container);
+    found.getBinding().edtBreed.setText("Golden");
+    ShadowLooper.idleMainLooper();
+    row(breeds, 0).itemView.findViewById(R.id.tv_name).performClick();
+    Shadows.shadowOf(edit).receiveResult(search.intent,
+        Shadows.shadowOf(breeds).getResultCode(), Shadows.shadowOf(breeds).getResultIntent());
+    assertEquals("Golden Retriever", form.getBinding().layoutPart1.edtBreed.getText().toString());
+
+    int year = Calendar.getInstance().get(Calendar.YEAR) - 2;
+    form.getBinding().layoutPart1.edtMonth.performClick();
+    pickOnWheel(Calendar.MARCH);
+    form.getBinding().layoutPart1.edtYear.performClick();
+    pickOnWheel(year + 543);   // the year wheel counts in the Buddhist era
+    waitUntil("the life stage", () -> form.getBinding().layoutPart1.edtSize.getText().length() > 0);
+    form.getBinding().btnSave.performClick();
+
+    waitUntil("Bella kept", () -> stub.petNames("0811111111").contains("Bella"));
+    listing.pause().resume();   // back on the list
+    waitUntil("Bella listed", () -> texts(list.getWindow().getDecorView()).contains("Bella"));
+  }
+
+  /** Turns the shown wheel of the month/year picker to this value and confirms. */
+  private static void pickOnWheel(int value) throws Exception {
+    waitUntil("a picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    wheel(picker.getWindow().getDecorView()).setValue(value);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static NumberPicker wheel(View view) {
+    if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE) return (NumberPicker) view;
+    if (view instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        NumberPicker p = wheel(((ViewGroup) view).getChildAt(i));
+        if (p != null) return p;
+      }
+    return null;
   }
 }
