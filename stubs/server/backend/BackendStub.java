@@ -286,6 +286,15 @@ public final class BackendStub {
         return a == null ? null : a.terms;
     }
 
+    /** The account's answer to a legal-consent objective (by its key); null when not answered. */
+    public synchronized Boolean consent(String mobile, String key) {
+        Account a = byMobile(mobile);
+        if (a == null || a.globalConsent == null) return null;
+        for (JsonElement e : a.globalConsent.getAsJsonArray("objective"))
+            if (str(e, "key").equals(key) && e.getAsJsonObject().has("consent")) return e.getAsJsonObject().get("consent").getAsBoolean();
+        return null;
+    }
+
     /** Whether the account was deactivated. */
     public synchronized boolean deactivated(String mobile) {
         Account a = byMobile(mobile);

@@ -10,14 +10,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.pelleren.royalcanin.R;
+import com.pelleren.royalcanin.model.DrawerModel;
+import com.pelleren.royalcanin.ui.pdpa.GlobalConsentActivity;
 import com.pelleren.royalcanin.ui.pdpa.TermsAndConditionsActivity;
 import com.pelleren.royalcanin.ui.pdpa.UnconsentPdpaActivity;
 import com.pelleren.royalcanin.ui.splash.SplashActivity;
+import com.pelleren.royalcanin.ui.type_user.drawer.DrawerFragment;
+import com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.ui.type_user.profile.activity.ProfileActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,6 +47,35 @@ public class ConsentJobTest extends JobTest {
     terms.binding.btnAccept.performClick();
     waitUntil("the new terms accepted on the server", () -> "3".equals(stub.termsAccepted(OWNER)));
     waitUntil("the terms screen closed", terms::isFinishing);
+  }
+
+  @Test
+  public void aMemberChangesALegalConsentFromTheSideMenu() throws Exception {
+    logIn(OWNER, "Owner1234");
+    // the member answered the objectives when signing up (here: from another phone of theirs)
+    StandIn.call(stub, "POST", "module.example/consent",
+        "dataprivacyjson=" + java.net.URLEncoder.encode("{\"version\":\"1\",\"objective\":[{\"key\":\"MarketingOptionRC\",\"consent\":true},"
+            + "{\"key\":\"MarketingOptionMars\",\"consent\":false}]}", "UTF-8"));
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    MainActivity home = open(screen(splash, MainActivity.class));
+    DrawerFragment drawer = HomeJobTest.fragment(home, DrawerFragment.class);
+    RecyclerView menu = drawer.binding.recyclerView;
+    waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+    List<DrawerModel> items = ((DrawerAdapter) menu.getAdapter()).getDrawers();
+    int legal = -1;
+    for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == R.string.drawer_owner_menu_legal_consent) legal = i;
+    HomeJobTest.holderAt(menu, legal).itemView.findViewById(R.id.content_menu).performClick();
+
+    GlobalConsentActivity consent = open(screen(home, GlobalConsentActivity.class));
+    RecyclerView list = consent.binding.recyclerView;
+    waitUntil("the member's answers", () -> list.getChildCount() == 2
+        && "I do not agree".equals(((TextView) list.getChildAt(1).findViewById(R.id.tv_consent)).getText().toString()));
+    list.getChildAt(1).performClick();
+    assertTrue(consent.binding.btnAccept.isEnabled());
+    consent.binding.btnAccept.performClick();
+    waitUntil("the new answer at the backend", () -> Boolean.TRUE.equals(stub.consent(OWNER, "MarketingOptionMars")));
+    assertEquals(Boolean.TRUE, stub.consent(OWNER, "MarketingOptionRC"));
+    waitUntil("the consent screen closed", consent::isFinishing);
   }
 
   @Test

@@ -31,12 +31,29 @@ public class HelpJobTest extends JobTest {
   }
 
   @Test
-  public void aMemberAsksForHelp() throws Exception {
+  public void aMemberAsksForHelpAndRepliesInItsThread() throws Exception {
     RequestHelpFragment help = helpScreen();
     help.binding.edtPost.setText("My cat will not eat the new food");
     help.binding.imgSend.performClick();
     waitUntil("the request at the help desk",
         () -> stub.threadMessages(stub.helpThread(OWNER)).contains("My cat will not eat the new food"));
+    waitUntil("the request in the list", () -> texts(help.binding.recyclerView).contains("My cat will not eat the new food"));
+    assertEquals("", help.binding.edtPost.getText().toString());
+
+    help.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+    ReplyRequestHelpFragment[] reply = new ReplyRequestHelpFragment[1];
+    waitUntil("the thread", () -> {
+      for (Fragment f : help.getParentFragmentManager().getFragments())
+        if (f instanceof ReplyRequestHelpFragment && f.isResumed()) reply[0] = (ReplyRequestHelpFragment) f;
+      return reply[0] != null;
+    });
+    // as a member does, the reply is typed once the thread shows (a reply sent earlier is overwritten by the first load)
+    waitUntil("the thread shown", () -> texts(reply[0].binding.recyclerView).contains("My cat will not eat the new food"));
+    String buzzKey = reply[0].requireArguments().getString(RouteUtils.INSTANCE.getKeyBuzzKey());
+    reply[0].binding.edtPost.setText("It is the chicken flavour");
+    reply[0].binding.imgSend.performClick();
+    waitUntil("the reply at the help desk", () -> stub.replies(buzzKey).contains("It is the chicken flavour"));
+    waitUntil("the reply in the thread", () -> texts(reply[0].binding.recyclerView).contains("It is the chicken flavour"));
   }
 
   @Test

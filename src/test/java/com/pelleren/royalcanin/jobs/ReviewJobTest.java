@@ -40,9 +40,13 @@ public class ReviewJobTest extends JobTest {
         .putExtra(RouteUtils.INSTANCE.getKeyBuzzKey(), buzzKey);
     RouteExActivity host = open(thread);
     ReplyCommentFragment reply = (ReplyCommentFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
+    waitUntil("the thread shown", () -> !reply.getAdapter().getComments().isEmpty());
     reply.binding.edtPost.setText("Which flavour?");
     reply.binding.imgSend.performClick();
     waitUntil("the reply at the backend", () -> stub.replies(buzzKey).contains("Which flavour?"));
+    // the thread's list holds it (its placeholder layout leaves the rows no room to draw on this host)
+    waitUntil("the reply in the thread's list", () -> reply.getAdapter().getComments().stream()
+        .anyMatch(c -> "Which flavour?".equals(c.getMessage())));
   }
 
   @Test

@@ -13,6 +13,8 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.databinding.DialogShippingAppBinding;
@@ -98,11 +100,23 @@ public class RewardsJobTest extends OwnerSession {
   }
 
   @Test
-  public void aRewardBeyondThePointsHeldIsGreyedOutAndNothingIsTaken() throws Exception {
-    MarketDetailFragment carrier = openCard(rewards(signedIn(OWNER, "Owner1234")), "Travel carrier");
+  public void aRewardBeyondThePointsHeldOrSoldOutMeanwhileTakesNothing() throws Exception {
+    Activity list = rewards(signedIn(OWNER, "Owner1234"));
+    MarketDetailFragment carrier = openCard(list, "Travel carrier");
     waitUntil("the button's reason", () -> string(R.string.campaign_detail_point_not_enoung).contentEquals(carrier.binding.btnRedeem.getText()));
     assertFalse(carrier.binding.btnRedeem.isEnabled());
     carrier.binding.btnRedeem.performClick();
+    assertEquals(500, stub.points(OWNER));
+    assertTrue(stub.coupons(OWNER).isEmpty());
+
+    // the last one of a coupon goes to the shop on its own phone while the owner looks at it: error 1406
+    MarketDetailFragment last = openCard(list, "Last-chance coupon 50 THB");
+    String shop = JsonParser.parseString(NotificationJobTest.call(stub, "POST", "api.example/auth/bzbs_login", null,
+        "username=" + SHOP + "&password=Shop1234")).getAsJsonObject().get("token").getAsString();
+    NotificationJobTest.call(stub, "POST", "api.example/campaign/5010/redeem", shop, "");
+    assertEquals(1, stub.coupons(SHOP).size());
+    redeemAndConfirm(last);
+    dialogShows(string(R.string.error_redeem_409_1406));
     assertEquals(500, stub.points(OWNER));
     assertTrue(stub.coupons(OWNER).isEmpty());
   }

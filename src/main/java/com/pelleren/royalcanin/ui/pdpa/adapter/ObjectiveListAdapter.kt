@@ -8,8 +8,9 @@ import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.mvp.pdpa.model.Objective
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 
-// The consent objectives of GlobalConsentActivity; while canCheck a tap flips an objective's consent
-// and tells the listener, which enables the accept button once every objective has an answer.
+// The consent objectives of GlobalConsentActivity; a tap flips an objective's consent. While canCheck (off when
+// the member updates answers already given) it tells the listener, which enables the accept button once every
+// objective has an answer.
 class ObjectiveListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Objective> = arrayListOf()
@@ -40,11 +41,9 @@ class ObjectiveListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             else -> ""
         }
         holder.itemView.setOnClickListener { v ->
-            if (canCheck) {
-                item.consent = item.consent != true
-                notifyItemChanged(position)
-                onItemAdapterClickListener?.clickItem(v, v.id, position, item)
-            }
+            item.consent = item.consent != true
+            notifyItemChanged(position)
+            if (canCheck) onItemAdapterClickListener?.clickItem(v, v.id, position, item)
         }
     }
 }
