@@ -1310,7 +1310,7 @@ public final class BackendStub {
         return o("ID", str(c, "ID"), "Name", str(c, "Name"), "Detail", str(c, "Detail"), "FullImageUrl", imageUrl(c),
                 "CategoryId", num(c, "CategoryId"), "CategoryName", categoryName(num(c, "CategoryId")), "Type", str(c, "Type"),
                 "PointPerUnit", num(c, "PointPerUnit"), "PointType", "point", "PricePerUnit", 0, "OriginalPrice", 0, "Discount", 0,
-                "Quantity", qty, "Qty", qty, "ItemCountSold", num(c, "ItemCountSold"), "RedeemMostPerPerson", num(c, "RedeemMostPerPerson"),
+                "Quantity", num(c, "Quantity"), "Qty", qty, "ItemCountSold", num(c, "ItemCountSold"), "RedeemMostPerPerson", num(c, "RedeemMostPerPerson"),
                 "RedeemCount", redeemCount(a, num(c, "ID")), "StartDate", c.get("StartDate"), "ExpireDate", c.get("ExpireDate"),
                 "ModifyDate", c.get("StartDate"), "CurrentDate", now, "DayRemain", Math.max(0, (c.get("ExpireDate").getAsLong() - now) / 86400),
                 "AgencyId", num(c, "AgencyId"), "AgencyName", str(c, "AgencyName"), "Like", num(c, "PeopleLike"),
