@@ -1,18 +1,28 @@
 package com.pelleren.royalcanin.jobs;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.knowledge_user.KnowladgeListActivity;
 import com.pelleren.royalcanin.ui.type_user.knowledge_user.KnowledgeDetailActivity;
+import com.pelleren.royalcanin.ui.type_user.knowledge_user.fragment.KnowledgeListFragment;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetKnowledgeActivity;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetKnowledgeFragment;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
 
 import java.util.List;
 
-/** Job 25: the knowledge list shows the stand-in's articles; an article opens with its title and text. */
-public class KnowledgeJobTest extends JobTest {
+/**
+ * Job 25: the knowledge list shows the stand-in's articles; an article opens with its title and text.
+ * Job 22: the pet profile (home's pet-profile button) shows the pet with its recommended articles and its knowledge tab.
+ */
+public class KnowledgeJobTest extends OwnerSession {
 
   @Test
   public void anArticleOpensWithItsTitleAndText() throws Exception {
@@ -36,5 +46,45 @@ public class KnowledgeJobTest extends JobTest {
     list.getWindow().getDecorView().findViewById(R.id.content_view).performClick();
     KnowledgeDetailActivity article = open(nextScreen(list));
     waitUntil("the article", () -> texts(article.getWindow().getDecorView()).contains("What your puppy needs in its first year."));
+  }
+
+  @Test
+  public void thePetProfileShowsThePetsArticlesAndOneOpens() throws Exception {
+    logIn(OWNER, "Owner1234");
+    Activity home = StandIn.home();
+    RouteUtilsKt.intentProfilePetKnowledge(home);   // home's pet-profile button
+    ProfilePetKnowledgeActivity profile = open(nextScreen(home));
+    ProfilePetKnowledgeFragment page = shown(profile, ProfilePetKnowledgeFragment.class);
+    RecyclerView pets = page.requireView().findViewById(R.id.recyclerView);   // the pet carousel: Lucky in the middle
+    waitUntil("Lucky in the carousel", () -> pets.getChildCount() == 3 && texts(pets.getChildAt(1)).contains("Lucky"));
+    waitUntil("the dog-care tab", () -> texts(page.requireView()).contains("Dog care"));
+
+    RecyclerView recommended = page.requireView().findViewById(R.id.recommend_recycler_view);
+    waitUntil("the recommended articles", () -> recommended.getAdapter().getItemCount() > 0);
+    View guide = drawn(recommended, "Puppy care guide");
+    drawn(tab(page).requireView().findViewById(R.id.recyclerView), "Puppy care guide");
+
+    guide.performClick();
+    KnowledgeDetailActivity article = open(nextScreen(profile));
+    waitUntil("the article", () -> texts(article.getWindow().getDecorView()).contains("What your puppy needs in its first year."));
+  }
+
+  /** The tappable part of the article's card in this list, once it is laid out on screen (not 0 px). */
+  private static View drawn(RecyclerView list, String name) throws Exception {
+    View[] card = new View[1];
+    waitUntil(name + " drawn", () -> (card[0] = card(list, name)) != null && card[0].isShown() && list.getHeight() > 0
+        && card[0].getHeight() > 0);
+    return card[0];
+  }
+
+  /** The article list of the pet's knowledge tab (a child of the page's pager). */
+  private static KnowledgeListFragment tab(ProfilePetKnowledgeFragment page) throws Exception {
+    KnowledgeListFragment[] tab = new KnowledgeListFragment[1];
+    waitUntil("the knowledge tab", () -> {
+      for (Fragment f : page.getChildFragmentManager().getFragments())
+        if (f instanceof KnowledgeListFragment && f.getView() != null) tab[0] = (KnowledgeListFragment) f;
+      return tab[0] != null;
+    });
+    return tab[0];
   }
 }
