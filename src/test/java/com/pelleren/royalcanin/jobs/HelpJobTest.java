@@ -7,12 +7,15 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonParser;
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.request_help.RequestHelpActivity;
 import com.pelleren.royalcanin.ui.request_help.fragment.ReplyRequestHelpFragment;
 import com.pelleren.royalcanin.ui.request_help.fragment.RequestHelpFragment;
 import com.pelleren.royalcanin.utils.RouteUtils;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -22,11 +25,17 @@ public class HelpJobTest extends JobTest {
   private static final String OWNER = "0811111111";
 
   private RequestHelpFragment helpScreen() throws Exception {
+    String phone = JsonParser.parseString(NotificationJobTest.call(stub, "POST", "api.example/auth/bzbs_login", null,
+        "username=" + OWNER + "&password=Owner1234")).getAsJsonObject().get("token").getAsString();
+    NotificationJobTest.call(stub, "POST", "api.example/buzz/" + stub.helpThread(OWNER) + "/buzz", phone,
+        "message=Which food for a senior dog?");
     Activity host = MemberHome.open(OWNER, "Owner1234");
     RouteUtilsKt.intentRequestHelp(host, null);
     RequestHelpActivity screen = open(nextScreen(host));
     RequestHelpFragment help = (RequestHelpFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
     waitUntil("the help code", () -> help.binding.tvHelpCode.getText().length() > 0);
+    // as a member does, the screen is used once its list shows (a post sent earlier is overwritten by the first load)
+    waitUntil("the earlier request", () -> texts(help.binding.recyclerView).contains("Which food for a senior dog?"));
     return help;
   }
 
@@ -61,6 +70,6 @@ public class HelpJobTest extends JobTest {
     RequestHelpFragment help = helpScreen();
     help.binding.imgSend.performClick();
     assertTrue(dialogText().contains(string(R.string.request_help_alert_input_message)));
-    assertTrue(stub.threadMessages(stub.helpThread(OWNER)).isEmpty());
+    assertEquals(List.of("Which food for a senior dog?"), stub.threadMessages(stub.helpThread(OWNER)));
   }
 }
