@@ -59,6 +59,13 @@ public class PetProfileJobTest extends JobTest {
     (root != null ? root : h.itemView).performClick();
   }
 
+  /** The add form, opened from the list's "add a pet" row. */
+  private static ProfilePetDetailEditFragment addForm(ProfilePetListActivity list) throws Exception {
+    tap(row(list, 1));
+    ProfilePetDetailEditActivity edit = open(nextScreen(list));
+    return (ProfilePetDetailEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.container);
+  }
+
   @Test
   public void theListShowsTheStandInsPetAndOpensItsProfile() throws Exception {
     ProfilePetListActivity list = openList();
@@ -70,10 +77,7 @@ public class PetProfileJobTest extends JobTest {
 
   @Test
   public void theAddFormWantsTheRequiredFieldsBeforeSaving() throws Exception {
-    ProfilePetListActivity list = openList();
-    tap(row(list, 1));   // the "add a pet" row
-    ProfilePetDetailEditActivity edit = open(nextScreen(list));
-    ProfilePetDetailEditFragment form = (ProfilePetDetailEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.container);
+    ProfilePetDetailEditFragment form = addForm(openList());
 
     form.getBinding().btnSave.performClick();
     String required = string(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile);
@@ -88,9 +92,8 @@ public class PetProfileJobTest extends JobTest {
   @Test
   public void aNewPetSavedFromTheListIsKeptAndListed() throws Exception {
     ProfilePetListActivity list = openList();
-    tap(row(list, 1));   // the "add a pet" row
-    ProfilePetDetailEditActivity edit = open(nextScreen(list));
-    ProfilePetDetailEditFragment form = (ProfilePetDetailEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.container);
+    ProfilePetDetailEditFragment form = addForm(list);
+    ProfilePetDetailEditActivity edit = (ProfilePetDetailEditActivity) form.requireActivity();
     waitUntil("the breeds", () -> !form.getListDog().isEmpty());
 
     form.getBinding().layoutPart1.contentDog.performClick();
