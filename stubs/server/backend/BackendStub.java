@@ -244,6 +244,14 @@ public final class BackendStub {
         return out;
     }
 
+    /** Titles of the account's health-care notes kept under this year of its pet's age (health tracker). */
+    public synchronized List<String> noteTitles(String mobile, int petAge) {
+        Account a = byMobile(mobile);
+        List<String> out = new ArrayList<>();
+        if (a != null) for (JsonObject n : a.notes) if (n.get("PetAge").getAsInt() == petAge) out.add(str(n, "Event"));
+        return out;
+    }
+
     /** Notifications the account has not read yet (-1 if there is no such account). */
     public synchronized int unreadNotifications(String mobile) {
         Account a = byMobile(mobile);
@@ -1754,16 +1762,18 @@ public final class BackendStub {
         String petId = str((JsonObject) ap[1], "id");
         JsonArray cats = new JsonArray();
         long now = now();
+        List<JsonObject> notes = new ArrayList<>();   // the notes kept under the asked year of the pet's age
+        for (JsonObject n : a.notes) if (str(n, "PetAge").equals(r.p("petage", "0"))) notes.add(n);
         for (JsonElement ce : seed.getAsJsonArray("healthcare")) {
             JsonObject cat = ce.getAsJsonObject();
             String cid = str(cat, "CategoryId"), cname = str(cat, "CategoryName");
             JsonArray events = new JsonArray();
             for (JsonElement ee : cat.getAsJsonArray("Event")) {
                 JsonObject note = null;
-                for (JsonObject n : a.notes) if (petId.equals(str(n, "PartitionKey")) && str(ee, "Key").equals(str(n, "Key"))) note = n;
+                for (JsonObject n : notes) if (petId.equals(str(n, "PartitionKey")) && str(ee, "Key").equals(str(n, "Key"))) note = n;
                 events.add(event(str(ee, "Key"), str(ee, "Name"), str(ee, "Description"), cid, cname, true, note, now));
             }
-            for (JsonObject n : a.notes)
+            for (JsonObject n : notes)
                 if (petId.equals(str(n, "PartitionKey")) && blank(str(n, "Key")) && cid.equals(str(n, "CategoryId")))
                     events.add(event(str(n, "RowKey"), str(n, "Event"), str(n, "Note"), cid, cname, false, n, now));
             cats.add(o("CategoryId", cid, "CategoryName", cname, "Event", events));
@@ -1784,7 +1794,7 @@ public final class BackendStub {
         long now = now();
         if (n == null) {
             n = o("RowKey", id("HN"), "PartitionKey", petId, "CreateDate", now, "Key", r.p("key"), "Event", need(r, "title"),
-                    "CategoryId", need(r, "categoryId"), "CategoryName", r.p("categoryName"), "IsMasterData", !blank(r.p("key")),
+                    "CategoryId", need(r, "categoryId"), "CategoryName", r.p("categoryName"), "IsMasterData", !blank(r.p("key")), "PetAge", Integer.parseInt(r.p("petage", "0")),
                     "Picture", "", "Pictures", new JsonArray());
             a.notes.add(n);
         }

@@ -18,6 +18,7 @@ import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.MainHealthTrackerActivity;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.alarm.AlarmReceiver;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.dialog.HealthCareDialog;
+import com.pelleren.royalcanin.ui.type_user.health_tracker.fragment.HealthCareFragment;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.fragment.PetActivityFragment;
 import com.pelleren.royalcanin.utils.RouteUtils;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
@@ -33,7 +34,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Job 24: the health tracker of a pet: its health-care programme, and a pet activity added with a reminder. */
+/** Job 24: the health tracker of a pet: its health-care programme, a health-care note and a pet activity added with a reminder. */
 public class HealthTrackerJobTest extends OwnerSession {
 
   private MainHealthTrackerActivity openTracker(int page) throws Exception {
@@ -59,27 +60,10 @@ public class HealthTrackerJobTest extends OwnerSession {
     MainHealthTrackerActivity tracker = openTracker(2);
     PetActivityFragment page = shown(tracker, PetActivityFragment.class);
     waitUntil("the activity kinds", () -> !((List<?>) field(page, "categoryItems")).isEmpty());
-    Calendar when = Calendar.getInstance();
-    when.add(Calendar.DATE, 1);
-    when.set(Calendar.HOUR_OF_DAY, 12);
-    when.set(Calendar.MINUTE, 0);
-    when.set(Calendar.SECOND, 0);
-    when.set(Calendar.MILLISECOND, 0);
+    Calendar when = tomorrowNoon();
 
     page.getBinding().btnAddNote.performClick();
-    HealthCareDialog form = shownIn(page, HealthCareDialog.class);
-    form.binding.edtTitle.setText("Evening walk");
-    pick(form.binding.edtCatagory, "เดินเล่น");
-    form.binding.edtDate.performClick();
-    DatePickerDialog date = (DatePickerDialog) latestDialog();
-    date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
-    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    form.binding.edtTime.performClick();
-    AlertDialog time = (AlertDialog) latestDialog();
-    setTime(time, 12, 0);
-    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    pick(form.binding.edtAlarm, string(R.string.healthcare_popup_alarm_bf_15min));
-    form.binding.btnPositive.performClick();
+    save(shownIn(page, HealthCareDialog.class), "Evening walk", "เดินเล่น", when, R.string.healthcare_popup_alarm_bf_15min);
 
     waitUntil("the activity kept", () -> stub.activitySubjects(OWNER).contains("Evening walk"));
     Calendar bangkok = Calendar.getInstance(TimeZone.getTimeZone("GMT+7"));
@@ -87,13 +71,67 @@ public class HealthTrackerJobTest extends OwnerSession {
     bangkok.setTimeInMillis(when.getTimeInMillis());
     if (bangkok.get(Calendar.MONTH) != month) page.getBinding().calendarView.goToNext();   // the list shows one month
     waitUntil("the activity listed", () -> texts(page.getBinding().noteListView).contains("Evening walk"));
+    assertReminder(RouteUtils.INSTANCE.getKeyPetActivityRemind(), when, 15);
+  }
 
+  @Test
+  public void aNoteAddedWithAReminderIsListedUnderItsYearAndCategoryKeptAndAlarmed() throws Exception {
+    MainHealthTrackerActivity tracker = openTracker(1);
+    HealthCareFragment page = shown(tracker, HealthCareFragment.class);
+    waitUntil("the programme's categories", () -> !((List<?>) field(page, "categoryItems")).isEmpty());
+    Calendar when = tomorrowNoon();
+
+    page.getBinding().btnAddNote.performClick();
+    save(shownIn(page, HealthCareDialog.class), "Dental check", "Other", when, R.string.healthcare_popup_alarm_bf_1h);
+
+    int year = (Integer) field(page, "currentYear");
+    waitUntil("the note kept", () -> stub.noteTitles(OWNER, year).contains("Dental check"));
+    assertEquals(string(R.string.healthcare_vaccine_title_year) + " " + year, page.getBinding().tvVacineScheduleYear.getText().toString());
+    RecyclerView cards = page.getBinding().catagoryListView;
+    waitUntil("the note listed in its category", () -> {
+      for (int p = 0; p < cards.getChildCount(); p++) {
+        List<String> card = texts(cards.getChildAt(p));
+        if (card.contains("Other")) return card.contains("Dental check") && card.contains("0/1");
+      }
+      return false;
+    });
+    assertReminder(RouteUtils.INSTANCE.getKeyPetHealthCareRemind(), when, 60);
+  }
+
+  private static Calendar tomorrowNoon() {
+    Calendar when = Calendar.getInstance();
+    when.add(Calendar.DATE, 1);
+    when.set(Calendar.HOUR_OF_DAY, 12);
+    when.set(Calendar.MINUTE, 0);
+    when.set(Calendar.SECOND, 0);
+    when.set(Calendar.MILLISECOND, 0);
+    return when;
+  }
+
+  /** Fills the add form as a user does (title, category, date, time, reminder; no picture) and saves it. */
+  private static void save(HealthCareDialog form, String title, String category, Calendar when, int reminder) throws Exception {
+    form.binding.edtTitle.setText(title);
+    pick(form.binding.edtCatagory, category);
+    form.binding.edtDate.performClick();
+    DatePickerDialog date = (DatePickerDialog) latestDialog();
+    date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    form.binding.edtTime.performClick();
+    AlertDialog time = (AlertDialog) latestDialog();
+    setTime(time, when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
+    time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    pick(form.binding.edtAlarm, string(reminder));
+    form.binding.btnPositive.performClick();
+  }
+
+  /** The next alarm wakes the reminder receiver with this action, the given minutes before the time. */
+  private static void assertReminder(String action, Calendar when, int minutesBefore) {
     AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
     ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(alarms).peekNextScheduledAlarm();
     Intent reminder = Shadows.shadowOf(alarm.operation).getSavedIntent();
     assertEquals(AlarmReceiver.class.getName(), reminder.getComponent().getClassName());
-    assertEquals(RouteUtils.INSTANCE.getKeyPetActivityRemind(), reminder.getAction());
-    assertEquals((when.getTimeInMillis() - 15 * 60_000L) / 60_000L, alarm.getTriggerAtMs() / 60_000L);   // to the minute: the form keeps the seconds of its opening
+    assertEquals(action, reminder.getAction());
+    assertEquals((when.getTimeInMillis() - minutesBefore * 60_000L) / 60_000L, alarm.getTriggerAtMs() / 60_000L);   // to the minute: the form keeps the seconds of its opening
   }
 
   /** The dialog fragment a fragment shows, once it is there. */
