@@ -20,6 +20,7 @@ import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.databinding.DialogShippingAppBinding;
 import com.pelleren.royalcanin.ui.market_detail.fragment.MarketDetailFragment;
 import com.pelleren.royalcanin.ui.success_lucky_draw.SuccessLuckyDrawActivity;
+import com.pelleren.royalcanin.ui.type_user.event_user_detail.fragment.UserEventDetailFragment;
 import com.pelleren.royalcanin.ui.type_user.market_list.MarketListOwnerActivity;
 
 import org.junit.Test;
@@ -38,6 +39,9 @@ public class RewardsJobTest extends OwnerSession {
     assertNotNull(card(cards, "Travel carrier"));
     assertNotNull(card(cards, "Grooming voucher"));
     assertNull("shops only", card(cards, "Shop display stand"));
+    // an event (type 9) opens in the event detail
+    UserEventDetailFragment event = openCard(list, "Puppy day at Happy Paws", UserEventDetailFragment.class);
+    assertTrue(texts(event.requireView()).contains("Bring your puppy to meet our vets on Saturday."));
   }
 
   @Test
