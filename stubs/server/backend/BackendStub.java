@@ -236,6 +236,13 @@ public final class BackendStub {
         return out;
     }
 
+    /** A value of the account's pet of this name (id, specialCare, ...); null if there is no such pet or value. */
+    public synchronized String petField(String mobile, String petName, String key) {
+        Account a = byMobile(mobile);
+        if (a != null) for (JsonObject p : a.pets) if (str(p, "petName").equals(petName)) return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsString() : null;
+        return null;
+    }
+
     /** Subjects of the account's pet activities (health tracker). */
     public synchronized List<String> activitySubjects(String mobile) {
         Account a = byMobile(mobile);

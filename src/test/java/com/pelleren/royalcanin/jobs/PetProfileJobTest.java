@@ -12,10 +12,14 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcanin.R;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.MainProfilePetActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetDetailActivity;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetDetailEditChooseSpecialActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetDetailEditActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetListActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetSearchBreedActivity;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.MainProfilePetFragment;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetChooseSpecialFragment;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetSearchBreedFragment;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
@@ -120,6 +124,35 @@ public class PetProfileJobTest extends JobTest {
     waitUntil("Bella kept", () -> stub.petNames("0811111111").contains("Bella"));
     listing.pause().resume();   // back on the list
     waitUntil("Bella listed", () -> texts(list.getWindow().getDecorView()).contains("Bella"));
+  }
+
+  @Test
+  public void specialCareChosenForLuckyIsSavedWithThePet() throws Exception {
+    ProfilePetListActivity list = openList();
+    RouteUtilsKt.intentMainProfilePet(list, stub.petField("0811111111", "Lucky", "id"));
+    ActivityController<MainProfilePetActivity> hubShown = Robolectric.buildActivity(MainProfilePetActivity.class, nextScreen(list)).setup();
+    MainProfilePetActivity hub = hubShown.get();
+    MainProfilePetFragment lucky = (MainProfilePetFragment) hub.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MainProfilePetFragment).findFirst().get();   // the pager's profile tab
+    waitUntil("Lucky's hub", () -> lucky.binding.tvEditProfile.hasOnClickListeners());
+    lucky.binding.tvEditProfile.performClick();
+    ProfilePetDetailEditActivity edit = open(Shadows.shadowOf(hub).getNextStartedActivityForResult().intent);
+    ProfilePetDetailEditFragment form = (ProfilePetDetailEditFragment) edit.getSupportFragmentManager().findFragmentById(R.id.container);
+    waitUntil("Lucky's form", () -> form.getBinding().layoutPart1.edtName.getText().toString().equals("Lucky"));
+    form.getBinding().addMoreDetail.performClick();   // on to the second part
+    form.getBinding().layoutPart2.edtSpecial.performClick();
+    ShadowActivity.IntentForResult choose = Shadows.shadowOf(edit).getNextStartedActivityForResult();
+    ProfilePetDetailEditChooseSpecialActivity cares = open(choose.intent);
+    ProfilePetChooseSpecialFragment chooser = (ProfilePetChooseSpecialFragment) cares.getSupportFragmentManager().findFragmentById(R.id.container);
+    row(cares, 0).itemView.performClick();   // skin & coat
+    chooser.getBinding().btnConfirm.performClick();
+    Shadows.shadowOf(edit).receiveResult(choose.intent,
+        Shadows.shadowOf(cares).getResultCode(), Shadows.shadowOf(cares).getResultIntent());
+    assertEquals("Skin & coat", form.getBinding().layoutPart2.edtSpecial.getText().toString());
+    form.getBinding().addMoreDetail.performClick();   // save
+    waitUntil("the special care kept", () -> "[\"skin\"]".equals(stub.petField("0811111111", "Lucky", "specialCare")));
+    hubShown.pause().resume();   // back on Lucky's hub
+    waitUntil("the special care shown", () -> lucky.binding.tvSpecialCare.getText().toString().equals("Skin & coat"));
   }
 
   /** Turns the shown wheel of the month/year picker to this value and confirms. */

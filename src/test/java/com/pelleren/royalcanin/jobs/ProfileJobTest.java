@@ -160,4 +160,25 @@ public class ProfileJobTest extends JobTest {
     waitUntil("the pets confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationPetProfile")));
     waitUntil("back home", pets::isFinishing);
   }
+
+  @Test
+  public void updatingNowFromThePromptKeepsTheChangedNameAndShowsThePets() throws Exception {
+    Activity home = loggedIn();
+    RouteUtilsKt.intentUpdateProfile(home);
+    Activity prompt = open(nextScreen(home));
+    UpdateProfileFragment update = T2Steps.hosted(prompt);
+    update.binding.tvSkip.performClick();   // "later?" asks once more: update now
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+    Activity edit = open(nextScreen(prompt));
+    EditProfileFragment form = T2Steps.hosted(edit);
+    form.binding.edtName.setText("Somsri");
+    form.binding.edtBirthday.performClick();
+    T2Steps.pick(4, 2530);
+    form.binding.btnNext.performClick();
+    waitUntil("the new name kept", () -> "Somsri".equals(stub.profileField(OWNER, "FirstName")));
+    waitUntil("the confirmation", () -> T2Steps.allDialogTexts().contains(string(R.string.update_profile_success_profile)));
+    ShadowDialog.getLatestDialog().findViewById(R.id.content_close).performClick();
+    Activity pets = open(nextScreen(edit));
+    waitUntil("Lucky in the pet step", () -> texts(pets.getWindow().getDecorView()).contains("Lucky"));
+  }
 }
