@@ -10,8 +10,10 @@ import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.knowledge_user.KnowladgeListActivity;
 import com.pelleren.royalcanin.ui.type_user.knowledge_user.KnowledgeDetailActivity;
 import com.pelleren.royalcanin.ui.type_user.knowledge_user.fragment.KnowledgeListFragment;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.MainProfilePetActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetKnowledgeActivity;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetKnowledgeFragment;
+import com.pelleren.royalcanin.utils.PrefAppKt;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
@@ -20,7 +22,8 @@ import java.util.List;
 
 /**
  * Job 25: the knowledge list shows the stand-in's articles; an article opens with its title and text.
- * Job 22: the pet profile (home's pet-profile button) shows the pet with its recommended articles and its knowledge tab.
+ * Job 22: the pet profile (home's pet-profile button) shows the pet with its recommended articles and its knowledge tab;
+ * the pet's card opens the pet's main profile.
  */
 public class KnowledgeJobTest extends OwnerSession {
 
@@ -67,6 +70,24 @@ public class KnowledgeJobTest extends OwnerSession {
     guide.performClick();
     KnowledgeDetailActivity article = open(nextScreen(profile));
     waitUntil("the article", () -> texts(article.getWindow().getDecorView()).contains("What your puppy needs in its first year."));
+  }
+
+  @Test
+  public void thePetsCardOpensItsMainProfile() throws Exception {
+    Activity home = open(logIn(OWNER, "Owner1234"));
+    waitUntil("home's pet look-ups (breed names)", () -> PrefAppKt.getLookUp() != null);
+    RouteUtilsKt.intentProfilePetKnowledge(home);
+    ProfilePetKnowledgeActivity profile = open(nextScreen(home));
+    ProfilePetKnowledgeFragment page = shown(profile, ProfilePetKnowledgeFragment.class);
+    View card = page.requireView().findViewById(R.id.card_view);
+    waitUntil("Lucky's card", () -> texts(card).contains("Lucky") && card.isShown() && card.getHeight() > 0);
+    card.performClick();
+
+    MainProfilePetActivity pet = open(nextScreen(profile));
+    waitUntil("Lucky's main profile", () -> {
+      List<String> shown = texts(pet.getWindow().getDecorView());
+      return shown.contains("Lucky") && shown.contains("Golden Retriever") && shown.contains("Dry food");
+    });
   }
 
   /** The tappable part of the article's card in this list, once it is laid out on screen (not 0 px). */

@@ -1,0 +1,71 @@
+package com.pelleren.royalcanin.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelleren.royalcanin.R;
+import com.pelleren.royalcanin.model.DrawerModel;
+import com.pelleren.royalcanin.ui.type_user.drawer.DrawerFragment;
+import com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter;
+import com.pelleren.royalcanin.ui.type_user.how_to_page.HowToActivity;
+import com.pelleren.royalcanin.ui.type_user.how_to_page.pager.HowToPagerAdapter;
+import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
+import com.pelleren.sdk.action.model.dashboard.DashboardModel;
+import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 28: the how-to pages (the owner's tutorial board at the stand-in), opened from the side menu. */
+public class HowToJobTest extends JobTest {
+
+  @Test
+  public void theSideMenuOpensTheHowToPagesWhichTurnAndClose() throws Exception {
+    MainActivity home = open(logIn("0811111111", "Owner1234"));
+    DrawerFragment drawer = HomeJobTest.fragment(home, DrawerFragment.class);
+    RecyclerView menu = drawer.binding.recyclerView;
+    waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+    List<DrawerModel> items = ((DrawerAdapter) menu.getAdapter()).getDrawers();
+    int howTo = -1;
+    for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == R.string.drawer_owner_menu_how_to) howTo = i;
+    HomeJobTest.holderAt(menu, howTo).itemView.findViewById(R.id.content_menu).performClick();
+
+    HowToActivity screen = open(nextScreen(home));
+    LoopViewPager pager = screen.findViewById(R.id.view_pager);
+    waitUntil("the tutorial pages shown", () -> pager.getAdapter() != null && pager.isShown() && pager.getChildCount() == 3
+        && pager.getWidth() > 0 && pager.getHeight() > 0);
+    List<String> pictures = new ArrayList<>();
+    for (DashboardModel page : ((HowToPagerAdapter) pager.getAdapter()).getItems()) pictures.add(page.getImage_url());
+    assertEquals(List.of("https://api.example/dashboard/howto_owner1.png", "https://api.example/dashboard/howto_owner2.png",
+        "https://api.example/dashboard/howto_owner3.png"), pictures);
+    assertEquals(0, pager.getCurrentItem());
+
+    swipeLeft(pager);
+    waitUntil("the second page", () -> pager.getCurrentItem() == 1);
+
+    View close = screen.findViewById(R.id.btn_close);
+    assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+    close.performClick();
+    assertTrue(screen.isFinishing());
+  }
+
+  /** A finger dragged from the right edge of the pager to its left edge. */
+  private static void swipeLeft(View pager) {
+    long t = SystemClock.uptimeMillis();
+    float y = pager.getHeight() / 2f;
+    float from = pager.getWidth() * 0.9f;
+    float to = pager.getWidth() * 0.1f;
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+    for (int i = 1; i <= 10; i++)
+      pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, to, y, 0));
+  }
+}
