@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 36: the shop's home shows its points, unread notifications and the dashboard the stand-in serves; an expired session asks to log in again. */
+/** Job 36: the shop's (and a vet's) home shows its points, unread notifications and the dashboard the stand-in serves; an expired session asks to log in again. */
 public class ShopHomeJobTest extends ShopSession {
 
   @Test
@@ -32,6 +32,17 @@ public class ShopHomeJobTest extends ShopSession {
 
     shop.binding.layoutToolbar.viewNotification.performClick();
     assertEquals(NotificationActivity.class.getName(), nextScreen(shop).getComponent().getClassName());
+  }
+
+  @Test
+  public void aVetLogsInToTheClinicsHomeAndDashboard() throws Exception {
+    Intent home = logIn("0844444444", "Vet12345");
+    assertEquals(MainShopActivity.class.getName(), home.getComponent().getClassName());
+    MainShopActivity vet = open(home);
+    // the vets' board, not the shops': the clinic card and three tiles
+    waitUntil("the vet dashboard", () -> vet.getDashboardFragment().getDashboards().size() == 4);
+    String card = String.join("\n", texts(laidOut(vet.getDashboardFragment().binding.recyclerView)));
+    assertTrue(card, card.contains("VET0001"));
   }
 
   @Test
