@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.pelleren.royalcanin.R;
-import com.pelleren.royalcanin.model.DrawerModel;
 import com.pelleren.royalcanin.ui.pdpa.GlobalConsentActivity;
 import com.pelleren.royalcanin.ui.pdpa.TermsAndConditionsActivity;
 import com.pelleren.royalcanin.ui.pdpa.UnconsentPdpaActivity;
@@ -26,7 +25,6 @@ import com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.ui.type_user.profile.activity.ProfileActivity;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,13 +56,7 @@ public class ConsentJobTest extends JobTest {
             + "{\"key\":\"MarketingOptionMars\",\"consent\":false}]}", "UTF-8"));
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     MainActivity home = open(screen(splash, MainActivity.class));
-    DrawerFragment drawer = HomeJobTest.fragment(home, DrawerFragment.class);
-    RecyclerView menu = drawer.binding.recyclerView;
-    waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-    List<DrawerModel> items = ((DrawerAdapter) menu.getAdapter()).getDrawers();
-    int legal = -1;
-    for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == R.string.drawer_owner_menu_legal_consent) legal = i;
-    HomeJobTest.holderAt(menu, legal).itemView.findViewById(R.id.content_menu).performClick();
+    HomeJobTest.tapMenu(home, R.string.drawer_owner_menu_legal_consent);
 
     GlobalConsentActivity consent = open(screen(home, GlobalConsentActivity.class));
     RecyclerView list = consent.binding.recyclerView;

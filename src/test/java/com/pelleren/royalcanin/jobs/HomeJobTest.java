@@ -68,16 +68,20 @@ public class HomeJobTest extends JobTest {
   @Test
   public void theSideMenuOpensTheHistory() throws Exception {
     MainActivity home = open(logIn("0811111111", "Owner1234"));
-    DrawerFragment drawer = fragment(home, DrawerFragment.class);
-    RecyclerView menu = drawer.binding.recyclerView;
-    waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-    int history = -1;
-    List<DrawerModel> items = ((com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter) menu.getAdapter()).getDrawers();
-    for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == R.string.drawer_owner_menu_history) history = i;
-    holderAt(menu, history).itemView.findViewById(R.id.content_menu).performClick();
+    tapMenu(home, R.string.drawer_owner_menu_history);
     Intent next = nextScreen(home);
     assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(string(R.string.drawer_owner_menu_history), next.getStringExtra(RouteUtils.INSTANCE.getKeyHeader()));
+  }
+
+  /** Taps the side menu's row with this title. */
+  static void tapMenu(MainActivity home, int title) throws Exception {
+    RecyclerView menu = fragment(home, DrawerFragment.class).binding.recyclerView;
+    waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+    List<DrawerModel> items = ((com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter) menu.getAdapter()).getDrawers();
+    int row = -1;
+    for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == title) row = i;
+    holderAt(menu, row).itemView.findViewById(R.id.content_menu).performClick();
   }
 
   static <T extends Fragment> T fragment(MainActivity home, Class<T> type) throws Exception {

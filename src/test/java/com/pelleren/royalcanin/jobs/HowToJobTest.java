@@ -7,10 +7,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcanin.R;
-import com.pelleren.royalcanin.model.DrawerModel;
 import com.pelleren.royalcanin.ui.type_user.drawer.DrawerFragment;
 import com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter;
 import com.pelleren.royalcanin.ui.type_user.how_to_page.HowToActivity;
@@ -30,13 +28,7 @@ public class HowToJobTest extends JobTest {
   @Test
   public void theSideMenuOpensTheHowToPagesWhichTurnAndClose() throws Exception {
     MainActivity home = open(logIn("0811111111", "Owner1234"));
-    DrawerFragment drawer = HomeJobTest.fragment(home, DrawerFragment.class);
-    RecyclerView menu = drawer.binding.recyclerView;
-    waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-    List<DrawerModel> items = ((DrawerAdapter) menu.getAdapter()).getDrawers();
-    int howTo = -1;
-    for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == R.string.drawer_owner_menu_how_to) howTo = i;
-    HomeJobTest.holderAt(menu, howTo).itemView.findViewById(R.id.content_menu).performClick();
+    HomeJobTest.tapMenu(home, R.string.drawer_owner_menu_how_to);
 
     HowToActivity screen = open(nextScreen(home));
     LoopViewPager pager = screen.findViewById(R.id.view_pager);

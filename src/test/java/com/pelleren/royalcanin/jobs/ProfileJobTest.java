@@ -137,14 +137,18 @@ public class ProfileJobTest extends JobTest {
     assertEquals(500, stub.points(OWNER));
   }
 
-  @Test
-  public void thePromptedUpdateConfirmsProfileAndPets() throws Exception {
+  /** The prompt to update profile and pets, opened from home as the app routes it. */
+  private UpdateProfileFragment prompt() throws Exception {
     Activity home = loggedIn();
     RouteUtilsKt.intentUpdateProfile(home);
-    Activity prompt = open(nextScreen(home));
-    UpdateProfileFragment update = T2Steps.hosted(prompt);
+    return T2Steps.hosted(open(nextScreen(home)));
+  }
+
+  @Test
+  public void thePromptedUpdateConfirmsProfileAndPets() throws Exception {
+    UpdateProfileFragment update = prompt();
     update.binding.btnUpdateProfile.performClick();
-    Activity edit = open(nextScreen(prompt));
+    Activity edit = open(nextScreen(update.requireActivity()));
     EditProfileFragment form = T2Steps.hosted(edit);
     form.binding.edtBirthday.performClick();
     T2Steps.pick(4, 2530);   // May 1987 (Buddhist era)
@@ -163,13 +167,10 @@ public class ProfileJobTest extends JobTest {
 
   @Test
   public void updatingNowFromThePromptKeepsTheChangedNameAndShowsThePets() throws Exception {
-    Activity home = loggedIn();
-    RouteUtilsKt.intentUpdateProfile(home);
-    Activity prompt = open(nextScreen(home));
-    UpdateProfileFragment update = T2Steps.hosted(prompt);
+    UpdateProfileFragment update = prompt();
     update.binding.tvSkip.performClick();   // "later?" asks once more: update now
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
-    Activity edit = open(nextScreen(prompt));
+    Activity edit = open(nextScreen(update.requireActivity()));
     EditProfileFragment form = T2Steps.hosted(edit);
     form.binding.edtName.setText("Somsri");
     form.binding.edtBirthday.performClick();
