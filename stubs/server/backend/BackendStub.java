@@ -259,6 +259,13 @@ public final class BackendStub {
         return out;
     }
 
+    /** The text kept with the account's health-care note of this title (null if there is none). */
+    public synchronized String noteText(String mobile, String title) {
+        Account a = byMobile(mobile);
+        if (a != null) for (JsonObject n : a.notes) if (str(n, "Event").equals(title)) return str(n, "Note");
+        return null;
+    }
+
     /** Notifications the account has not read yet (-1 if there is no such account). */
     public synchronized int unreadNotifications(String mobile) {
         Account a = byMobile(mobile);

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcanin.R;
+import com.pelleren.royalcanin.model.Pet;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.MainHealthTrackerActivity;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.alarm.AlarmReceiver;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.dialog.HealthCareDialog;
@@ -40,7 +41,10 @@ public class HealthTrackerJobTest extends OwnerSession {
   private MainHealthTrackerActivity openTracker(int page) throws Exception {
     logIn(OWNER, "Owner1234");
     String pets = StandIn.call(stub, "GET", "petmodule.example/userpet", null);
-    String id = pets.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+    return openTracker(page, pets.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1"));
+  }
+
+  private static MainHealthTrackerActivity openTracker(int page, String id) throws Exception {
     Activity home = StandIn.home();
     RouteUtilsKt.intentMainHealthTracker(home, page, id);
     return open(nextScreen(home));
@@ -96,6 +100,42 @@ public class HealthTrackerJobTest extends OwnerSession {
       return false;
     });
     assertReminder(RouteUtils.INSTANCE.getKeyPetHealthCareRemind(), when, 60);
+  }
+
+  @Test
+  public void aListedNoteIsEditedFromItsRowThenDeleted() throws Exception {
+    HealthCareFragment before = shown(openTracker(1), HealthCareFragment.class);
+    waitUntil("the programme", () -> !((List<?>) field(before, "categoryItems")).isEmpty());
+    String pet = ((Pet) field(before, "pet")).getId();
+    int year = (Integer) field(before, "currentYear");
+    StandIn.call(stub, "POST", "api.example/healthcare/addnote", "petguid=" + pet + "&petage=" + year
+        + "&title=Dental+check&categoryId=3&categoryName=Other&title_date=2030-01-10T05:00:00&note=Bring+the+card");
+    HealthCareFragment page = shown(openTracker(1, pet), HealthCareFragment.class);   // the next visit lists it
+
+    waitUntil("the note listed", () -> row(page, "Dental check") != null);
+    row(page, "Dental check").findViewById(R.id.btn_edit_info).performClick();
+    HealthCareDialog edit = shownIn(page, HealthCareDialog.class);
+    edit.binding.edtNote.setText("Ask about tartar");   // the title is fixed once kept (disabled, not sent)
+    edit.binding.btnPositive.performClick();
+    waitUntil("the note changed", () -> "Ask about tartar".equals(stub.noteText(OWNER, "Dental check")));
+    waitUntil("the row shows it", () -> row(page, "Dental check") != null && texts(row(page, "Dental check")).contains("Ask about tartar"));
+
+    row(page, "Dental check").findViewById(R.id.btn_edit_info).performClick();
+    waitUntil("the edit form again", () -> shownIn(page, HealthCareDialog.class) != edit);
+    shownIn(page, HealthCareDialog.class).binding.btnNegative.performClick();
+    waitUntil("the note deleted", () -> !stub.noteTitles(OWNER, year).contains("Dental check"));
+    waitUntil("the row gone", () -> row(page, "Dental check") == null);
+  }
+
+  /** The listed row of the programme's event (or note) of this title, in any category card. */
+  private static View row(HealthCareFragment page, String title) {
+    RecyclerView cards = page.getBinding().catagoryListView;
+    for (int c = 0; c < cards.getChildCount(); c++) {
+      RecyclerView rows = cards.getChildAt(c).findViewById(R.id.catagory_title_list);
+      for (int p = 0; p < rows.getChildCount(); p++)
+        if (texts(rows.getChildAt(p)).contains(title)) return rows.getChildAt(p);
+    }
+    return null;
   }
 
   private static Calendar tomorrowNoon() {
