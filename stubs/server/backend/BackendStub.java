@@ -1833,7 +1833,7 @@ public final class BackendStub {
         Account a = (Account) ap[0];
         List<JsonObject> list = note ? a.notes : a.activities;
         list.remove(entry(list, str((JsonObject) ap[1], "id"), need(r, "rowkey")));
-        return o("success", true);
+        return tree("success");   // the app reads the answer as a String
     }
 
     /** userpetactivity?petguid=&month=yyyy-MM-dd: the pet's activities in that month. */
