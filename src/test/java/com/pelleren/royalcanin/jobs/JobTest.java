@@ -17,6 +17,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.pelleren.royalcanin.ui.login.LoginActivity;
+import com.pelleren.sdk.service.http.OkHttpBuilder;
 import com.pelleren.sdk.utils.AppSubscription;
 import com.pelleren.sdk.utils.ClickUtils;
 import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
@@ -84,7 +85,14 @@ public abstract class JobTest {
   }
 
   @After
-  public void stopBackend() {
+  public void stopBackend() throws Exception {
+    // calls still in flight answer on the main looper: let them land in this test, not in the next one's start
+    okhttp3.Dispatcher calls = OkHttpBuilder.client(null, false).dispatcher();
+    for (int i = 0; i < 100 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(20);
+    }
+    ShadowLooper.idleMainLooper();
     System.clearProperty("pelleren.server");
     stub.stop();
   }
