@@ -56,6 +56,8 @@ public abstract class JobTest {
 
   @Before
   public void startBackend() {
+    io.reactivex.schedulers.Schedulers.start();
+    io.reactivex.rxjava3.schedulers.Schedulers.start();
     stub = BackendStub.start(0);
     System.setProperty("pelleren.server", stub.baseUrl());
     // a device has one; Robolectric's settings start empty
@@ -92,6 +94,9 @@ public abstract class JobTest {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       Thread.sleep(20);
     }
+    // the app's timers (the banners' rotation) end with the process; they went on posting into the next test's start
+    io.reactivex.schedulers.Schedulers.shutdown();
+    io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
     ShadowLooper.idleMainLooper();
     System.clearProperty("pelleren.server");
     stub.stop();
