@@ -22,11 +22,16 @@ import org.robolectric.Shadows;
 /** Job 7: forgot password — the number gets an OTP, the OTP opens the new-password form, the new password logs in. */
 public class ForgotPasswordJobTest extends JobTest {
 
-  @Test
-  public void anOwnerSetsANewPasswordWithAnOtpAndLogsInWithIt() throws Exception {
+  /** The forgot-password screen, opened from the log-in screen's link. */
+  private static ForgotActivity forgotScreen() throws Exception {
     LoginActivity login = loginForm();
     login.binding.textViewForgot.performClick();
-    ForgotActivity forgot = open(nextScreen(login));
+    return open(nextScreen(login));
+  }
+
+  @Test
+  public void anOwnerSetsANewPasswordWithAnOtpAndLogsInWithIt() throws Exception {
+    ForgotActivity forgot = forgotScreen();
     forgot.binding.edtMobileNo.getEdt().setText("0811111111");
     forgot.binding.btnRequestOtp.performClick();
 
@@ -48,9 +53,7 @@ public class ForgotPasswordJobTest extends JobTest {
 
   @Test
   public void anUnknownNumberAndANewPasswordOutsideTheRulesAreRefused() throws Exception {
-    LoginActivity login = loginForm();
-    login.binding.textViewForgot.performClick();
-    ForgotActivity forgot = open(nextScreen(login));
+    ForgotActivity forgot = forgotScreen();
     forgot.binding.edtMobileNo.getEdt().setText("0899999999");
     forgot.binding.btnRequestOtp.performClick();
     showing(string(R.string.forgot_invalid_mobile)).dismiss();

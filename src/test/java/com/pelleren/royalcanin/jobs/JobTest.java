@@ -164,7 +164,11 @@ public abstract class JobTest {
 
   /** Logs in through the log-in screen and returns the home screen it starts (not yet opened). */
   protected static Intent logIn(String mobile, String password) throws Exception {
-    LoginActivity login = loginForm();
+    return logIn(loginForm(), mobile, password);
+  }
+
+  /** Logs in through this log-in screen and returns the screen it starts. */
+  protected static Intent logIn(LoginActivity login, String mobile, String password) throws Exception {
     login.binding.edtMobileNo.getEdt().setText(mobile);
     login.binding.edtPassword.getEdt().setText(password);
     login.binding.btnSignIn.performClick();

@@ -37,11 +37,7 @@ public abstract class OwnerSession extends JobTest {
   /** Logs in through the log-in screen; the screen is returned to start the app's routes from, as the app would. */
   protected static Activity signedIn(String mobile, String password) throws Exception {
     LoginActivity login = loginForm();
-    login.binding.edtMobileNo.getEdt().setText(mobile);
-    login.binding.edtPassword.getEdt().setText(password);
-    login.binding.btnSignIn.performClick();
-    passRecaptcha(login);
-    nextScreen(login);
+    logIn(login, mobile, password);
     return login;
   }
 
