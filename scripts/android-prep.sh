@@ -21,10 +21,11 @@ rm -rf "$OUT" "$RGEN"
 mkdir -p "$OUT/compiled" "$RGEN" "$AARS"
 
 # dotsindicator's pom imports a compose BOM that is not served, so Maven can't take it as a dependency:
-# the bare artifact is fetched on its own
-DOTS="$M2/com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar"
-[ -f "$DOTS" ] || mvn -B -q dependency:get -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false
-cp "$DOTS" "$TARGET/aar-files/main/"; cp "$DOTS" "$TARGET/aar-files/all/"
+# the bare artifact is copied on its own (the 2.x copy goal does not read its pom; dependency:get and the 3.x
+# goals do, and fail on a fresh local repository)
+DOTS="$TARGET/aar-files/main/dotsindicator-5.1.0.aar"
+[ -f "$DOTS" ] || mvn -B -q org.apache.maven.plugins:maven-dependency-plugin:2.10:copy -Dmaven.repo.local="$M2" -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -DoutputDirectory="$TARGET/aar-files/main"
+cp "$DOTS" "$TARGET/aar-files/all/"
 
 for f in "$TARGET"/aar-files/all/*.aar; do
   d="$AARS/$(basename "$f" .aar)"

@@ -816,7 +816,8 @@ public final class BackendStub {
                 "welcome_page_times", num(v, "welcomePageTimes"), "resume_timer_munites", num(v, "resumeTimerMinutes"),
                 "use_cdn", false, "termandcondition", seed.get("termsVersion").getAsString(),
                 "dataprivacy", seed.get("privacyVersion").getAsString(), "latest_version", str(v, "latest"),
-                "badge", "", "url_rabbit", "", "campaignid", "", "startdate", 0, "enddate", 0);
+                "badge", "", "url_rabbit", "", "campaignid", "", "startdate", 0, "enddate", 0,
+                "referral_qr", v.get("referralQr"), "my_order", v.get("myOrder"));
     }
 
     static int compareVersions(String a, String b) {

@@ -1,6 +1,7 @@
 package app.click
 
 import android.app.Activity
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.pelleren.royalcanin.databinding.CustomNavigationProfilepetItemBinding
 import com.pelleren.royalcanin.ui.market_detail.fragment.MarketDetailFragment
 import com.pelleren.royalcanin.ui.new_promotion.fragment.NewPromotionFragment
 import com.pelleren.royalcanin.ui.type_user.scan_code.fragment.ScannerOwnerFragment
+import com.pelleren.royalcanin.utils.RouteUtils
 import com.google.zxing.Result
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.stfalcon.imageviewer.loader.ImageLoader
@@ -60,8 +62,13 @@ class FragmentIdListener(val target: Any, val caseId: Int) : ImageLoader<String>
     }
 
     override fun handleResult(rawResult: Result) {
-        // 28: a scanned code is the campaign id to open
+        // 28: a scanned code goes back to the form that asked for it, else it is the campaign id to open
         with(target as ScannerOwnerFragment) {
+            if (mActivity.callingActivity != null) {
+                mActivity.setResult(Activity.RESULT_OK, Intent().putExtra(RouteUtils.keyData, rawResult.text))
+                mActivity.finish()
+                return
+            }
             progress.show()
             presenterDetail.callApiDetail(campaignId = rawResult.text)
         }

@@ -52,6 +52,7 @@ import com.pelleren.royalcanin.utils.fragmentDrawer
 import com.pelleren.royalcanin.utils.firstNotiEnalbed
 import com.pelleren.royalcanin.utils.flagLogin
 import com.pelleren.royalcanin.utils.havePet
+import com.pelleren.royalcanin.utils.savePet
 import com.pelleren.royalcanin.utils.intentFreeSamping
 import com.pelleren.royalcanin.utils.intentGlobalConsent
 import com.pelleren.royalcanin.utils.intentLogout
@@ -675,7 +676,7 @@ ViewPager
  */
     private val presenterLookUp: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
-
+        if (success) result?.pets.sizeOf().savePet()
     }
 
 

@@ -21,7 +21,7 @@ class StoreListAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? StoreListViewHolder)?.apply {
             onBind(items[position], position)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@StoreListAdapter.onItemAdapterClickListener)
         }
     }
 
