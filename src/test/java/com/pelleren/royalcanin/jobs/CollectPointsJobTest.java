@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -14,10 +15,17 @@ import com.pelleren.royalcanin.ui.type_user.get_point.activity.ResultCollectPoin
 import com.pelleren.royalcanin.ui.type_user.get_point.activity.ScannerCollectPointActivity;
 import com.pelleren.royalcanin.ui.type_user.get_point.fragment.PreviewCollectPointsFragment;
 import com.pelleren.royalcanin.ui.type_user.get_point.fragment.ScannerCollectPointFragment;
+import com.pelleren.royalcanin.ui.type_user.scan_code.ScannerOwnerActivity;
+import com.pelleren.royalcanin.ui.type_user.scan_code.fragment.ScannerOwnerFragment;
 import com.pelleren.royalcanin.utils.RouteUtils;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /** Job 15: an owner collects points by scanning a bag's QR code, then its barcode, then confirms. */
 public class CollectPointsJobTest extends OwnerSession {
@@ -32,8 +40,8 @@ public class CollectPointsJobTest extends OwnerSession {
     return scanner;
   }
 
-  /** The whole job for one bag: QR, barcode, preview (no shop code), result. Returns the result screen. */
-  private ResultCollectPointActivity collect(Activity from, String code, String serial) throws Exception {
+  /** QR, then barcode: returns the preview screen. */
+  private PreviewCollectPointActivity preview(Activity from, String code, String serial) throws Exception {
     ScannerCollectPointFragment step1 = scanQr(from, code);
     Intent barcode = nextScreen(step1.requireActivity());
     assertEquals(ConstantApp.TYPE_COLLECT_BAR, barcode.getStringExtra(RouteUtils.INSTANCE.getKeyScanType()));
@@ -41,8 +49,12 @@ public class CollectPointsJobTest extends OwnerSession {
     ScannerCollectPointFragment scanner = shown(step2, ScannerCollectPointFragment.class);
     scan(scanner.getScannerView(), serial);
     scanner.binding.btnNext.performClick();
+    return open(nextScreen(step2));
+  }
 
-    PreviewCollectPointActivity preview = open(nextScreen(step2));
+  /** The whole job for one bag: QR, barcode, preview (no shop code), result. Returns the result screen. */
+  private ResultCollectPointActivity collect(Activity from, String code, String serial) throws Exception {
+    PreviewCollectPointActivity preview = preview(from, code, serial);
     PreviewCollectPointsFragment list = shown(preview, PreviewCollectPointsFragment.class);
     waitUntil("the preview's total", () -> list.binding.tvCollectPoint.getText().length() > 0);
     list.binding.btnSubmit.performClick();
@@ -59,6 +71,24 @@ public class CollectPointsJobTest extends OwnerSession {
     assertTrue(shownText(result), shownText(result).contains("50 " + string(R.string.text_default_app_point)));
     assertEquals(550, stub.points(OWNER));
     assertTrue(stub.codeUsed("RC10000001"));
+  }
+
+  @Test
+  public void theShopsCodeIsScannedIntoThePreview() throws Exception {
+    PreviewCollectPointActivity preview = preview(signedIn(OWNER, "Owner1234"), "RC10000004", "8850000000042");
+    PreviewCollectPointsFragment list = shown(preview, PreviewCollectPointsFragment.class);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    list.binding.imgCapture.performClick();
+    Intent scan = nextScreen(preview);
+    ScannerOwnerActivity scanner = open(scan);
+    Shadows.shadowOf(scanner).setCallingActivity(preview.getComponentName());   // started for a result, as Android sets it
+    scan((ZXingScannerView) field(shown(scanner, ScannerOwnerFragment.class), "scannerView"), "S1001");
+
+    assertTrue("the scanner closes", scanner.isFinishing());
+    ShadowActivity result = Shadows.shadowOf(scanner);
+    Shadows.shadowOf(preview).receiveResult(scan, result.getResultCode(), result.getResultIntent());
+    assertEquals("S1001", list.binding.edtInviteCode.getText().toString());
+    waitUntil("the shop's name", () -> "Happy Paws Silom".contentEquals(list.binding.txtShop.getText()));
   }
 
   @Test

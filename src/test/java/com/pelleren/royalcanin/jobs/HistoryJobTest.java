@@ -46,10 +46,11 @@ public class HistoryJobTest extends JobTest {
     waitUntil("home kept the balance", () -> Hawk.get("PointData") != null);
 
     HistoryActivity history = openFrom(home);
+    String received = RuntimeEnvironment.getApplication().getString(R.string.history_shop_txt_receive, 120);   // the product's points
     waitUntil("the redeemed coupon and the collected product listed", () -> {
       List<String> shown = texts(history.getWindow().getDecorView());
       return shown.contains("Discount coupon 100 THB") && shown.contains("Royal Canin Maxi Adult 15 kg")
-          && shown.contains("520");
+          && shown.contains("520") && shown.contains(received) && received.contains("120");
     });
   }
 

@@ -2,6 +2,7 @@ package com.pelleren.royalcanin.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,8 +18,11 @@ import com.pelleren.royalcanin.ui.dashboard.DashboardFragment;
 import com.pelleren.royalcanin.ui.history.HistoryActivity;
 import com.pelleren.royalcanin.ui.market_detail.MarketDetailActivity;
 import com.pelleren.royalcanin.ui.type_user.drawer.DrawerFragment;
+import com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.ui.type_user.market_list.MarketListOwnerActivity;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetKnowledgeActivity;
+import com.pelleren.royalcanin.utils.PrefAppKt;
 import com.pelleren.royalcanin.ui.view_holder.DashboardProfileViewHolder;
 import com.pelleren.royalcanin.utils.RouteUtils;
 
@@ -74,11 +78,33 @@ public class HomeJobTest extends JobTest {
     assertEquals(string(R.string.drawer_owner_menu_history), next.getStringExtra(RouteUtils.INSTANCE.getKeyHeader()));
   }
 
+  @Test
+  public void theSideMenusPetProfileOpensThePetsOfAnOwnerWhoHasOne() throws Exception {
+    MainActivity home = open(logIn("0811111111", "Owner1234"));
+    waitUntil("home's pet list (Lucky)", () -> PrefAppKt.getHavePet() == 1);
+    tapMenu(home, R.string.drawer_owner_menu_pet_profile);
+    assertEquals(ProfilePetKnowledgeActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+  }
+
+  @Test
+  public void theSideMenuShowsTheOwnersQrAndMyOrder() throws Exception {
+    MainActivity home = open(logIn("0811111111", "Owner1234"));
+    DrawerFragment drawer = fragment(home, DrawerFragment.class);
+    waitUntil("the QR entry", () -> drawer.binding.contentUserQr.getVisibility() == View.VISIBLE);
+    waitUntil("My order", () -> {
+      for (DrawerModel item : ((DrawerAdapter) drawer.binding.recyclerView.getAdapter()).getDrawers())
+        if (item.getTitle() == R.string.drawer_owner_menu_my_order) return true;
+      return false;
+    });
+    drawer.binding.textViewShopQr.performClick();
+    assertTrue(dialogText().contains(string(R.string.drawer_owner_txt_my_qr)));
+  }
+
   /** Taps the side menu's row with this title. */
   static void tapMenu(MainActivity home, int title) throws Exception {
     RecyclerView menu = fragment(home, DrawerFragment.class).binding.recyclerView;
     waitUntil("the menu items", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-    List<DrawerModel> items = ((com.pelleren.royalcanin.ui.type_user.drawer.adapter.DrawerAdapter) menu.getAdapter()).getDrawers();
+    List<DrawerModel> items = ((DrawerAdapter) menu.getAdapter()).getDrawers();
     int row = -1;
     for (int i = 0; i < items.size(); i++) if (items.get(i).getTitle() == title) row = i;
     holderAt(menu, row).itemView.findViewById(R.id.content_menu).performClick();

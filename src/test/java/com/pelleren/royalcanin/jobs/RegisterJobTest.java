@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,7 @@ public class RegisterJobTest extends JobTest {
 
     // job 23: the first pet, with the month/year picker; the life stage comes from the pet module
     Intent petRoute = nextScreen(host);
+    assertNotNull("the manifest declares the first-pet screen", host.getPackageManager().resolveActivity(petRoute, 0));
     Activity petHost = open(petRoute);
     PetProfileRegisterFragment pet = T2Steps.hosted(petHost);
     pet.binding.contentDog.performClick();

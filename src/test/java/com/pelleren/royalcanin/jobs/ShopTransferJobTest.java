@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_shop.main.MainShopActivity;
@@ -37,6 +38,7 @@ public class ShopTransferJobTest extends ShopSession {
     assertEquals(2000, stub.points(SHOP));   // the preview moves nothing yet
 
     expectAlert(preview.binding.btnConfirm, string(R.string.transfer_point_title_transfer_success));
+    assertTrue(dialogText().contains(" 300 ") && dialogText().contains("1700"));   // the amount and the balance left
     assertEquals(1700, stub.points(SHOP));
     assertEquals(300, stub.points(VET));
   }

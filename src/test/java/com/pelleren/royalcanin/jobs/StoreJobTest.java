@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.pelleren.royalcanin.ui.type_user.store.StoreSearchActivity;
 import com.pelleren.royalcanin.ui.type_user.store.adapter.StoreListAdapter;
 import com.pelleren.royalcanin.ui.type_user.store.fragment.StoreListFilterFragment;
 import com.pelleren.royalcanin.ui.type_user.store.fragment.StoreListSearchFragment;
+import com.pelleren.royalcanin.ui.view_holder.StoreListViewHolder;
 import com.pelleren.royalcanin.utils.PrefAppKt;
 import com.pelleren.sdk.action.model.place.PlaceModel;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
@@ -114,6 +116,13 @@ public class StoreJobTest extends JobTest {
     List<String> all = stores(bkk.binding.recyclerView);
     assertTrue(all.toString(), all.contains("Happy Paws Silom") && all.contains("Vet Care Sathorn"));
     assertFalse(all.contains("Chiang Mai Animal Hospital"));
+
+    // a row's navigation button opens the way to that store
+    PlaceModel first = ((StoreListAdapter) bkk.binding.recyclerView.getAdapter()).getItems().get(0);
+    ((StoreListViewHolder) HomeJobTest.holderAt(bkk.binding.recyclerView, 0)).getBinding().btnNavigation.performClick();
+    Intent way = nextScreen(bkk.requireActivity());
+    assertEquals(Intent.ACTION_VIEW, way.getAction());
+    assertTrue(way.getDataString(), way.getDataString().endsWith("daddr=" + first.getLocation().getLatitude() + "," + first.getLocation().getLongitude()));
 
     bkk.binding.viewTypeSelected.performClick();
     pick(bkk.getTypeListAdapter(), 1, bkk.getTypeItems().get(1));   // vets

@@ -32,7 +32,8 @@ public class TierJobTest extends JobTest {
     TierMemberActivity tier = openTier();
     waitUntil("Member shown with 500 points to Silver", () -> {
       List<String> shown = texts(tier.getWindow().getDecorView());
-      return shown.contains("Member") && shown.contains(nextLevel("500", "Silver"));
+      return shown.contains("Member") && shown.contains(nextLevel("500", "Silver"))
+          && shown.stream().anyMatch(line -> line.contains("0811111111"));   // the member id
     });
   }
 
