@@ -162,9 +162,9 @@ public abstract class OwnerSession extends JobTest {
   }
 
   protected static <T extends Fragment> T openCard(Activity list, String name, Class<T> screen) throws Exception {
-    View card = card(list.getWindow().getDecorView(), name);
-    if (card == null) throw new AssertionError("no card " + name + " in " + shownText(list));
-    card.performClick();
+    View[] card = new View[1];   // once the list shows it (a reload may be laying the list out again)
+    waitUntil("the card " + name, () -> (card[0] = card(list.getWindow().getDecorView(), name)) != null);
+    card[0].performClick();
     MarketDetailActivity detail = open(nextScreen(list));
     T f = shown(detail, screen);
     waitUntil("the campaign's detail", () -> texts(f.requireView()).contains(name));
