@@ -1891,9 +1891,11 @@ public final class BackendStub {
                         "line2", num(c, "PointPerUnit") + " points", "size", "1", "start_date", c.get("StartDate"), "end_date", c.get("ExpireDate")));
         if (welcomePages && name != null && name.endsWith("_welcome_page"))
             return arr(List.of(o("id", name, "type", "campaign_rotate", "size", "medium", "subcampaigndetails", out)));
-        // the board's own cards (profile feed, shortcuts) after the campaigns
-        if (name != null && seed.getAsJsonObject("dashboardCards").has(name)) out.addAll(seed.getAsJsonObject("dashboardCards").getAsJsonArray(name).deepCopy());
-        return out;
+        // the board's own cards (profile feed, shortcuts) first, then the campaigns
+        JsonArray board = name != null && seed.getAsJsonObject("dashboardCards").has(name)
+                ? seed.getAsJsonObject("dashboardCards").getAsJsonArray(name).deepCopy() : new JsonArray();
+        board.addAll(out);
+        return board;
     }
 
     /** Files on the config blob/CDN (`th/` prefix of the CDN ignored). */

@@ -49,6 +49,7 @@ public class HomeJobTest extends JobTest {
       int at = indexOf(dashboard.getDashboards(), "owner-profile");
       return at >= 0 && "Member".equals(String.valueOf(dashboard.getDashboards().get(at).getLine1()));
     });
+    assertEquals("the member's own card is home's first row", 0, indexOf(dashboard.getDashboards(), "owner-profile"));
     RecyclerView list = dashboard.binding.recyclerView;
     ViewHolderDashboardProfileBinding card =
         ((DashboardProfileViewHolder) holderAt(list, indexOf(dashboard.getDashboards(), "owner-profile"))).getBinding();
