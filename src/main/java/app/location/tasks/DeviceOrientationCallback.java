@@ -10,7 +10,9 @@ public final class DeviceOrientationCallback extends zzs {
   public synchronized void setListenerHolder(ListenerHolder listenerHolder) {
     if (this.listenerHolder != listenerHolder) {
       // If we had a previous listener then clear references to it.
-      this.listenerHolder.clear();
+      if (this.listenerHolder != null) {
+        this.listenerHolder.clear();
+      }
       this.listenerHolder = listenerHolder;
     }
   }
