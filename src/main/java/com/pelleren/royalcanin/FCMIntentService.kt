@@ -54,6 +54,7 @@ class FCMIntentService : FirebaseMessagingService() {
                 this.message = remoteMessage.data["alert"]
             if (this.message == null) this.message = remoteMessage.notification?.body.value()
         }
+        message = notiModel.message
         when (type) {
             "cat" -> {
                 notiModel.remoteNotificationType = RemoteNotificationType.CAT
@@ -127,7 +128,7 @@ class FCMIntentService : FirebaseMessagingService() {
             "stamp" -> {
                 val array = id.split("|")
                 val issuer = array[0].value()
-                val stampId = array[1].value()
+                val stampId = array.getOrNull(1).value()
                 notiModel.stamp = message
                 notiModel.stampId = stampId
                 notiModel.issuer = issuer
@@ -202,13 +203,13 @@ class FCMIntentService : FirebaseMessagingService() {
 
         //--Intent
         var intent = Intent(this, MainActivity::class.java).clearActivity()
-        if (appLoginType == LoginType.Shop || appLoginType == LoginType.Farm) {
+        if (appLoginType == LoginType.Shop || appLoginType == LoginType.Farm || appLoginType == LoginType.Vet) {
             intent = Intent(this, MainShopActivity::class.java).clearActivity()
         }
         dataNoti.putBoolean("notification", true)
         intent.putExtras(dataNoti)
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            this, System.currentTimeMillis().toInt(), intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         )
 
