@@ -96,7 +96,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener {
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (supportFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             transaction.commitAllowingStateLoss()
@@ -111,7 +111,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener {
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (supportFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             transaction.commitAllowingStateLoss()
