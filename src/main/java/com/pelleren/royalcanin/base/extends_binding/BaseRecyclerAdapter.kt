@@ -99,7 +99,7 @@ open class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 try {
-                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
+                    lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
                     if (!isLoading && lastVisibleItem < visibleThreshold) {
                         mOnLoadMoreTopListener?.onLoadMore()
                         isLoading = true
