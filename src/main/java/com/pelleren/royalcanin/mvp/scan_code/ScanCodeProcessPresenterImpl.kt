@@ -67,7 +67,7 @@ class ScanCodeProcessPresenterImpl(private val context: Context,private val view
 
                 // entries under "codes" are keyed by their code id
                 val codeModelList: ArrayList<CodeModel> = ArrayList()
-                val codeJson = json.optJSONObject("codes")
+                val codeJson = json.optJSONObject("codes") ?: JSONObject()
                 val keys = codeJson.keys()
                 while (keys.hasNext()) {
                     val key = keys.next() as String
