@@ -37,6 +37,6 @@ class VerifyReferCodePresenterImp(private val context : Context, private val vie
                     view?.responseVerifyReferCode(true, response, PetVerifyReferCodeModel.parseItem(response.result))
                 }
 
-            }, TierModel::class.java, HttpRequest.HttpMethod.POST)
+            }, VerifyReferCodeModel::class.java, HttpRequest.HttpMethod.POST)
     }
 }
