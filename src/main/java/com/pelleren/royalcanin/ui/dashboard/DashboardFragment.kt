@@ -62,6 +62,7 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.sdk.utils.listener.OnLoadMoreListener
 import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Calendar
 
@@ -311,7 +312,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 )
             }
         }
-        AppSubscription.instance.monitorView.subscribeThread()
+        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe(Consumer {
                 if (mActivity != null) {
                     (it as? PurchaseModel)?.let { purchaseModel ->
@@ -335,6 +336,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     }
                 }
             })
+        disposables.add(Disposables.fromAction { monitorSubscription.dispose() })
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 skip += 25
@@ -355,7 +357,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onResume() {
