@@ -3,6 +3,7 @@ package com.pelleren.royalcanin.ui.dashboard
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.ui.dialog.AppAlertDialog
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity
+import com.pelleren.royalcanin.utils.handler_error.error
 import com.pelleren.royalcanin.utils.widget.value
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailView
@@ -28,6 +29,9 @@ class DashboardFragmentGetDetailSpecialDetailClosure(private val fragment: Dashb
             }
             else -> {
             }
+        } else {
+            fragment.progress.dismiss()
+            response.error(fragment.mActivity)
         }
     }
 }
