@@ -115,8 +115,8 @@ public class DashboardAdapter:
             } else if((dashboards[position]?.type == "link") && dashboards[position]?.size == "medium" && dashboards[position]?.line1 == "breeder_e_commerce_package" && (appLoginType == LoginType.Customer)){
                 // the breeder package link is shown only to white-listed breeders
                 if(profile?.extensionJsonProperty?.referralType == "breeder" || appExtensionJsonPropertyModel?.BreederReferralCode != null){
-                    if(!appExtensionJsonPropertyModel?.BreederIsWhiteList!!) viewHide else viewLink
-                } else if(appExtensionJsonPropertyModel?.BreederIsWhiteList!!){
+                    if(appExtensionJsonPropertyModel?.BreederIsWhiteList != true) viewHide else viewLink
+                } else if(appExtensionJsonPropertyModel?.BreederIsWhiteList == true){
                     viewLink
                 } else {
                     viewHide
