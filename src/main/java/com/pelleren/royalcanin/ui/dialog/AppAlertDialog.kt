@@ -40,7 +40,8 @@ class AppAlertDialog(mContext: Context) :
         binding.tvContent.text = content
         if (isContentCenter) binding.tvContent.gravity = Gravity.CENTER
 
-        if (negative == null) binding.tvNegative.hide()
+        if (negative != null) binding.tvNegative.text = negative
+        else binding.tvNegative.hide()
         if (positive != null) binding.tvPositive.text = positive
         else binding.tvPositive.hide()
 
