@@ -1,5 +1,6 @@
 package com.pelleren.royalcanin.ui.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,7 +21,10 @@ class ConfirmClickListener(val target: Any?, val dialog: Any, val kind: Int, val
                 val version = arg as LoginModel.VersionBean
                 if (!version.isAllowUse || version.isHasNewVersion) {
                     val activity = versionDialog.activity
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 versionDialog.dismiss()
                 (target as (() -> Unit)?)?.invoke()
