@@ -122,7 +122,7 @@ open class AppBaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 try {
-                    lastVisibleItem = mLayoutManager.findLastVisibleItemPosition()
+                    lastVisibleItem = mLayoutManager.findFirstVisibleItemPosition()
                     if (!loadMoreDisabled && lastVisibleItem < visibleThreshold) {
                         if (loadMoreTopListener != null) {
                             loadMoreTopListener!!.onLoadMore()
