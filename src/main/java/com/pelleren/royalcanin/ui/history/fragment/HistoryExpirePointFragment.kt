@@ -81,6 +81,7 @@ class HistoryExpirePointFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
         if (result != null) {
             if (result.expiringPoints.sizeOf() > 0) {
                 result.expiringPoints!!.let {
+                    expiringPointsList.clear()
                     for (i in 0..5) {
                         //Last day of the current month and of each of the next 5 months
                         val instance = Calendar.getInstance()
