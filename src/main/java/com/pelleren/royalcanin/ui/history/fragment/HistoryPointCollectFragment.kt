@@ -36,7 +36,11 @@ class HistoryPointCollectFragment : CustomBaseFragmentBinding<FragmentHistoryBin
     }
 
     override fun setupView() {
-        binding.swipeRefresh.setOnRefreshListener { onBind() }
+        binding.swipeRefresh.setOnRefreshListener {
+            collectedPoints.clear()
+            pointLogAdapter.setItemCollects(collectedPoints)
+            presenter.value.callApiHistoryPoint(null)
+        }
         pointLogAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 onBind()
