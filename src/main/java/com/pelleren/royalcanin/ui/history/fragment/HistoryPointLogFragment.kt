@@ -57,7 +57,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
     override fun responsePointLog(success: Boolean, response: BzbsResponse?, result: ArrayList<PointLogModel>?) {
         binding.swipeRefresh.isRefreshing = false
         progress.dismiss()
-        if (items.lastOrNull()?.rowKey.notEmptyOrNull()) {
+        if (result?.lastOrNull()?.rowKey.notEmptyOrNull()) {
             adapter.enabledLoadMore()
         }
 
@@ -70,11 +70,12 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                             items.add(PointLogModel().apply {
                                 campaignName = getString(R.string.app_history_txt_point_by_sold)
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                                 points = point.points.toInt()
                                 info = null
                             })
                         } else {
-                            if (it.type != "adjust") {
+                            if (it.type != "adjust" && items.none { item -> item === it }) {
                                 items.add(it)
                             }
                         }
@@ -92,6 +93,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                             p.id == "RoyalCaninCouponOwnerPointsMissionFirst" -> items.add(PointLogModel().apply {
                                 campaignName = getString(R.string.app_history_txt_first)
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                                 points = if (p.points > 0) p.points else p.points2
                                 info = R.drawable.ic_point_first.toString()
 
@@ -99,18 +101,21 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                             p.id == "RoyalCaninCouponOwnerPointsMission180" -> items.add(PointLogModel().apply {
                                 campaignName = getString(R.string.app_history_txt_4in6)
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                                 points = if (p.points > 0) p.points else p.points2
                                 info = R.drawable.ic_point_buy4.toString()
                             })
                             p.id == "RoyalCaninCouponOwnerPointsMission360" -> items.add(PointLogModel().apply {
                                 campaignName = getString(R.string.app_history_txt_9in12)
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                                 points = if (p.points > 0) p.points else p.points2
                                 info = R.drawable.ic_point_buy9.toString()
                             })
                             p.id == "RoyalCaninUserReferral" -> items.add(PointLogModel().apply {
                                 campaignName = it.detail.value()
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                                 points = if (p.points > 0) p.points else p.points2
                                 info = null
                             })
@@ -118,6 +123,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                             p.id == "RoyalCaninCouponOwnerShopPointsPetShop" || p.id == "RoyalCaninCouponOwnerShopPointsVet" -> items.add(PointLogModel().apply {
                                 campaignName = getString(R.string.app_history_txt_point_by_sold)
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                                 points = if (p.points > 0) p.points else p.points2
                                 info = null
                             })
@@ -137,6 +143,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                                 detail = "[" + p.json() + "]"
                                 points = it.points
                                 timestamp = it.timestamp
+                                rowKey = it.rowKey
                             })
                         }
                     }
@@ -160,7 +167,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         binding.swipeRefresh.setOnRefreshListener(HistoryPointLogListener(this))
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                onBind()
+                callApiPointLog(selectedDate.value())
             }
         }, binding.recyclerView)
 
