@@ -53,7 +53,11 @@ class HistoryTranferFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>
     }
 
     override fun setupView() {
-        binding.swipeRefresh.setOnRefreshListener { onBind() }
+        binding.swipeRefresh.setOnRefreshListener {
+            items.clear()
+            adapter.setItemTransfer(items)
+            onBind()
+        }
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 onBind()
