@@ -327,7 +327,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
     ) {
         progress.dismiss()
         result.save()
-        JSONObject(bzbsResponse?.result.value()).optJSONObject("ExtensionJsonProperty")?.let {
+        runCatching { JSONObject(bzbsResponse?.result.value()) }.getOrNull()?.optJSONObject("ExtensionJsonProperty")?.let {
             val extensionModel =
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     it.value(),
@@ -350,7 +350,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
 
         progress.dismiss()
         if (success) {
-            dialogVerify.dismiss()
+            if (::dialogVerify.isInitialized) dialogVerify.dismiss()
             AppVerifySuccessVoucherDialog(mActivity).apply {
                 onBind(MarketDetailVerifyCodeFragmentResponseRedeemClosure(result, responseRedeemType, this@MarketDetailVerifyCodeFragment))
             }.show()
@@ -382,11 +382,11 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
             }.show()
             return
         }
-        if (errorBody?.error?.id == 404 && errorBody.error?.code == 404) {
+        if (errorBody?.error?.id == 404 && errorBody.error?.code == 404 && ::dialogVerify.isInitialized) {
             dialogVerify.invalidVerify()
             return
         }
-        if (errorBody?.error?.id == 500 && errorBody.error?.code == 500 && verifyRetryAllowed) {
+        if (errorBody?.error?.id == 500 && errorBody.error?.code == 500 && verifyRetryAllowed && ::dialogVerify.isInitialized) {
             dialogVerify.invalidVerify()
             verifyRetryAllowed = false
             return
