@@ -61,6 +61,7 @@ class MarketListFragment :
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         if (isConnected(mActivity)) {
             (item as? MarketMenuModel)?.let {
+                offset = 0
                 loadList(it.list_config, it.id)
             }
             (item as? MarketListModel)?.let {
