@@ -155,6 +155,7 @@ class NewPromotionFragment :
                 }
             }
         }
+        skip = 0
         loadMarketList()
     }
 
@@ -227,7 +228,7 @@ class NewPromotionFragment :
                 marketItems = it
             } else {
                 if (it.size > 24) {
-                    dashboardAdapter.enabledLoadMore()
+                    marketListAdapter.enabledLoadMore()
                 }
                 marketItems.addAll(it)
             }
