@@ -40,6 +40,7 @@ import com.pelleren.sdk.utils.locale
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import java.util.Locale
@@ -50,6 +51,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     private val adapter: NotificationAdapter = NotificationAdapter()
     private val notifications: ArrayList<NotificationModel> = arrayListOf()
+    private var monitorDisposable: Disposable? = null
 
     private val marketDetailPresenter: Lazy<MarketDetailPresenter> =
         lazy { MarketDetailPresenterImpl(mActivity, this) }
@@ -94,7 +96,8 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     @SuppressLint("CheckResult")
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe(Consumer {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe(Consumer {
             if (it is Int) {
                 when (it) {
                     10000116 -> {
@@ -424,6 +427,12 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     override fun responseCountNotification(count: Int) {
 
+    }
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroy()
     }
 
     override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?
