@@ -124,6 +124,7 @@ class GlobalConsentActivity : CustomBaseActivityBinding<ActivityGlobalConsentBin
         response: BzbsResponse?,
         result: GlobalConsentModel?
     ) {
+        if (result == null) progress.dismiss()
         result?.let {
             globalModel = it
             presenter.getLegalConsent(legalVersionSv.value("1"))
@@ -143,7 +144,7 @@ class GlobalConsentActivity : CustomBaseActivityBinding<ActivityGlobalConsentBin
                 if (type == "update" || type == "edit") {
                     // Restore the consent previously given for each objective
                     objectives.forEach {
-                        it.consent = globalModel.dataPrivacyJson?.objective?.first { obj ->
+                        it.consent = globalModel.dataPrivacyJson?.objective?.firstOrNull { obj ->
                             obj.key == it.key
                         }?.consent
                     }
