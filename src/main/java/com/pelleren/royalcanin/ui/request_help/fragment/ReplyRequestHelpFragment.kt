@@ -138,7 +138,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     val contentImageIds = arrayListOf(model.imageUrl)
                     StfalconImageViewer.Builder(mActivity, contentImageIds) { imageView, image ->
                         Glide.with(this@ReplyRequestHelpFragment).load(image).into(imageView)
-                    }.withStartPosition(position).show()
+                    }.withStartPosition(0).show()
                 }
             }
         })

@@ -280,7 +280,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                                     ),
                                     RequestHelpRefreshListener(this@RequestHelpFragment)
                                 )
-                                    .withStartPosition(position)
+                                    .withStartPosition(0)
                                     .show()
                             }
                         }
