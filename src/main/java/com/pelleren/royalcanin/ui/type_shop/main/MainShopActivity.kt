@@ -104,7 +104,7 @@ import com.pelleren.sdk.utils.listener.ConnectivityListener
 import com.pelleren.sdk.utils.listener.NetworkReceiver
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.json.JSONObject
 
 class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(),
@@ -585,7 +585,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     }
 
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        disposables.add(AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is String) {
                 if (it == ConstantApp.action_update_flag_success_shop) {
                     updateSuccessPending = true
@@ -606,7 +606,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     negative = getString(R.string.action_close)
                 ).show()
             }
-        }
+        })
         binding.layoutToolbar.imageViewLogo.show()
         binding.layoutToolbar.contentPoint.show()
         binding.layoutToolbar.viewNotification.show()
