@@ -19,7 +19,7 @@ class MainShopActivityCheckSurveyDetailPresenterClosure(
     override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?) {
         if (success && !ClickUtils.isFastDoubleClick() && result != null) {
             when (result.categoryID) {
-                "30441","30442","30443","31446" -> {
+                "30441","30442","30443","30444","31446" -> {
                     val website = result.website
                     val webParams = if (website.contains("?")) {
                         "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}"
