@@ -125,7 +125,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         addFragment(R.id.container, currentFragment!!, false)
 
         // Close this screen when the close-scan action is broadcast
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        val closeScanSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is String) {
                 if (it == ConstantApp.action_close_scan_page) {
                     if (!mActivity.isFinishing) {
@@ -134,6 +134,15 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
                 }
             }
         }
+        disposeCloseScan = { closeScanSubscription.dispose() }
+    }
+
+    private var disposeCloseScan: (() -> Unit)? = null
+
+    override fun onDestroy() {
+        disposeCloseScan?.invoke()
+        disposeCloseScan = null
+        super.onDestroy()
     }
 
     override fun restoreInstanceState(savedInstanceState: Bundle) {
