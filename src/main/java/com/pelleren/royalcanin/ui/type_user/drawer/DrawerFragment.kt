@@ -66,6 +66,7 @@ import com.facebook.login.LoginManager
 import com.google.gson.Gson
 import org.json.JSONObject
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), ProfileView, LoginView, LoadContentUrlView, AppUrlBlobView {
 
@@ -74,6 +75,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     private val drawerItems = arrayListOf<DrawerModel>()
 
     private val disposables = CompositeDisposable()
+    private var monitorDisposable: Disposable? = null
     private val profilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
     private val urlBlobPresenter by lazy { AppUrlBlobPresenterImpl(mActivity, this) }
     private val loginPresenter by lazy { LoginPresenterImpl(mActivity, this) }
@@ -108,6 +110,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        monitorDisposable?.dispose()
     }
 
     override fun onResume() {
@@ -243,7 +246,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
 
         binding.contentMyTier.setOnClickListener(DrawerItemClickListener(this, 1))
 
-        AppSubscription.instance.monitorView
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView
                 .subscribeThread()
                 .subscribe {
                     (it as? TierModel)?.let {
