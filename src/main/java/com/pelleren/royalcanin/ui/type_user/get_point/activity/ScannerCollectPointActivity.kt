@@ -27,6 +27,7 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
     private val header by lazy { intent.extras?.getString(RouteUtils.keyHeader) ?: "" }
     private val type by lazy { intent.extras?.getString(RouteUtils.keyScanType) ?: "" }
     private val isData by lazy { intent.extras?.getBoolean(RouteUtils.keyData) ?: true }
+    private var disposeMonitor: (() -> Unit)? = null
 
     override fun createLayout(state: Bundle?) {
         useStatusFlagDark()
@@ -90,7 +91,7 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
             R.id.container,
             fragmentScanCollectPoint(type, isData)!!, false
         )
-        AppSubscription.instance.monitorView.subscribeThread()
+        val monitor = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe {
                 if (!mActivity.isFinishing && it is String) {
                     if (it == ConstantApp.action_close_scan_collection) {
@@ -98,6 +99,13 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
                     }
                 }
             }
+        disposeMonitor = { monitor.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroy()
     }
 
 }
