@@ -39,7 +39,7 @@ class AlarmReceiver : BroadcastReceiver() {
             intent.putExtras(bundle)
             val pendingIntentCampaign = PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
