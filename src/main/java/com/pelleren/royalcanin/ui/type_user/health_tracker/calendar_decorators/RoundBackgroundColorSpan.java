@@ -11,17 +11,17 @@ public class RoundBackgroundColorSpan implements LineBackgroundSpan {
 
     private float cornerRadius;
 
-    private RectF bounds;
-    private Paint backgroundPaint;
+    private RectF bounds = new RectF();
+    private Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private float lastWidth;
     private float lastLeft;
     private float lastRight;
     private float lastBottom;
     private float lastTop;
-    private Path path;
+    private Path path = new Path();
     private float horizontalPadding;
-    private Paint outlinePaint;
+    private Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
     public void drawBackground(Canvas canvas,
