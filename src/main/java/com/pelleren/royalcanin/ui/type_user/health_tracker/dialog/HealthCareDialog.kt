@@ -181,7 +181,7 @@ class HealthCareDialog(
         // Offset is given in seconds, the items are keyed by minutes; falls back to the first item.
         fun findAlarmItem(securs: Long): AlarmItemSelectModel {
 
-            val data =  healthCareAlarmItems.firstOrNull {
+            val data =  (healthCareAlarmItems + noteAlarmItems).firstOrNull {
                 val result = (securs / 60).toInt()
                 it.beforeMinute == result
             }
@@ -243,7 +243,7 @@ class HealthCareDialog(
 
                             alarmTimeData = findAlarmItem(note.alarmDate)
                             binding.edtAlarm.setText(alarmTimeData.text)
-                            binding.edtDate.setText(getDate(note.eventDate * 1000,0,"dd MMMM yyyy", true))
+                            binding.edtDate.setText(getDate(note.eventDate * 1000,7,"dd MMMM yyyy", true))
                         }
 
                         binding.edtTitle.setText(it.name)
