@@ -68,7 +68,7 @@ class HealthCareHowtoDialog : CustomBaseDialogFragmentBinding<DialogHealthHowToB
         result: ArrayList<DashboardModel>?
     ) {
         if (success && result != null) {
-            dashboardList = result[0].subcampaigndetails!!
+            dashboardList = result.firstOrNull()?.subcampaigndetails ?: return
             pageAdapter = HowToHealthcarePagerAdapter(mActivity, dashboardList)
             binding.showImagesPager.adapter = pageAdapter
             binding.showImagesPager.setCurrentItem(0)
@@ -136,5 +136,11 @@ class HealthCareHowtoDialog : CustomBaseDialogFragmentBinding<DialogHealthHowToB
                 })
         }
 
+    }
+
+    override fun onDestroyView() {
+        intervalDisposable?.dispose()
+        intervalDisposable = null
+        super.onDestroyView()
     }
 }
