@@ -110,7 +110,7 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
         progress.dismiss()
         if (success) {
             noteDialog.dismiss()
-            presenter.callApiHealthCareList(pet.id!!, pet.petType!!, pet.petAge!!.currentAge.year)
+            presenter.callApiHealthCareList(pet.id!!, pet.petType!!, currentYear)
 
             // cancel the reminder that was scheduled for the deleted note
             alarmRequestCode!!.let {reqeustCode ->
@@ -162,8 +162,8 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
 
             }
 
-            val noteEvent = categoryAdapter.categories[0].event[0]
-            (noteEvent as NoteEvent).select = true
+            val noteEvent = categoryAdapter.categories.firstOrNull()?.event?.firstOrNull()
+            (noteEvent as? NoteEvent)?.select = true
 
             categoryAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, viewId: Int, position: Int, data: Any?) {
@@ -172,7 +172,7 @@ class HealthCareFragment : CustomBaseFragmentBinding<FragmentProfileHealthTracke
                             val event = data as? NoteEvent
                             event?.let {
                                 //deselect previous
-                                itemData[expandPosition.parentPosition].event[expandPosition.childPosition].select = false
+                                itemData.getOrNull(expandPosition.parentPosition)?.event?.getOrNull(expandPosition.childPosition)?.select = false
                                 //refresh
                                 if (position != expandPosition.parentPosition)
                                     categoryAdapter.notifyItemChanged(expandPosition.parentPosition)
