@@ -151,6 +151,12 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         }
     }
 
+    override fun onDestroyView() {
+        dashboardDisposable?.dispose()
+        dashboardDisposable = null
+        super.onDestroyView()
+    }
+
 
     override fun responseDeletePetActivity(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
@@ -343,7 +349,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         if (success) {
             result?.let { it ->
 
-                dashboardList = it[0].subcampaigndetails!!
+                dashboardList = it.firstOrNull()?.subcampaigndetails ?: return@let
                 pageAdapter = HowToHealthcarePagerAdapter(mActivity, dashboardList)
                 pageAdapter.setOnItemAdapterClickListener(this)
                 binding.dashboardPager.adapter = pageAdapter
