@@ -53,6 +53,8 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
                 progress.dismiss()
                 binding.viewPager.show()
             }, 1.5)
+        } else {
+            progress.dismiss()
         }
     }
 
@@ -74,6 +76,12 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
     }
 
     override fun initView() {
+    }
+
+    override fun onDestroyView() {
+        intervalDisposable?.dispose()
+        intervalDisposable = null
+        super.onDestroyView()
     }
 
     override fun setupView() {
