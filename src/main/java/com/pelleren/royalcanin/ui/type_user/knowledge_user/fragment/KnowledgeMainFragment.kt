@@ -36,6 +36,8 @@ class KnowledgeMainFragment:CustomBaseFragmentBinding<FragmentKnowledgeMainBindi
 
     val adapter = ProfilePetListAdapter()
 
+    private var disposeMonitor: (() -> Unit)? = null
+
     override fun extra() {
 
     }
@@ -72,7 +74,8 @@ class KnowledgeMainFragment:CustomBaseFragmentBinding<FragmentKnowledgeMainBindi
             }
         })
 
-        AppSubscription.instance.monitorView.subscribeThread()
+        disposeMonitor?.invoke()
+        val monitor = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe {
                 if (it is String) {
                     if (it == ConstantApp.action_add_new_pet) {
@@ -81,6 +84,7 @@ class KnowledgeMainFragment:CustomBaseFragmentBinding<FragmentKnowledgeMainBindi
                     }
                 }
             }
+        disposeMonitor = { monitor.dispose() }
         binding.cardDog.setOnClickListener(KnowledgeCardClickListener(this))
         binding.cardCat.setOnClickListener(KnowledgeCardClickListener(this, cardType = 1))
     }
@@ -93,6 +97,12 @@ class KnowledgeMainFragment:CustomBaseFragmentBinding<FragmentKnowledgeMainBindi
         if (success && bzbsPetListModel.notEmptyOrNull()) {
             adapter.items = bzbsPetListModel!!.pets
         } else bzbsResponse.error(mActivity)
+    }
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
     }
 
 }
