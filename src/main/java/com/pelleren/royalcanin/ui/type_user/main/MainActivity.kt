@@ -132,7 +132,7 @@ import com.google.gson.reflect.TypeToken
 import com.yarolegovich.slidingrootnav.SlidingRootNav
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
 import com.yarolegovich.slidingrootnav.callback.DragStateListener
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.json.JSONObject
 
 class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeView, FCMHandlerView, ConnectivityListener,
@@ -261,7 +261,7 @@ ViewPager
 
 
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe { it_item ->
+        disposables.add(AppSubscription.instance.monitorView.subscribeThread().subscribe { it_item ->
             if (mActivity.isFinishing) return@subscribe
             val action = it_item as? String
             val contentId_int = it_item as? Int
@@ -348,7 +348,7 @@ ViewPager
             }
 
 
-        }
+        })
 
         binding.contentStore?.let {
             it.visibility = if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) View.GONE else View.VISIBLE
@@ -685,7 +685,7 @@ ViewPager
 
     fun callApiPoint() {
         resumePresenter.callApiPoint()
-        fragmentManager.fragments.forEach {
+        supportFragmentManager.fragments.forEach {
             if (it is DashboardFragment) {
                 it.callExpire()
             }
@@ -733,7 +733,7 @@ ViewPager
 
                     AppAlertDialog(mActivity).onBind(
                         "", getString(R.string.text_default_app_txt_limit_sticker_scan), getString(R.string.action_close),
-                        callbackNegative = ResumeSkipLoginLogoutAction(this))
+                        callbackNegative = ResumeSkipLoginLogoutAction(this)).show()
                 }
                 else -> {
                     if ((notUpdate || force || (version != null && version.maintenance)) && version != null)
@@ -769,7 +769,7 @@ ViewPager
                 code == 100003 -> {
                     saveStickerBan(true)
                     AppAlertDialog(mActivity).onBind("", getString(R.string.text_default_app_txt_limit_sticker_scan), getString(R.string.action_close),
-                        callbackNegative = ResumeLoginLogoutSecond(this))
+                        callbackNegative = ResumeLoginLogoutSecond(this)).show()
                 }
                 dialogType -> {
                     val dialog = AppServerAlertDialog(this@MainActivity)
