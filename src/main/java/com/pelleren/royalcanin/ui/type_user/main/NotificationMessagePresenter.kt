@@ -10,9 +10,9 @@ import com.pelleren.sdk.utils.ClickUtils
 class NotificationMessagePresenter : NotificationView {
     override fun responseNotification(isSuccess: Boolean, res: BzbsResponse?, result: ArrayList<NotificationModel>?) {
         if (!ClickUtils.isFastDoubleClick(1500L) && null != result) {
-            // No activity is held here, so building the dialog ends in a NullPointerException
+            // No activity is held here, so the dialog is only built when one is available
             val activity: BaseActivityBinding? = null
-            AppAlertDialog(activity!!.mActivity)
+            activity?.let { AppAlertDialog(it.mActivity) }
         }
     }
 }
