@@ -66,6 +66,8 @@ class PetProfileRegisterFragment
     }
 
     private fun clearForm(){
+        valueBreed = ""
+        specialCareKeys.clear()
         binding.apply {
             edtName.setText("")
             edtBreed.setText("")
