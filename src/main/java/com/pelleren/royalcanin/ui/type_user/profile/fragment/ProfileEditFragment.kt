@@ -253,7 +253,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 districtCode = it.districtCode
                 subDistrictCode = it.subDistrictCode
 
-                if (it.zipcode.value(it.shippingZipcode.value()).notEmptyOrNull()) {
+                if (it.zipcode.value().notEmptyOrNull()) {
 
                     progress.show()
                     ZipCodePresenterImpl(mActivity, object : ZipCodeView {
