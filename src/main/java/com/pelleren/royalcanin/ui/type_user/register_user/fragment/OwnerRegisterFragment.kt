@@ -2,6 +2,7 @@ package com.pelleren.royalcanin.ui.type_user.register_user.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.royalcanin.LoginType
 import com.pelleren.royalcanin.R
@@ -133,6 +134,10 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
     private fun initReCAPTCHA() {
         SafetyNet.getClient(mActivity).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
             .addOnSuccessListener(OwnerBirthDateListener(OwnerRegisterFragmentInitReCAPTCHAClosure(this)))
+            .addOnFailureListener { e ->
+                progress.dismiss()
+                Toast.makeText(mActivity, e.localizedMessage.value(), Toast.LENGTH_SHORT).show()
+            }
     }
 
     fun submitRegister(verified: Boolean) {
