@@ -116,7 +116,7 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
                 Gson().fromJson<ErrorModel>(it, object : TypeToken<ErrorModel>() {}.type)
             }
 
-            dataError?.error?.let {
+            dataError?.error.let {
                 AppAlertDialog(
                     mActivity
                 ).onBind(
