@@ -170,7 +170,7 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
                 zoneModel.region == region
             }
             zones = ArrayList(filterZone)
-            zones.addAll(it)
+            zones.addAll(it.filter { zoneModel -> zoneModel.region != region })
             zones.add(0, ZoneModel("", getString(R.string.store_type_all), ""))
             binding.tvSelected.setEdtText(zones[0].name.value())
             //call place api
@@ -181,7 +181,9 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
                         agencyId = "YOUR_AGENCY_ID"
                         top = "9999"
                         mode = "all"
-                        center = "${currentLocation.latitude.value()},${currentLocation.longitude.value()}"
+                        if (this@StoreListFilterFragment::currentLocation.isInitialized) {
+                            center = "${currentLocation.latitude.value()},${currentLocation.longitude.value()}"
+                        }
                     }
                 )
             }
