@@ -54,7 +54,8 @@ public class StoreListRefreshListener(
                 if (search_frg.location != null)
                     search_frg.loadPlaces()
                 (search_frg.binding as FragmentStoreListSearchBinding).swipeRefresh.isRefreshing = false
-                search_frg.progress.show()
+                if (search_frg.location != null)
+                    search_frg.progress.show()
                 (search_frg.mActivity as? StoreListActivity)?.run {
                     setToolbarTitle(search_frg.getString(R.string.store_search_result))
                 }
