@@ -102,8 +102,7 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
             }
         })
         DelayUtils.DeleyUtils.handler({
-            if (location != null)
-                loadPlaces()
+            loadPlaces()
         }, 1.0)
         binding.popupSearch.root.setOnClickListener {
             SearchStoreDialog(mActivity).onBind(StoreListSearchFragmentSetupViewClosure4x1(this)).show()
@@ -146,8 +145,8 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
             when {
                 lowerText.emptyOrNull() -> addAll(places)
                 lowerText != null -> addAll(ArrayList(places.filter {
-                    it.nameEn!!.lowercase(Locale.ROOT).contains(lowerText) ||
-                        it.name!!.lowercase(Locale.ROOT).contains(lowerText)
+                    it.nameEn?.lowercase(Locale.ROOT)?.contains(lowerText) == true ||
+                        it.name?.lowercase(Locale.ROOT)?.contains(lowerText) == true
                 }))
             }
         }
