@@ -130,6 +130,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
     private val expiringPoints = ArrayList<ExpiringPoint>()
 
     override fun responseAppTier(success: Boolean, response: BzbsResponse?, result: TierModel?) {
+        if (result == null) progress.dismiss()
         result?.apply {
             tierModel = this
 
