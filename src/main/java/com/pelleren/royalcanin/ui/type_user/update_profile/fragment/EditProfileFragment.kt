@@ -106,8 +106,8 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         // values shorter than 13 digits are in seconds, longer ones in milliseconds
                         cal.timeInMillis = if(birthDate.length < 13) birthDate.toLong() * 1000 else birthDate.toLong()
                         if(mindate.after(cal)) {
-                            birthTimestamp = birthDate.toLong()
-                            edtBirthday.setText(getDate(birthDate.toLong() * 1000, format = "MM/yyyy", thai = mActivity.isThai()))
+                            birthTimestamp = cal.timeInMillis / 1000
+                            edtBirthday.setText(getDate(cal.timeInMillis, format = "MM/yyyy", thai = mActivity.isThai()))
                         }
                     }
                 }
@@ -206,7 +206,10 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             }
         }
 
-        else response.error(mActivity)
+        else {
+            progress.dismiss()
+            response.error(mActivity)
+        }
     }
 
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
