@@ -57,7 +57,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
             val text = it.text ?: return@let
             if (text.notEmptyOrNull() && it.count < 2) {
                 AppAlertDialog(mActivity).onBind(getString(R.string.app_name), text, getString(R.string.action_close)).show()
-                ShowMessageModel(text, 1).save()
+                ShowMessageModel(text, it.count + 1).save()
             }
         }
         binding.swipeRefresh.isRefreshing = false
