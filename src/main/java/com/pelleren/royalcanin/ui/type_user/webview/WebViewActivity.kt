@@ -89,7 +89,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(), App
             val sanitizer = UrlQuerySanitizer()
             sanitizer.setAllowUnregisteredParamaters(true)
             sanitizer.parseUrl(url)
-            returnUrl = sanitizer.getValue("return_url")
+            returnUrl = sanitizer.getValue("return_url") ?: ""
         }
 
         progress = AppProgressDialog(mActivity)
