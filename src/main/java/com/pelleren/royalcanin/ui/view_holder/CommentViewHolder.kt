@@ -26,6 +26,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
                 it.tvDate.text = getDate(comment.createdTime * 1000L, 7, format = "dd MMM yy, HH:mm", thai = isThai())
                 it.tvMessage.text = comment.message
                 it.tvComment.text = "Comment (${comment.commentCount})"
+                Glide.with(context).clear(it.imgProfile)
                 if (!comment.isAdmin) comment.userId?.let { userId ->
                     Glide.with(context).load(imageUserId("https://api.example/", userId))
                         .placeholder(AppResources.drawable.ic_place_holder_600x400).override(Target.SIZE_ORIGINAL)
