@@ -22,9 +22,12 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
         const val ZERO = 0
     }
 
+    private var disposeMonitor: (() -> Unit)? = null
+
     fun onBind(item: DashboardModel) {
         binding?.let { bind ->
-            AppSubscription.instance.monitorView.subscribeThread().subscribe { event ->
+            disposeMonitor?.invoke()
+            val monitor = AppSubscription.instance.monitorView.subscribeThread().subscribe { event ->
                 (event as? String)?.let { str ->
                     if (mActivcity.isFinishing) return@subscribe
                     if (str == ConstantApp.update_img_profile && item.menu.value() == "my_profile") {
@@ -41,6 +44,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
                     }
                 }
             }
+            disposeMonitor = { monitor.dispose() }
             if (item.menu.value() == "my_profile") {
                 Glide.with(itemView.context)
                     .load(imageUserId("https://images.example/", profile?.userId.value("-")))
