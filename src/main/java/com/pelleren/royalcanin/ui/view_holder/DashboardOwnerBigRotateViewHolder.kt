@@ -28,6 +28,19 @@ class DashboardOwnerBigRotateViewHolder(itemView: View)
     var countDown: CountDownTimer? = null
     var pageAdapter: DashboardPageAdapter? = null
 
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                this@DashboardOwnerBigRotateViewHolder.setInterval()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                intervalDisposable?.dispose()
+                intervalDisposable = null
+            }
+        })
+    }
+
     companion object {
         const val START_POSITION = 0
     }
@@ -83,11 +96,10 @@ class DashboardOwnerBigRotateViewHolder(itemView: View)
                 }
             })
 
-            this@DashboardOwnerBigRotateViewHolder.setInterval()
-
             binding?.contentIndicator.show()
             viewPager.offscreenPageLimit = subcampaigndetails.size
             viewPager.adapter = pageAdapter
+            this@DashboardOwnerBigRotateViewHolder.setInterval()
             indicator.setViewPager(viewPager)
         }
     }
