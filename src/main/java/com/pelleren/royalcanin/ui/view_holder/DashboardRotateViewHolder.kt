@@ -22,6 +22,18 @@ class DashboardRotateViewHolder(itemView: View) :
     private var intervalDisposable: Disposable? = null
     private val intervalSeconds = 5
 
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if ((binding?.viewPager?.adapter?.count ?: 0) > 1) setInterval()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                intervalDisposable?.dispose()
+            }
+        })
+    }
+
     fun setInterval() {
         binding?.apply {
             intervalDisposable?.dispose()
