@@ -90,9 +90,11 @@ class NotificationViewHolder(itemView: View) :
                     image.hide()
                 if (mType.lowercase() == "comment") {
                     image.show()
+                    Glide.with(context).clear(image)
                     image.setImageResource(AppResources.drawable.ic_default_admin)
                 }
-                if(name != null) tvName.text = name
+                tvName.text = name ?: ""
+                tvMessage.text = ""
                 if(message != null) {
                     tvMessage.text = when {
                         message.value().lowercase()
@@ -104,6 +106,9 @@ class NotificationViewHolder(itemView: View) :
                         else -> message
                     }
                 }
+            } else {
+                tvName.text = ""
+                tvMessage.text = ""
             }
 
             tvDateTime.text = getDate(
