@@ -19,6 +19,7 @@ class ReplyCommentViewHolder(itemView: View) :
                 b.tvDisplay.text = if (item.isAdmin) getString(R.string.admin_comment) else item.name
                 b.tvDate.text = getDate(item.createdTime * 1000L, 7, "dd MMM yy, HH:mm", true)
                 b.tvMessage.text = item.message
+                Glide.with(context).clear(b.imgProfile)
                 if (!item.isAdmin) {
                     Glide.with(context)
                         .load(
