@@ -40,7 +40,7 @@ class RequestHelpViewHolder(itemView: View) :
                 _item.message?.split("\n\n\n------").sizeOf()
                 // Show only the text before the separator line
                 tvMessage.text =
-                    _item.message?.split("\n\n\n------")!![DEFAULT_VALUE]
+                    _item.message?.split("\n\n\n------")?.get(DEFAULT_VALUE)
 
                 tvComment.text =
                     getString(AppResources.string.request_help_txt_replied, _item.commentCount)
@@ -49,6 +49,7 @@ class RequestHelpViewHolder(itemView: View) :
                     contentComment.hide()
                 }
 
+                Glide.with(context).clear(imgProfile)
                 if (_item.isAdmin.not()) {
                     _item.userId?.let {
                         Glide.with(context)
