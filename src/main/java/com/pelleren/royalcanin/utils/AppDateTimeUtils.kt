@@ -27,7 +27,7 @@ fun String.appReplaceShortMonthEngToThai(context: Context, symbolStartEnd: Strin
     if(!context.isEnglish()) {
         if (symbolStartEnd + "Jan" + symbolStartEnd in str)      str = str.replace(symbolStartEnd + "Jan" + symbolStartEnd,      symbolStartEnd + "ม.ค." + symbolStartEnd,false)
         else if (symbolStartEnd + "Feb" + symbolStartEnd in str) str = str.replace(symbolStartEnd + "Feb" + symbolStartEnd, symbolStartEnd + "ก.พ." + symbolStartEnd,false)
-        else if (symbolStartEnd + "Mar" + symbolStartEnd in str)    str = str.replace(symbolStartEnd + "Mar" + symbolStartEnd,    symbolStartEnd + "มี.ย." + symbolStartEnd,false)
+        else if (symbolStartEnd + "Mar" + symbolStartEnd in str)    str = str.replace(symbolStartEnd + "Mar" + symbolStartEnd,    symbolStartEnd + "มี.ค." + symbolStartEnd,false)
         else if (symbolStartEnd + "Apr" + symbolStartEnd in str)    str = str.replace(symbolStartEnd + "Apr" + symbolStartEnd,    symbolStartEnd + "เม.ย." + symbolStartEnd,false)
         else if (symbolStartEnd + "May" + symbolStartEnd in str)      str = str.replace(symbolStartEnd + "May" + symbolStartEnd,      symbolStartEnd + "พ.ค." + symbolStartEnd,false)
         else if (symbolStartEnd + "Jun" + symbolStartEnd in str)     str = str.replace(symbolStartEnd + "Jun" + symbolStartEnd,     symbolStartEnd + "มิ.ย." + symbolStartEnd,false)
