@@ -60,6 +60,7 @@ class LocationTracker(private val context: Context) {
 
     var isRequestingLocationUpdate: Boolean = false
     private var locationCallback: LocationCallback? = null
+    private var locationSuccessCallback: ((Location) -> Unit)? = null
     fun requestNewLocation(
         callbackPermissionDenied: (() -> Unit)? = null,
         callbackSuccess: ((Location) -> Unit)? = null,
@@ -82,13 +83,14 @@ class LocationTracker(private val context: Context) {
             val task = client.checkLocationSettings(builder.build())
 
             task.addOnSuccessListener {
+                locationSuccessCallback = callbackSuccess
                 if (locationCallback == null) {
                     locationCallback = object : LocationCallback() {
                         override fun onLocationResult(result: LocationResult) {
                             isRequestingLocationUpdate = false
                             val location = result.locations[0]
                             if (location != null) {
-                                callbackSuccess?.invoke(location)
+                                locationSuccessCallback?.invoke(location)
                             }
                         }
                     }
@@ -98,7 +100,7 @@ class LocationTracker(private val context: Context) {
                     locationRequest, locationCallback!!, null
                 )
             }.addOnFailureListener { ex ->
-                callbackSettingNotSatisfied?.invoke(ex as ResolvableApiException)
+                (ex as? ResolvableApiException)?.let { callbackSettingNotSatisfied?.invoke(it) }
             }
         } else {
             callbackPermissionDenied?.invoke()
