@@ -585,7 +585,7 @@ fun Context.intentDashboardShop(config: String? = null, header: String? = null) 
 
 fun Context.intentDeepLink(url: String? = null) {
     val defaultBrowser = Intent(Intent.ACTION_VIEW)
-    defaultBrowser.setData(Uri.parse(url))
+    defaultBrowser.setData(Uri.parse(url ?: return))
     startActivity(defaultBrowser)
 }
 
@@ -828,7 +828,7 @@ fun Context.intentProfilePetList() = startActivity(Intent(this, ProfilePetListAc
 
 fun Context.intentProfilePetListClearTask() {
     startActivity(
-        Intent(this, MainProfilePetFragment::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        Intent(this, ProfilePetListActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     )
 }
 
