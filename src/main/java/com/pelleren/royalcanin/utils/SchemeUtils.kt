@@ -214,7 +214,7 @@ fun WebView.webViewSchemeApp(
                 url?.run {
                     onSuccess?.invoke(url, appScheme, getKeyValue(url, *key))
                 }
-                onLoading?.invoke(true)
+                onLoading?.invoke(false)
             }catch (e: Exception){
                 e.printStackTrace()
             }
