@@ -111,7 +111,7 @@ class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySplashBindi
                         // object_id holds "issuer|stampId"
                         val ids = id.split("|")
                         val agentID = ids[0].value()
-                        val stampAddID = ids[1].value()
+                        val stampAddID = ids.getOrNull(1).value()
                         model.stampId = stampAddID
                         model.issuer = agentID
                         model.remoteNotificationType = RemoteNotificationType.STAMP
@@ -160,7 +160,7 @@ class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySplashBindi
         } else {
             if (token.notEmptyOrNull()) {
                 when(appLoginType) {
-                    LoginType.Shop,LoginType.Farm->{
+                    LoginType.Shop,LoginType.Farm,LoginType.Vet->{
                         startActivity((Intent(this, MainShopActivity::class.java)).clearActivity())
                     }
                     LoginType.Customer->{
