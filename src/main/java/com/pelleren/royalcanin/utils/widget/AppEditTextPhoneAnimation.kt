@@ -167,6 +167,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
                 }
+                if (callback != null) callback!!(edt!!.text.toString())
             })
             mEdtPhone.keyListener = DigitsKeyListener.getInstance("0123456789-")
         }
