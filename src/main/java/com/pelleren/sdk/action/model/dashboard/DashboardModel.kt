@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import android.os.Parcel
 
 @Parcelize
 @Keep
@@ -183,7 +185,15 @@ open class DashboardModel : BaseModel() {
     }
 
 
-    companion object {
+    companion object : Parceler<DashboardModel> {
+
+        override fun DashboardModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): DashboardModel {
+            return parseDashboard(parcel.readString()!!)
+        }
 
         fun parseDashboard(json: String): DashboardModel {
             return Gson().fromJson(json, DashboardModel::class.java)
