@@ -6,7 +6,9 @@ import com.pelleren.sdk.action.model.BaseModel
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
+import android.os.Parcel
 import java.util.ArrayList
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Keep
@@ -204,7 +206,15 @@ class MarketListModel() :
     var handlerType: Int = 0
     var flag3: String? = null
 
-    companion object {
+    companion object : Parceler<MarketListModel> {
+        override fun MarketListModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): MarketListModel {
+            return Gson().fromJson(parcel.readString(), MarketListModel::class.java) ?: MarketListModel()
+        }
+
         fun parseList(json: String): ArrayList<MarketListModel>? {
             val listType = object : TypeToken<ArrayList<MarketListModel>>() {}.type
 
