@@ -44,6 +44,7 @@ class ReplyCommentPresenterImpl(
                     this.appId = appId
                     this.bzbsToken = tokenBzbs
                     this.buzzKey = buzzKey
+                    this.rowKey = lastRowKey
                 }
             )
             .callback(
