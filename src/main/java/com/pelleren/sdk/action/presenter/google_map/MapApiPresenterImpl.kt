@@ -11,6 +11,7 @@ import com.pelleren.sdk.action.presenter.responseGeneticListener
 import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.Response
 import com.pelleren.sdk.service.model.BzbsResponse
+import java.net.URLEncoder
 
 class MapApiPresenterImpl(
     private val context: Context,
@@ -108,7 +109,7 @@ class MapApiPresenterImpl(
     override fun callApiQueryAutoComplete(apiKey: String, input: String, lang: String) {
         val url = "https://maps.googleapis.com/maps/api/place/queryautocomplete/json?key=$apiKey" +
                 "&language=$lang" +
-                "&input=$input"
+                "&input=${URLEncoder.encode(input, "UTF-8")}"
 
         HttpRequest.Builder(
             context,
@@ -142,10 +143,10 @@ class MapApiPresenterImpl(
     ) {
         val url = if (radius == null){
             "https://maps.googleapis.com/maps/api/place/textsearch/json?key=$apiKey" +
-                    "&query=$textSearch"
+                    "&query=${URLEncoder.encode(textSearch, "UTF-8")}"
         }else{
             "https://maps.googleapis.com/maps/api/place/textsearch/json?key=$apiKey" +
-                    "&query=$textSearch" +
+                    "&query=${URLEncoder.encode(textSearch, "UTF-8")}" +
                     "&radius=$radius"
         } + (location?.let { "&location=$it" } ?: "") + "&language=$lang"
 
