@@ -76,8 +76,10 @@ class ProfilePresenterImpl(
             }
 
             override fun onSuccessfully(response: BzbsResponse, result: ProfileModel?) {
-                profile?.token = result?.token
-                profile.save()
+                profile?.also {
+                    it.token = result?.token
+                    it.locale = locale
+                }.save()
                 result?.token?.let { it.saveToken() }
                 view?.responseProfile(
                     success = true,
