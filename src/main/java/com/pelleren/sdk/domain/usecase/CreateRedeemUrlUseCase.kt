@@ -66,7 +66,7 @@ class CreateRedeemUrlUseCase {
         redirectUrl += "&theme=$theme"
         redirectUrl += "&locale=$locale"
         if (appId != null) {
-            redirectUrl += "&YOUR_APP_ID=$locale"
+            redirectUrl += "&YOUR_APP_ID=$appId"
         }
         return redirectUrl
     }
