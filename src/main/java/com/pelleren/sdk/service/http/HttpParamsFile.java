@@ -44,6 +44,8 @@ public class HttpParamsFile {
 
             if (mimeType == null) {
                 mediaType = "*/*";
+            } else {
+                mediaType = mimeType;
             }
         }
 
@@ -57,6 +59,8 @@ public class HttpParamsFile {
 
             if (mimeType == null) {
                 mediaType = "*/*";
+            } else {
+                mediaType = mimeType;
             }
         }
 
