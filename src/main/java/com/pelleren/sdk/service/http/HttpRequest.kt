@@ -84,7 +84,7 @@ class HttpRequest private constructor(private val builder: Builder) {
     private fun execute() {
         val listener = builder.mListener
         if (builder.mUseCache) {
-            BzCacheLibs.getObject(builder.mUrl)?.let { cached -> mainHandler.post { listener?.cache(cached) } }
+            BzCacheLibs.getObject(cacheKey())?.let { cached -> mainHandler.post { listener?.cache(cached) } }
         }
         val request = try {
             createRequest()
@@ -105,13 +105,18 @@ class HttpRequest private constructor(private val builder: Builder) {
                     this.body = body
                 }
                 if (response.isSuccessful) {
-                    if (builder.mUseCache) BzCacheLibs.putObject(builder.mUrl, body)
+                    if (builder.mUseCache) BzCacheLibs.putObject(cacheKey(), body)
                     mainHandler.post { listener?.onSuccessfully(bzbsResponse) }
                 } else {
                     mainHandler.post { listener?.onFailure(bzbsResponse) }
                 }
             }
         })
+    }
+
+    private fun cacheKey(): String {
+        val pairs = builder.mParams?.keyValueModels?.takeIf { it.isNotEmpty() } ?: return builder.mUrl
+        return builder.mUrl + pairs.joinToString("&", "?") { "${it.key}=${it.value}" }
     }
 
     private fun createRequest(): Request {
