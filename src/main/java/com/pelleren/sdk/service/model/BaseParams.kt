@@ -22,7 +22,7 @@ open class BaseParams() {
             }
         }
     // Locale ids: 1054 = Thai, 1033 = English, 1108 = Lao
-    var locale: String = "1033"
+    var locale: String = ""
         get() {
             BzbsInstance.getInstance().context?.let {
                 if (field.length>0) // allow override (not nullable)
