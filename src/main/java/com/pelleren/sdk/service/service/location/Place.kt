@@ -68,7 +68,7 @@ class Place : com.pelleren.sdk.service.service.BaseService() {
             url += if (url.contains("?")) "&category=${params.category!!}" else "?category=${params.category!!}"
         }
         if (params.customParams != null) {
-            url += if (url.contains("?")) "&" + params.customParams!!.keyValueModels.map { "${it.key}=${it.value}" }.reduce { acc, s ->  acc + "&" + s } else "?" + params.customParams!!.keyValueModels.map { "${it.key}=${it.value}" }.reduce { acc, s ->  acc + "&" + s }
+            url += if (url.contains("?")) "&" + params.customParams!!.keyValueModels.joinToString("&") { "${it.key}=${it.value}" } else "?" + params.customParams!!.keyValueModels.joinToString("&") { "${it.key}=${it.value}" }
             if(url.lastIndexOf("&") > 0){
                 url.removeRange(0 until url.length)
             }
