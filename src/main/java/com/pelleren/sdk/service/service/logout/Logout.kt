@@ -27,7 +27,7 @@ class Logout : BaseService() {
                         "mac_address",
                         params.macAddress!!
                     ) else null
-                } ?: return
+                }
             if(params.appId != null){
                 setAppId(params.appId!!)
             }
