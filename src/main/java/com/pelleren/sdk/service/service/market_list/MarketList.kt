@@ -1,6 +1,7 @@
 package com.pelleren.sdk.service.service.market_list
 
 import android.content.Context
+import java.net.URLEncoder
 
 import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.Response
@@ -50,7 +51,7 @@ class MarketList : BaseService() {
             this.appId?.run { setAppId(this) }
             this.categoryId?.run { rootUrl += "&cat=$this" }
             this.keyword?.run {
-                val keyword = this.replace(" ", "%20")
+                val keyword = URLEncoder.encode(this, "UTF-8").replace("+", "%20")
                 rootUrl += "&q=$keyword"
             }
             this.startDate?.run { rootUrl += "&startdate=$this" }
