@@ -40,7 +40,7 @@ object AESHelper {
             Base64.encodeToString(encryptedData, Base64.DEFAULT)
         } catch (e: Exception) {
             e.printStackTrace()
-            value
+            ""
         }
     }
 }
