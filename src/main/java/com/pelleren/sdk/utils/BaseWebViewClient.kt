@@ -22,9 +22,9 @@ abstract class BaseWebViewClient(
         return when {
             request == returnUrl -> close()
             request.startsWith(appScheme) -> appScheme(request) // custom scheme
-            request.startsWith("tel://") -> openTel(Uri.parse(request))
+            request.startsWith("tel:") -> openTel(Uri.parse(request))
             request.startsWith("market://") -> openMarket(request)
-            request.startsWith("mailto://") -> openMail(Uri.parse(request))
+            request.startsWith("mailto:") -> openMail(Uri.parse(request))
             request.contains("play.google.com/store/") -> openStore(request)
             request.contains("line.me") -> openLine(request)
             request.contains("m.me") -> openMessenger(request)
