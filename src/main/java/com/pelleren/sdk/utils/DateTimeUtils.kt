@@ -181,7 +181,7 @@ fun String.replaceShortMonthEngToThai(context: Context, symbolStartEnd: String =
             contains("${symbolStartEnd}Feb${symbolStartEnd}") ->
                 replace("${symbolStartEnd}Feb${symbolStartEnd}", "${symbolStartEnd}ก.พ.${symbolStartEnd}")
             contains("${symbolStartEnd}Mar${symbolStartEnd}") ->
-                replace("${symbolStartEnd}Mar${symbolStartEnd}", "${symbolStartEnd}มี.ย.${symbolStartEnd}")
+                replace("${symbolStartEnd}Mar${symbolStartEnd}", "${symbolStartEnd}มี.ค.${symbolStartEnd}")
             contains("${symbolStartEnd}Apr${symbolStartEnd}") ->
                 replace("${symbolStartEnd}Apr${symbolStartEnd}", "${symbolStartEnd}เม.ย.${symbolStartEnd}")
             contains("${symbolStartEnd}May${symbolStartEnd}") ->
