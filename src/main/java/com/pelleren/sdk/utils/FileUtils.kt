@@ -89,6 +89,7 @@ object FileUtils {
                 fos.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
             callback?.invoke(filePath)
         }
@@ -97,7 +98,7 @@ object FileUtils {
 
     fun resizeImageRotate(pathOriginalImage: String, fileName: String, width: Int? = null): File? {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-        val mActualImage = BitmapFactory.decodeFile(pathOriginalImage)
+        val mActualImage = BitmapFactory.decodeFile(pathOriginalImage) ?: return null
         var newBitmap: Bitmap? = rotateBitmap1(pathOriginalImage, mActualImage)
         if (width != null) {
             scaleToFitWidth(newBitmap!!, width).let { bitmap ->
