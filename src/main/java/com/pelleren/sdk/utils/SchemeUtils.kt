@@ -18,7 +18,7 @@ fun getParams(url:String,vararg keys: String):ArrayList<KeyValue>{
                 val data = getQueryParameter(it)
 
                 if (data != null){
-                    mValues.add(KeyValue(data,data))
+                    mValues.add(KeyValue(it,data))
                 }
             }
         }
@@ -36,7 +36,7 @@ fun Intent?.schemeIntent(callbackSuccess:((String,ArrayList<KeyValue>)->Unit)? =
         if(Intent.ACTION_VIEW ==  action) {
             data?.run {
                 keys.forEach {
-                    kv.add(KeyValue(it,getQueryParameter(it)!!))
+                    kv.add(KeyValue(it,getQueryParameter(it) ?: run { callbackFailure?.invoke(); return }))
                 }
 
                 callbackSuccess?.invoke(this.toString(),kv)
@@ -111,7 +111,7 @@ fun WebView.webViewScheme(
                     if(keyValue != null && this.contains("?")){
                         if(uri.getQueryParameter(keyValue.key).value() == keyValue.value) {
                             callbackProgress?.invoke(false)
-                            callbackValueScheme?.invoke(url,appScheme,getParams(url,keyValue.key+"="+keyValue.value))
+                            callbackValueScheme?.invoke(url,appScheme,getParams(url,keyValue.key))
                             return false
                         }
                     }
