@@ -10,11 +10,11 @@ fun TextView.setUnderline(): TextView {
 
 fun TextView.setStrike(strike: Boolean = true): TextView {
     paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-    else 0
+    else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     return this
 }
 
 fun TextView.setUnderline(underline: Boolean) {
     if (underline) setUnderline()
-    else this.paintFlags = 0
+    else this.paintFlags = this.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
