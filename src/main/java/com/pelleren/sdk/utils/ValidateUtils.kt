@@ -221,7 +221,7 @@ fun Any?.isMobile(): Boolean = "([0\\\\+]+[0-9]{9})".toRegex().matches(value()) 
 fun Any?.isNationalId(): Boolean {
     if (this != null) {
         val nationalID = this.toString()
-        if (nationalID.length != 13)
+        if (nationalID.length != 13 || !nationalID.all { it in '0'..'9' })
             return false
         var sum = 0
         for (i in 0..11) {
