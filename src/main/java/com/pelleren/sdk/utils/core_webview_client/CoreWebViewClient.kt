@@ -31,7 +31,7 @@ open class CoreWebViewClient constructor(
 						uri.getQueryParameter(name)
 					}
 					value?.let { value_ ->
-						returnList.add(KeyValue(value_, value_))
+						returnList.add(KeyValue(it, value_))
 					}
 				}
 			}
@@ -97,7 +97,7 @@ open class CoreWebViewClient constructor(
 					url.contains("facebook") || url.contains("fb") -> {
 						return callback.openFacebook(url)
 					}
-					customHandlerString.isNotEmpty() -> {
+					customHandlerString.any { url.contains(it) } -> {
 						customHandlerString.forEach {
 							if (url.contains(it)) {
 								return callback.openOthers(url)
