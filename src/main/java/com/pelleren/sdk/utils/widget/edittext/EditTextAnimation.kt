@@ -107,7 +107,7 @@ class EditTextAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (s.length == 1 && !expand) animExpand() else if (s.length == 0 && expand) animCollapse()
+                if (s.length > 0 && !expand) animExpand() else if (s.length == 0 && expand) animCollapse()
             }
         })
     }
