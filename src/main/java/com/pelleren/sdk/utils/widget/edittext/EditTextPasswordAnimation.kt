@@ -213,5 +213,6 @@ class EditTextPasswordAnimation : RelativeLayout {
 
         edt.isEnabled= value
         edt.isFocusable= value
+        edt.isFocusableInTouchMode= value
     }
 }
