@@ -178,6 +178,7 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
 
