@@ -209,6 +209,7 @@ class EditTextPhoneAnimation : RelativeLayout {
         }
         edt.isEnabled = pEnabled
         edt.isFocusable = pEnabled
+        edt.isFocusableInTouchMode = pEnabled
     }
 
     fun disabled() {
