@@ -164,6 +164,7 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
 
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     val length: Int
