@@ -84,7 +84,7 @@ class AppEditTextAnimation : RelativeLayout {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 when {
-                    s.length == 1 && !expand -> animate(true)
+                    s.length > 0 && !expand -> animate(true)
                     s.isEmpty() && expand -> animate(false)
                 }
             }

@@ -142,7 +142,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
                     count: Int
                 ) {
                     when {
-                        s.length == 1 && !expand -> {
+                        s.length > 0 && !expand -> {
                             animExpand()
                         }
                         s.isEmpty() && expand -> {
@@ -162,7 +162,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
             val mEdtPhone = edt
             val mEdtText = edt!!
             mEdtPhone!!.addTextChangedListener(DashTextWatcher(mEdtText, "###-###-####") { s ->
-                if (s.length == 1 && !expand) {
+                if (s.length > 0 && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()

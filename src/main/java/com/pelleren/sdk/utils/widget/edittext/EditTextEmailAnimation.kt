@@ -93,7 +93,7 @@ class EditTextEmailAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (s.length == 1 && !expand) {
+                if (s.length > 0 && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()

@@ -107,7 +107,7 @@ class EditTextEngNumberAnimation : RelativeLayout {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Float the label up on the first character, drop it back when the field is cleared
-                if (s.length == 1 && !expand) {
+                if (s.length > 0 && !expand) {
                     animExpand()
                 } else if (s.length == 0 && expand) {
                     animCollapse()

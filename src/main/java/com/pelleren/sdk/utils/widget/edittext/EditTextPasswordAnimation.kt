@@ -126,7 +126,7 @@ class EditTextPasswordAnimation : RelativeLayout {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (s.length == 1 && !expand) {
+                if (s.length > 0 && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()

@@ -149,7 +149,7 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
         edt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (s.length == 1) {
+                if (s.length > 0) {
                     if (!expand) {
                         animExpand()
                     }

@@ -134,7 +134,7 @@ class EditTextPhoneAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                if (charSequence.length == 1 && !expand) {
+                if (charSequence.length > 0 && !expand) {
                     animExpand()
                 } else if (charSequence.length == 0 && expand) {
                     animCollapse()
