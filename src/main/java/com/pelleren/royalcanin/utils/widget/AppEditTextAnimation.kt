@@ -108,6 +108,7 @@ class AppEditTextAnimation : RelativeLayout {
         }
         edt?.isEnabled = enabled
         edt?.isFocusable = enabled
+        edt?.isFocusableInTouchMode = enabled
     }
 
     fun setCallback(callback: (String) -> Unit) {

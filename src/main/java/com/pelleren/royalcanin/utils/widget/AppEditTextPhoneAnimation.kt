@@ -187,6 +187,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
             }
             edt?.isEnabled = true
             edt?.isFocusable = true
+            edt?.isFocusableInTouchMode = true
         } else {
             edtColor = edt?.textColors
             edt?.setTextColor(Color.GRAY)

@@ -177,5 +177,6 @@ class EditTextAnimation : RelativeLayout {
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 }

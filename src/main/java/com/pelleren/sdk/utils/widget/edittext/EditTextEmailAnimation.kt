@@ -171,6 +171,7 @@ class EditTextEmailAnimation : RelativeLayout {
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun setEdtText(resId: Int) {

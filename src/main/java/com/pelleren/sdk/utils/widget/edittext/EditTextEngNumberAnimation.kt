@@ -183,6 +183,7 @@ class EditTextEngNumberAnimation : RelativeLayout {
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {
