@@ -59,7 +59,7 @@ open class CoreWebViewClient constructor(
 			val uri = Uri.parse(url)
 			try {
 				if (keyValue != null && url.contains("?") && uri?.getQueryParameter(keyValue.key).value() == keyValue.value) {
-					callback.onScheme(url, appScheme, getParams(url, "${keyValue.key}=${keyValue.value}"))
+					callback.onScheme(url, appScheme, getParams(url, keyValue.key))
 					return false
 				}
 
