@@ -18,7 +18,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
             "30987" /*Go to collect point*/ -> {
                 (activity.binding as ActivityMainBinding).viewPager.currentItem = 3
                 /*Select*/
-                activity.fragmentManager.fragments.map { fragment ->
+                activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? GetPointsMainFragment)?.run {
                         selectCollectPoint()
                     }
@@ -27,7 +27,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
             10000117.value() -> {
                 (activity.binding as ActivityMainBinding).viewPager.currentItem = 3
                 /*Select*/
-                activity.fragmentManager.fragments.map { fragment ->
+                activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? GetPointsMainFragment)?.run {
                         selectCollectPoint(false)
                     }
@@ -49,7 +49,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
             10000122.value() -> {
                 (activity.binding as ActivityMainBinding).viewPager.currentItem = 2
                 /*Select*/
-                activity.fragmentManager.fragments.map { fragment ->
+                activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? NewPromotionFragment)?.run {
                         selectTab(true)
                     }
@@ -58,7 +58,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
             10000123.value() -> {
                 (activity.binding as ActivityMainBinding).viewPager.currentItem = 2
                 /*Select*/
-                activity.fragmentManager.fragments.map { fragment ->
+                activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? NewPromotionFragment)?.run {
                         selectTab(false)
                     }
