@@ -2,6 +2,7 @@ package com.pelleren.royalcanin.ui.type_shop.register_shop.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.royalcanin.CustomerType
 import com.pelleren.royalcanin.LoginType
@@ -103,6 +104,10 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
     fun initReCAPTCHA() {
         SafetyNet.getClient(mActivity).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
             .addOnSuccessListener(SuccessCallbackListener { ShopRegisterFragmentInitReCAPTCHAClosure(this).invoke(it as SafetyNetApi.RecaptchaTokenResponse) })
+            .addOnFailureListener { e ->
+                progress.dismiss()
+                Toast.makeText(mActivity, e.localizedMessage.value(), Toast.LENGTH_SHORT).show()
+            }
     }
 
     fun registerUser(verified: Boolean) {
