@@ -658,7 +658,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
     ) {
         progress.dismiss()
         result.save()
-        val extensionJsonObject = response?.result?.run { JSONObject(this) }
+        val extensionJsonObject = response?.result?.let { runCatching { JSONObject(it) }.getOrNull() }
         extensionJsonObject?.also {
             it.optJSONObject("ExtensionJsonProperty")?.also { ex ->
                 val json = ex.value()
