@@ -185,7 +185,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                             )
                                         }
                                     }
-                                    "30443" -> {
+                                    "30443", "30444" -> {
                                         item.`object`?.IID?.let {
                                             progress.show()
                                             marketDetailPresenter.value.callApiDetail(

@@ -30,7 +30,7 @@ internal class CheckSurveyDetailPresenter(private val activity: MainActivity, pr
                 "31083" -> activity.intentKnowledgeDetail(detailId)
                 "31084" -> activity.intentKnowledgeDetail(detailId)
                 /*These categories open their website in a web view*/
-                "30441", "30442", "30443", "31446" -> {
+                "30441", "30442", "30443", "30444", "31446" -> {
                     val url = result.website + if (result.website.contains("?")) "&theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}" else "?theme=${ConstantApp.themeApp}&token=${getTokenShuffleApp()}&local=${activity.getLocale()}&header=false&return_url=${ConstantApp.schemeApp}"
                     activity.mActivity.intentWebView(
                             when(result.categoryID.value()) {
