@@ -26,7 +26,7 @@ interface AppHistoryAdapterPresenter {
         textTypeAdsInstall: String,
         textTypeUnknow: String = "",
         formatCurrencyPrice: DigitCurrency = DigitCurrency.ZERO,
-        redeemDateFormat: String = "dd-MM-yy / HH:ss",
+        redeemDateFormat: String = "dd-MM-yy / HH:mm",
         ignorePrivilegeMsg: Boolean = false
     )
 }
