@@ -95,7 +95,7 @@ class CollectPointPresenterImpl(
                         val m_result = m_coupon.value()
                         val typ_res = object : TypeToken<CollectPointResultModel>() {}.type
                         val m_res = Gson().fromJson<CollectPointResultModel>(m_result, typ_res)
-                        val arr_tran = m_coupon.optJSONObject("transactions")
+                        val arr_tran = m_coupon.optJSONObject("transactions") ?: JSONObject()
                         val keys = arr_tran.keys()
                         val arrItem = arrayListOf<TransactionItem>()
                         while (keys.hasNext()) {
