@@ -138,7 +138,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -162,7 +162,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
                 transaction.addToBackStack(tag)
             }
             try {
-                transaction.commit()
+                if (fragmentManager!!.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -191,7 +191,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -220,7 +220,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
                 transaction.addToBackStack(tag)
             }
             try {
-                transaction.commit()
+                if (fragmentManager!!.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -249,7 +249,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -272,7 +272,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -302,7 +302,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -330,7 +330,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.addToBackStack(tag)
         }
         try {
-            transaction.commit()
+            if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -356,7 +356,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
         if (transaction != null) {
             try {
-                transaction.commit()
+                if (fragmentManager?.isStateSaved == true) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -383,7 +383,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
         if (transaction != null) {
             try {
-                transaction.commit()
+                if (fragmentManager?.isStateSaved == true) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -408,7 +408,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
         if (transaction != null) {
             try {
-                transaction.commit()
+                if (fragmentManager?.isStateSaved == true) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -438,7 +438,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
         if (transaction != null) {
             try {
-                transaction.commit()
+                if (fragmentManager?.isStateSaved == true) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -470,7 +470,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
         if (transaction != null) {
             try {
-                transaction.commit()
+                if (fragmentManager?.isStateSaved == true) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -490,7 +490,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             transaction.detach(fragment)
             transaction.attach(fragment)
             try {
-                transaction.commit()
+                if (childFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
