@@ -37,8 +37,10 @@ import com.google.gson.reflect.TypeToken
 import com.stfalcon.imageviewer.StfalconImageViewer
 import java.io.File
 import kotlin.properties.Delegates
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding>(), RequestHelpView {
+    private var monitorDisposable: Disposable? = null
 
     private val items: ArrayList<RequestHelpModel> = arrayListOf()
     private var helpCode = ""
@@ -227,7 +229,8 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     override fun setupView() {
 
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when (it as? String) {
                 "updateRequest" -> presenter.callApiRequestHelp()
             }
@@ -322,4 +325,9 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     }
 
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        super.onDestroy()
+    }
 }

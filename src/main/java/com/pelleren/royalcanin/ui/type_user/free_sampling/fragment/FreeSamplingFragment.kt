@@ -15,8 +15,10 @@ import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.AppSubscriptionUpdate
 import com.pelleren.sdk.utils.subscribeThread
+import io.reactivex.rxjava3.disposables.Disposable
 
 class FreeSamplingFragment : CustomBaseFragmentBinding<FragmentFreeSampingBinding>(){
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_free_samping
 
@@ -138,7 +140,8 @@ class FreeSamplingFragment : CustomBaseFragmentBinding<FragmentFreeSampingBindin
             }
         })
 
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if(mActivity != null){
                 when (it) {
                     is String -> {
@@ -152,5 +155,10 @@ class FreeSamplingFragment : CustomBaseFragmentBinding<FragmentFreeSampingBindin
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        super.onDestroy()
     }
 }

@@ -39,9 +39,11 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.hide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCollectPointsBinding>(),
     RegisterVerifyView, CollectPointView {
+    private var monitorDisposable: Disposable? = null
     val adapter by lazy { PreviewCollectAdapter() }
 
     internal val presenter: CollectPointPresenter by lazy { CollectPointPresenterImpl(mActivity, this) }
@@ -67,7 +69,8 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
     }
 
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (!mActivity.isFinishing) {
                 if (it is String) {
                     if (it == ConstantApp.action_update_collectpoint) {
@@ -221,5 +224,10 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
 
     override fun responseWorkPlace(success: Boolean, response: BzbsResponse?, model: AppRegisterVerifyModel?) {
         super.responseWorkPlace(success, response, model)
+    }
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        super.onDestroy()
     }
 }

@@ -25,8 +25,10 @@ import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetBinding>() , ProfilePetView{
+    private var monitorDisposable: Disposable? = null
 
     private val presenter by lazy { PetListPresenterImpl(mActivity,this) }
     private val petId by lazy { arguments?.getString(RouteUtils.keyId,"")!! }
@@ -47,7 +49,8 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
     }
     @SuppressLint("CheckResult")
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if(mActivity.isFinishing) return@subscribe
             when (it) {
                 ConstantApp.action_update_flag_success -> {
@@ -184,4 +187,9 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
     }
 
 
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        super.onDestroy()
+    }
 }

@@ -59,10 +59,12 @@ import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import java.util.ArrayList
 import kotlin.collections.firstOrNull
+import io.reactivex.rxjava3.disposables.Disposable
 
 @SuppressLint("CheckResult")
 class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePetKnowledgeBinding>(),
     MarketMenuView, ProfilePetView, MarketListView, ProfileView {
+    private var monitorDisposable: Disposable? = null
 
     /**
      * private value
@@ -434,7 +436,8 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
      */
     override fun setupView() {
 
-        AppSubscription.instance.monitorView.subscribeThread()
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe {
                 if (mActivity.isFinishing) return@subscribe
                 val action = it as? String
@@ -546,4 +549,9 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
     }
 
     override fun extra() {}
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        super.onDestroy()
+    }
 }
