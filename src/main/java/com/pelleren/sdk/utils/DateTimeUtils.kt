@@ -206,7 +206,7 @@ fun String.replaceShortMonthEngToThai(context: Context, symbolStartEnd: String =
     }
 }
 
-fun Number?.secToDate(gmt: Int = 0, format: String = "dd/MM/yyyy", thai: Boolean = true, onNull: () -> String = DateTimeUtilsSecToDateClosure): String = this?.toLong()?.times(1000L)?.let { getDate(it, gmt, format, thai) } ?: onNull()
+fun Number?.secToDate(gmt: Int = 0, format: String = "dd/MM/yyyy", thai: Boolean = true, onNull: () -> String = DateTimeUtilsDashOnNull): String = this?.toLong()?.times(1000L)?.let { getDate(it, gmt, format, thai) } ?: onNull()
 
 fun getToday(fotmat : String = "dd/MM/yyyy") : String {
     val c = Date()

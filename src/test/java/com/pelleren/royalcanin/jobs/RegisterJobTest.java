@@ -13,11 +13,11 @@ import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
 import com.pelleren.royalcanin.ui.register.RegisterActivity;
 import com.pelleren.royalcanin.ui.type_shop.main.MainShopActivity;
 import com.pelleren.royalcanin.ui.type_shop.register_shop.fragment.ShopRegisterFragment;
-import com.pelleren.royalcanin.ui.type_shop.register_shop.fragment.ShopRegisterFragmentInitReCAPTCHAClosure;
+import com.pelleren.royalcanin.ui.type_shop.register_shop.fragment.ShopRegisterFragmentRecaptchaSuccess;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.ui.type_user.pet_profile_register.PetProfileRegisterFragment;
 import com.pelleren.royalcanin.ui.type_user.register_user.fragment.OwnerRegisterFragment;
-import com.pelleren.royalcanin.ui.type_user.register_user.fragment.OwnerRegisterFragmentInitReCAPTCHAClosure;
+import com.pelleren.royalcanin.ui.type_user.register_user.fragment.OwnerRegisterFragmentRecaptchaSuccess;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,7 +82,7 @@ public class RegisterJobTest extends JobTest {
     assertTrue(petHost.isFinishing());
     shadowOf(host).receiveResult(petRoute, petShadow.getResultCode(), petShadow.getResultIntent());
 
-    new OwnerRegisterFragmentInitReCAPTCHAClosure(form).invoke(T2Steps.recaptchaPassed());
+    new OwnerRegisterFragmentRecaptchaSuccess(form).invoke(T2Steps.recaptchaPassed());
     assertEquals(MainActivity.class.getName(), nextScreen(host).getComponent().getClassName());
     assertEquals(List.of("Mochi"), stub.petNames(MOBILE));
     assertEquals(MainActivity.class.getName(), logIn(MOBILE, PASSWORD).getComponent().getClassName());
@@ -131,7 +131,7 @@ public class RegisterJobTest extends JobTest {
     waitUntil("the work place", () -> form.binding.edtWork.getText().contains("Golden Breeder Farm"));
     String first = stub.lastOtp(mobile);   // the work-place check sends one too; the register check sends the one the dialog asks for
     form.binding.btnContinue.performClick();
-    new ShopRegisterFragmentInitReCAPTCHAClosure(form).invoke(T2Steps.recaptchaPassed());
+    new ShopRegisterFragmentRecaptchaSuccess(form).invoke(T2Steps.recaptchaPassed());
     waitUntil("an OTP sent", () -> stub.lastOtp(mobile) != null && !stub.lastOtp(mobile).equals(first));
     T2Steps.enterOtp(stub.lastOtp(mobile));
     shadowOf(host).receiveResult(nextScreen(host), Activity.RESULT_OK, null);

@@ -38,7 +38,7 @@ class ShareClickListener(
         baseMarketDetail.callbackManager?.let {
             shareDialog.registerCallback(
                 it,
-                BaseMarketDetailBaseSetShareClosure1x1x1(
+                BaseMarketDetailShareCallback(
                     baseMarketDetail,
                     onSuccess,
                     shareTitle,

@@ -38,7 +38,7 @@ class PetRegisterClickListener(
                     "16:9",
                     0, 0, true, false
                 )
-                bottomSheet.callback = PetProfileRegisterFragmentChangeImageProfileClosure(fragment)
+                bottomSheet.callback = PetProfileRegisterFragmentImageProfilePicked(fragment)
                 bottomSheet.show(
                     fragment.childFragmentManager,
                     "BottomSheet Fragment"

@@ -330,7 +330,7 @@ class ProfileModel {
 
         fun parseList(json: String): ArrayList<ProfileModel>? {
             // type token describing ArrayList<ProfileModel>
-            return GsonHelper.fromJson(json, ProfileModelCompanionParseListListTypeClosure().type) as ArrayList<ProfileModel>?
+            return GsonHelper.fromJson(json, ProfileModelListType().type) as ArrayList<ProfileModel>?
         }
 
         fun parseObj(json: String) = Gson().fromJson(json, ProfileModel::class.java)

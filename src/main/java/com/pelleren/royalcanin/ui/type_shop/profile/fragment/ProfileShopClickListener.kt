@@ -53,8 +53,8 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         getString(R.string.alert_sign_out),
                         getString(R.string.action_close),
                         getString(R.string.action_confirm),
-                        ProfileShopFragmentSetupViewClosure10x1,
-                        ProfileShopFragmentSetupViewClosure10x2(this)
+                        ProfileShopFragmentLogoutClose,
+                        ProfileShopFragmentLogoutConfirm(this)
                     ).show()
                 }
 
@@ -71,7 +71,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         ).show()
                     } else {
                         val bottomSheetProfile = BottomSheetProfile()
-                        bottomSheetProfile.callback = ProfileShopFragmentSetupViewClosure11x1(this)
+                        bottomSheetProfile.callback = ProfileShopFragmentImageProfilePicked(this)
                         bottomSheetProfile.show(childFragmentManager, "BottomSheet Fragment")
                     }
                 }
@@ -81,8 +81,8 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                 (fragment as ProfileShopFragment).apply {
                     AppDialogConfirmUnconsentPdpa(mActivity)
                         .onBind(
-                            ProfileShopFragmentSetupViewClosure9x1(this),
-                            ProfileShopFragmentSetupViewClosure9x2(this)
+                            ProfileShopFragmentConfirmDeactivate(this),
+                            ProfileShopFragmentConfirmTempUnconsent(this)
                         ).show()
                 }
             }
@@ -336,9 +336,9 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                                 .onBind(
                                     AppOTPDialog.OTP.ChangeMobileNumber,
                                     fragment.binding.edtContactNo.text.replace("-", ""),
-                                    ProfileShopEditFragmentSetupViewClosure2x2,
-                                    ProfileShopEditFragmentSetupViewClosure2x3,
-                                    positive = ProfileShopEditFragmentSetupViewClosure2x1(fragment)
+                                    ProfileShopEditFragmentTrackOtpCancel,
+                                    ProfileShopEditFragmentTrackOtpConfirm,
+                                    positive = ProfileShopEditFragmentChangeMobileOtpPositive(fragment)
                                 )?.show()
                         }
                     }

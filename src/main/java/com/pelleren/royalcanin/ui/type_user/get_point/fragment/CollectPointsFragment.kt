@@ -149,9 +149,9 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                                     }
                                 },
                                 { item->mActivity.intentWebView(url = item.url.value()) },
-                                CollectPointsFragmentSetupViewClickItemClosure2x3x5,
-                                CollectPointsFragmentSetupViewClickItemClosure2x3x6,
-                                CollectPointsFragmentSetupViewClickItemClosure2x3x7
+                                CollectPointsFragmentOpenAppNoOp,
+                                CollectPointsFragmentOpenHashtagNoOp,
+                                CollectPointsFragmentOpenHashtagCampaignNoOp
                             )
                         }
                     }

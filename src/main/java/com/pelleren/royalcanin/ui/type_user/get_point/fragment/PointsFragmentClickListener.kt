@@ -18,13 +18,13 @@ class PointsFragmentClickListener(
                 trackEvent("point_on_purchase", "click_start_collect_point")
                 reqPermissions(
                     arrayOf(Manifest.permission.CAMERA),
-                    CollectPointsFragmentSetupViewClosure3x1(this),true
+                    CollectPointsFragmentCameraPermissionCallback(this),true
                 )
             }
             1 -> with(fragment as GetPointsScanFragment) {
                 reqPermissions(
                     arrayOf(Manifest.permission.CAMERA),
-                    GetPointsScanFragmentSetupViewClosure1x1(this),true)
+                    GetPointsScanFragmentCameraPermissionCallback(this),true)
             }
             else->with(fragment as ResultCollectPointsFragment){
                 trackScreen(mActivity, "point_on_purchase")

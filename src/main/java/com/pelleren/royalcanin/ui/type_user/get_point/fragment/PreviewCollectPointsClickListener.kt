@@ -16,7 +16,7 @@ class PreviewCollectPointsClickListener(private val fragment: PreviewCollectPoin
         when (clickAction) {
             0 -> {
                 fragment.rxPermissions?.let {
-                    it.request(Manifest.permission.CAMERA)?.subscribe(PreviewCollectPointsFragmentSetupViewClosure4x1(fragment))
+                    it.request(Manifest.permission.CAMERA)?.subscribe(PreviewCollectPointsFragmentCameraPermissionConsumer(fragment))
                 }
             }
 
@@ -42,7 +42,7 @@ class PreviewCollectPointsClickListener(private val fragment: PreviewCollectPoin
                                 fragment.getString(R.string.get_points_error_refcode_notfound),
                                 fragment.getString(R.string.get_points_back),
                                 fragment.getString(R.string.action_ok),
-                                callbackPositive = PreviewCollectPointsFragmentSetupViewClosure6x1(fragment)).show()
+                                callbackPositive = PreviewCollectPointsFragmentCallRedeem(fragment)).show()
                     }
 
                 }

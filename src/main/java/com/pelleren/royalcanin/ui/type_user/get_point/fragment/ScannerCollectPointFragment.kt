@@ -36,7 +36,7 @@ import me.dm7.barcodescanner.core.ViewFinderView
 
 class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCollectPointBinding>(),CollectPointView {
 
-    var scannerView: ScannerCollectPointFragmentInitViewClosure? = null
+    var scannerView: ScannerCollectPointFragmentScannerView? = null
 
     val presenter = lazy { CollectPointPresenterImpl(mActivity, this) }
 
@@ -61,7 +61,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
     }
 
     override fun initView() {
-        scannerView = ScannerCollectPointFragmentInitViewClosure(mActivity)
+        scannerView = ScannerCollectPointFragmentScannerView(mActivity)
         binding.container.addView(scannerView)
     }
 
@@ -174,7 +174,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
             }
         }else{
             val error: ErrorModel? = response?.result?.let {
-                Gson().fromJson(it, ScannerCollectPointFragmentResponseValidateBarCodeInlinedModelClosure().type)
+                Gson().fromJson(it, ScannerCollectPointFragmentValidateBarCodeErrorType().type)
             }
 
             if(error != null && error?.error?.code == 403){
@@ -267,7 +267,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
             }
         }else{
             val error: ErrorModel? = response?.result?.let {
-                Gson().fromJson(it, ScannerCollectPointFragmentResponseValidateCodeInlinedModelClosure().type)
+                Gson().fromJson(it, ScannerCollectPointFragmentValidateCodeErrorType().type)
             }
             if(error != null && error?.error?.code == 403){
                 AppAlertDialog(mActivity).onBind(getString(R.string.app_name),

@@ -84,7 +84,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
                 val dash = item as? DashboardModel ?: return
                 dashboardActionPresenter.click(dash, openMarketPlace = { _, id ->
                     mActivity.intentMarketDetail(id)
-                }, none = PetActivityFragmentClickItemClosure1x2, openWeb = { model ->
+                }, none = PetActivityFragmentDashboardItemNoOp, openWeb = { model ->
 
                     if (model.url.notEmptyOrNull()) {
                         mActivity.intentWebView(
@@ -99,10 +99,10 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     private lateinit var noteDialog: HealthCareDialog
     private lateinit var pet: Pet
     private var pendingDeleteId: Int? = null
-    private val activitiesAapter: NoteActivityAdapter by lazy(PetActivityFragmentActivitiesAapterClosure2)
-    private val pastActivitiesAapter: NoteActivityAdapter by lazy(PetActivityFragmentPastActivitiesAapterClosure2)
+    private val activitiesAapter: NoteActivityAdapter by lazy(PetActivityFragmentActivitiesAdapterFactory)
+    private val pastActivitiesAapter: NoteActivityAdapter by lazy(PetActivityFragmentPastActivitiesAdapterFactory)
     private val dashboardPresenter: DashboardPresenter by lazy { DashboardPresenterImpl(mActivity, this) }
-    private val dashboardActionPresenter: DashboardActionPresenter by lazy(PetActivityFragmentDashboardActionPresenterClosure2)
+    private val dashboardActionPresenter: DashboardActionPresenter by lazy(PetActivityFragmentDashboardActionPresenterFactory)
     private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
     private val presenterPetActivity: HealthCarePresenter by lazy { HealthCarePresenterImpl(mActivity, this) }
     private lateinit var pageAdapter: HowToHealthcarePagerAdapter
@@ -116,7 +116,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
     private var selectedDate = ""
 
     override fun extra() {
-        pet = Gson().fromJson(arguments?.getString(RouteUtils.keyHealthCarePetKey).value(), PetActivityFragmentExtraLambdaInlinedModelClosure0x1().type)
+        pet = Gson().fromJson(arguments?.getString(RouteUtils.keyHealthCarePetKey).value(), PetActivityFragmentPetType().type)
 
     }
 
@@ -288,8 +288,8 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
                             categoryItems,
                             model,
                             false,
-                            PetActivityFragmentSetupViewClickItemClosure1x2x1x1(this@PetActivityFragment),
-                            PetActivityFragmentSetupViewClickItemClosure1x2x1x2(this@PetActivityFragment),
+                            PetActivityFragmentSaveActivity(this@PetActivityFragment),
+                            PetActivityFragmentDeleteNote(this@PetActivityFragment),
                         )
                         dialog.setStyle(DialogFragment.STYLE_NO_TITLE, SdkResources.style.CustomDialog)
                         noteDialog = dialog
@@ -341,7 +341,7 @@ class PetActivityFragment : CustomBaseFragmentBinding<FragmentProfileHealthTrack
         val lastIndex = AtomicReference<Int?>(pager.currentItem)
         val adapter = pager.adapter ?: return
         lastIndex.set(if (pager.currentItem != adapter.count - 1) lastIndex.get()!! + 1 else 0)
-        dashboardDisposable = Observable.interval(dashboardIntervalSeconds.toLong(), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PetActivityFragmentSetDashBoardIntervalClosure1x1x1(pager, lastIndex, this))
+        dashboardDisposable = Observable.interval(dashboardIntervalSeconds.toLong(), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PetActivityFragmentDashboardIntervalTick(pager, lastIndex, this))
     }
 
 

@@ -21,8 +21,8 @@ class AddMoreDetailsClickListener(
                 fragment.getString(R.string.profile_pet_desc_add_more_detail),
                 fragment.getString(R.string.action_close),
                 fragment.getString(R.string.profile_pet_fill_information),
-                ProfilePetDetailEditFragmentChangeBtnBottomClosure1x2x1x1(fragment, textView),
-                ProfilePetDetailEditFragmentChangeBtnBottomClosure1x2x1x2
+                ProfilePetDetailEditFragmentAddMoreDetailsClose(fragment, textView),
+                ProfilePetDetailEditFragmentFillInformationNoOp
             ).show()
         }
     }

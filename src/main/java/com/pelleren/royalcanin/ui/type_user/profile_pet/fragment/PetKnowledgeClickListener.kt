@@ -30,7 +30,7 @@ class PetKnowledgeClickListener(
                         ,fragment.getString(AppResources.string.action_cancel)
                         ,fragment.getString(AppResources.string.action_confirm)
                         ,null
-                        ,ProfilePetKnowledgeFragmentSetupViewClosure8x1x1(fragment, it))
+                        ,ProfilePetKnowledgeFragmentConfirmPetFavorite(fragment, it))
                             .show()
                     }
                 }

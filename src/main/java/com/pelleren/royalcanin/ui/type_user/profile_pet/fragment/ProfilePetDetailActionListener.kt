@@ -184,16 +184,16 @@ class ProfilePetDetailActionListener(
                     fragment.getString(R.string.profile_pet_ask_delete_pet),
                     fragment.getString(R.string.action_close),
                     fragment.getString(R.string.action_confirm),
-                    callbackPositive = ProfilePetDetailEditFragmentSetupViewClosure3x1(fragment)
+                    callbackPositive = ProfilePetDetailEditFragmentDeletePetConfirm(fragment)
                 ).show()
             }
             0 -> {
-                fragment.isConnect(ProfilePetDetailEditFragmentSetupViewClosure4x1x1(fragment))
+                fragment.isConnect(ProfilePetDetailEditFragmentChangeImageProfile(fragment))
             }
             1 -> {
                 fragment.rxPermissions?.request(
                     Manifest.permission.CAMERA
-                )?.subscribe(ProfilePetDetailEditFragmentSetupViewClosure5x16x1(fragment))
+                )?.subscribe(ProfilePetDetailEditFragmentCameraPermissionConsumer(fragment))
             }
             else -> {
                 fragment.valueVetFrequency = fragment.listVetFrequency[0].key

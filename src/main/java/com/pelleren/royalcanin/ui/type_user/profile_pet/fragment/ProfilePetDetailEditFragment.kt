@@ -133,7 +133,7 @@ class ProfilePetDetailEditFragment :
     // Opens the bottom sheet for picking the pet photo
     internal fun changeImageProfile() {
         val profile = BottomSheetProfile("16:9", 0, 0, true)
-        profile.setCallback(ProfilePetDetailEditFragmentChangeImageProfileClosure(this))
+        profile.setCallback(ProfilePetDetailEditFragmentImageProfilePicked(this))
         profile.show(childFragmentManager, "BottomSheet Fragment")
     }
 
@@ -573,7 +573,7 @@ class ProfilePetDetailEditFragment :
 
             selectFrequency(valueVetFrequency)
 
-            val stringListType = ProfilePetDetailEditFragmentUpdateUIListTypeClosure1x1().type
+            val stringListType = ProfilePetDetailEditFragmentStringListType().type
             selectedSpecialCareKeys = Gson().fromJson<ArrayList<String>>(
                 pet.specialCare.value(),
                 stringListType
@@ -940,7 +940,7 @@ class ProfilePetDetailEditFragment :
 
         DelayUtils.DeleyUtils.handler(
             requireContext(),
-            ProfilePetDetailEditFragmentShowPart2Closure(this@ProfilePetDetailEditFragment),
+            ProfilePetDetailEditFragmentPart2FadeIn(this@ProfilePetDetailEditFragment),
             0.5
         )
     }
@@ -1120,7 +1120,7 @@ class ProfilePetDetailEditFragment :
         } else {
             val errorModel = Gson().fromJson<ErrorModel>(
                 response?.result.value(),
-                ProfilePetDetailEditFragmentResponseVerifyReferCodeInlinedModelClosure().type
+                ProfilePetDetailEditFragmentErrorModelType().type
             )
 
             AppAlertDialog(mActivity).onBind(
@@ -1144,7 +1144,7 @@ class ProfilePetDetailEditFragment :
             response?.result?.let { json ->
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     json,
-                    ProfilePetDetailEditFragmentResponseProfileLambdaInlinedModelClosure91x1().type
+                    ProfilePetDetailEditFragmentExtensionModelType().type
                 )?.apply {
                     this.save()
                 }
@@ -1160,7 +1160,7 @@ class ProfilePetDetailEditFragment :
                             val detailBean =
                                 Gson().fromJson<AppLoginModel.DetailBean>(
                                     extensionJsonProperty.value(),
-                                    ProfilePetDetailEditFragmentResponseProfileLambdaInlinedModelClosure92x1().type
+                                    ProfilePetDetailEditFragmentDetailBeanType().type
                                 )
                             flagLogin.apply {
                                 detail.isConfirmationPetProfile =
@@ -1214,7 +1214,7 @@ class ProfilePetDetailEditFragment :
             response?.result?.let { json ->
                 Gson().fromJson<PetModel>(
                     json,
-                    ProfilePetDetailEditFragmentResponsePetAddInlinedModelClosure().type
+                    ProfilePetDetailEditFragmentPetModelType().type
                 )
             }?.apply {
                 pet?.let { thePet ->
@@ -1255,10 +1255,10 @@ class ProfilePetDetailEditFragment :
                                         content = traceFirstPet.userDescription,
                                         positive = getString(R.string.action_close),
                                         negative = getString(R.string.update_pet_profile_btn_get_giftset),
-                                        callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x1(
+                                        callbackPositive = ProfilePetDetailEditFragmentGoToPetProfile(
                                             this@ProfilePetDetailEditFragment
                                         ),
-                                        callbackNegative = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x2(
+                                        callbackNegative = ProfilePetDetailEditFragmentGoToFreeSampling(
                                             this@ProfilePetDetailEditFragment
                                         )
                                     ).show()
@@ -1267,7 +1267,7 @@ class ProfilePetDetailEditFragment :
                                         title = getString(R.string.app_name),
                                         content = getString(R.string.profile_pet_owner_alert_success_update),
                                         positive = getString(R.string.action_close),
-                                        callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x1x3(
+                                        callbackPositive = ProfilePetDetailEditFragmentSavedCloseOtherTrace(
                                             this@ProfilePetDetailEditFragment
                                         )
                                     ).show()
@@ -1277,7 +1277,7 @@ class ProfilePetDetailEditFragment :
                                     title = getString(R.string.app_name),
                                     content = getString(R.string.profile_pet_owner_alert_success_update),
                                     positive = getString(R.string.action_close),
-                                    callbackPositive = ProfilePetDetailEditFragmentResponsePetAddClosure4x2x1(
+                                    callbackPositive = ProfilePetDetailEditFragmentSavedCloseNoTrace(
                                         this@ProfilePetDetailEditFragment
                                     )
                                 ).show()

@@ -64,7 +64,7 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
             }
 
             // Special care and food types are stored as JSON arrays of lookup keys
-            val listType = ProfilePetDetailFragmentSetupViewListTypeClosure1x1().type
+            val listType = ProfilePetDetailFragmentStringListType().type
             val query: ArrayList<String> = Gson().fromJson(petModel?.pet?.specialCare.value(), listType)
             val produce: ArrayList<String> = Gson().fromJson(petModel?.pet?.useMostFoodType.value(), listType)
 

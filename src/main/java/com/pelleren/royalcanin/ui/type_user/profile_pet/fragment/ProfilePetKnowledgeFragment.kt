@@ -220,7 +220,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
             val gson = Gson()
             val extrasMap: Map<String, Any?> =
                 try {
-                    gson.fromJson<Map<String, Any?>>(list.extra, ProfilePetKnowledgeFragmentGetDuplicateKeyExtraClosure1x1().type)!!
+                    gson.fromJson<Map<String, Any?>>(list.extra, ProfilePetKnowledgeFragmentExtraMapType().type)!!
                 } catch (e: Exception) {
                     hashMapOf()
                 }
@@ -264,7 +264,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                 i?.let {
                     binding.petViewPager.currentItem = it
                 }
-                DelayUtils.DeleyUtils.handler(ProfilePetKnowledgeFragmentSetUpPagerClosure7(this@ProfilePetKnowledgeFragment), 1.0)
+                DelayUtils.DeleyUtils.handler(ProfilePetKnowledgeFragmentDismissProgress(this@ProfilePetKnowledgeFragment), 1.0)
             }
         }
     }
@@ -424,7 +424,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         result?.let {
             it.save()
             response?.result?.let { json ->
-                Gson().fromJson<AppExtensionJsonPropertyModel>(json, ProfilePetKnowledgeFragmentResponseProfileLambdaInlinedModelClosure37x1().type)
+                Gson().fromJson<AppExtensionJsonPropertyModel>(json, ProfilePetKnowledgeFragmentExtensionModelType().type)
                     ?.let { model -> model.save() }
 
             }

@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.get_point.fragment
-
-import com.pelleren.sdk.action.model.dashboard.DashboardModel
-
-// Item click with package name; intentionally does nothing on this screen.
-internal object CollectPointsFragmentSetupViewClickItemClosure2x3x5 : (DashboardModel, String) -> Unit {
-    override fun invoke(item: DashboardModel, androidPackage: String) {
-    }
-}

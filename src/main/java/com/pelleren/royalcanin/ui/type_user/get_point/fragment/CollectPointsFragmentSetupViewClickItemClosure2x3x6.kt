@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.get_point.fragment
-
-import com.pelleren.sdk.action.model.dashboard.DashboardModel
-
-// Item click; intentionally does nothing on this screen.
-internal object CollectPointsFragmentSetupViewClickItemClosure2x3x6 : (DashboardModel) -> Unit {
-    override fun invoke(item: DashboardModel) {
-    }
-}

@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.health_tracker.fragment
-
-import com.pelleren.royalcanin.ui.type_user.health_tracker.adapter.NoteActivityAdapter
-
-internal object PetActivityFragmentActivitiesAapterClosure2 : () -> NoteActivityAdapter {
-    override fun invoke(): NoteActivityAdapter = NoteActivityAdapter()
-}

@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.health_tracker.fragment
-
-import com.pelleren.sdk.action.model.dashboard.DashboardModel
-
-internal object PetActivityFragmentClickItemClosure1x2 : (DashboardModel) -> Unit {
-    override fun invoke(item: DashboardModel) {
-        // Dashboard item clicks are ignored here
-    }
-}

@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.health_tracker.fragment
-
-import com.pelleren.royalcanin.model.Pet
-import com.google.gson.reflect.TypeToken
-
-class PetActivityFragmentExtraLambdaInlinedModelClosure0x1 : TypeToken<Pet>()

@@ -1,0 +1,13 @@
+package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
+
+import com.pelleren.sdk.utils.AppSubscriptionUpdate
+
+internal class ProfilePetDetailEditFragmentGoToPetProfile(
+	private val fragment: ProfilePetDetailEditFragment
+) : () -> Unit {
+	override fun invoke() {
+		AppSubscriptionUpdate("GO_TO_TAP_PET_PROFILE")
+		fragment.finish()
+	}
+
+}

@@ -1,8 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
-
-import com.pelleren.royalcanin.model.PetModel
-import com.google.gson.reflect.TypeToken
-
-class ProfilePetDetailEditFragmentResponsePetAddInlinedModelClosure : TypeToken<PetModel> {
-    constructor() : super() {}
-}

@@ -1,8 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
-
-import com.pelleren.royalcanin.model.AppLoginModel
-import com.google.gson.reflect.TypeToken
-
-class ProfilePetDetailEditFragmentResponseProfileLambdaInlinedModelClosure92x1 : TypeToken<AppLoginModel.DetailBean> {
-    constructor() : super() {}
-}

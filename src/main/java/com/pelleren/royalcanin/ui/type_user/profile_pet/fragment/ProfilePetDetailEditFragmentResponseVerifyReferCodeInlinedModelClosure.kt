@@ -1,8 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
-
-import com.pelleren.sdk.action.model.error.ErrorModel
-import com.google.gson.reflect.TypeToken
-
-class ProfilePetDetailEditFragmentResponseVerifyReferCodeInlinedModelClosure : TypeToken<ErrorModel> {
-    constructor() : super() {}
-}

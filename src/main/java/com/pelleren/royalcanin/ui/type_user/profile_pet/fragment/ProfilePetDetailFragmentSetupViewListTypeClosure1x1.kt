@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
-
-import com.google.gson.reflect.TypeToken
-
-import java.util.ArrayList
-
-class ProfilePetDetailFragmentSetupViewListTypeClosure1x1 : TypeToken<ArrayList<String>> {
-    constructor() : super() {}
-}

@@ -1,8 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.profile_pet.fragment
-
-import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
-import com.google.gson.reflect.TypeToken
-
-class ProfilePetKnowledgeFragmentResponseProfileLambdaInlinedModelClosure37x1 : TypeToken<AppExtensionJsonPropertyModel> {
-    constructor() : super() {}
-}

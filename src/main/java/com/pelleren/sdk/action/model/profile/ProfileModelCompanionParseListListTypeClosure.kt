@@ -1,6 +1,0 @@
-package com.pelleren.sdk.action.model.profile
-
-import com.google.gson.reflect.TypeToken
-
-// Type token describing a list of profiles for Gson.
-class ProfileModelCompanionParseListListTypeClosure : TypeToken<ArrayList<ProfileModel>>()
