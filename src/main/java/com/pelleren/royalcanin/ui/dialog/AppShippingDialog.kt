@@ -49,7 +49,7 @@ class AppShippingDialog(mContext: Context) :
     BaseDialogBinding<DialogShippingAppBinding>(mContext, R.layout.dialog_shipping_app, false, false),
     ZipCodeView {
     private var alertDialog: AppAlertDialog? = null
-    private val zipcodePresenter: ZipCodePresenter by lazy(AppShippingDialogZipcodePresenterClosure2(mContext, this))
+    private val zipcodePresenter: ZipCodePresenter by lazy(AppShippingDialogZipcodePresenterFactory(mContext, this))
     val zipcodeModels = arrayListOf<ZipcodeModel>()
     private val provinceAdapter = AddressAdapter(addressType = AddressAdapter.TYPE_PROVINCE)
     private val districtAdapter = AddressAdapter()
@@ -61,9 +61,9 @@ class AppShippingDialog(mContext: Context) :
     var provinceCode: String? = null
     var districtCode: String? = null
     var subDistrictCode: String? = null
-    var province: String by AppShippingDialogSpecialInlinedObservableClosure("", this)
-    var subDistrict: String by AppShippingDialogSpecialInlinedObservableClosure2("", this)
-    var district: String by AppShippingDialogSpecialInlinedObservableClosure3("", this)
+    var province: String by AppShippingDialogProvinceObservable("", this)
+    var subDistrict: String by AppShippingDialogSubDistrictObservable("", this)
+    var district: String by AppShippingDialogDistrictObservable("", this)
     private var zipcodeChanged = false
     private var initial = false
     private val progress: AppProgressDialog? = null
@@ -310,7 +310,7 @@ class AppShippingDialog(mContext: Context) :
                         layoutManager = LinearLayoutManager(mContext)
                         adapter = provinceAdapter
                         provinceAdapter.setOnItemAdapterClickListener(
-                            AppShippingDialogSelectSubDistrictOrDistrictClosure1x1(this@AppShippingDialog, popWindow)
+                            AppShippingDialogProvinceClickListener(this@AppShippingDialog, popWindow)
                         )
                     }
                     provinceAdapter.setItems(zipcodeModels.getProvinceOnly())
@@ -321,7 +321,7 @@ class AppShippingDialog(mContext: Context) :
                         layoutManager = LinearLayoutManager(mContext)
                         adapter = districtAdapter
                         districtAdapter.setOnItemAdapterClickListener(
-                            AppShippingDialogSelectSubDistrictOrDistrictClosure1x2(this@AppShippingDialog, popWindow)
+                            AppShippingDialogDistrictClickListener(this@AppShippingDialog, popWindow)
                         )
                     }
                     districtAdapter.setItems(
@@ -336,7 +336,7 @@ class AppShippingDialog(mContext: Context) :
                         layoutManager = LinearLayoutManager(mContext)
                         adapter = subDistrictAdapter
                         subDistrictAdapter.setOnItemAdapterClickListener(
-                            AppShippingDialogSelectSubDistrictOrDistrictClosure1x3(this@AppShippingDialog, popWindow)
+                            AppShippingDialogSubDistrictClickListener(this@AppShippingDialog, popWindow)
                         )
                     }
                     districtCode?.let { districtCode ->

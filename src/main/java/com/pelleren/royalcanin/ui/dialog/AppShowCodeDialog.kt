@@ -267,7 +267,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             if(expireIn >= 0) {
 
                 // Counts down the remaining validity of the serial on a background thread
-                val countdownRun = AppShowCodeDialogOnBindRunnableClosure1x1x1(
+                val countdownRun = AppShowCodeDialogCountdown(
                     this,
                     nowIn,
                     expireIn,

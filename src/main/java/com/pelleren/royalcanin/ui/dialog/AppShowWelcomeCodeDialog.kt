@@ -162,7 +162,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
             }
 
             expireIn >= 0 -> {
-                val runnable = AppShowWelcomeCodeDialogOnBindRunnableClosure1x1x1(
+                val runnable = AppShowWelcomeCodeDialogCountdown(
                     this,
                     now,
                     expireIn,

@@ -20,7 +20,7 @@ class ForgotButtonClickListener(private val binding: CustomBaseActivityBinding<*
 
           trackEvent(category = "forgot_password", action =  "click_request_otp")
 
-          activity.isConnect(ForgotActivitySetupViewClosure1x1(activity))
+          activity.isConnect(ForgotActivityVerifyMobileNumber(activity))
       }
       else -> {
         val activity: ResetPasswordActivity = binding as ResetPasswordActivity

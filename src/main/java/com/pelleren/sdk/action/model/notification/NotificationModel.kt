@@ -232,7 +232,7 @@ open class NotificationModel : BaseModel(){
     companion object {
 
         fun parseNotifications(json: String): ArrayList<NotificationModel> {
-            val listType = NotificationModelCompanionParseNotificationsListTypeClosure().type
+            val listType = NotificationModelListType().type
             return Gson().fromJson(json, listType) as ArrayList<NotificationModel>
         }
         fun parseNotification(json: String): NotificationModel{

@@ -19,7 +19,7 @@ open class PointModel : BaseModel() {
 
     companion object {
         fun parse(json: String): PointModel {return Gson().fromJson(json, PointModel::class.java)}
-        fun parses(json: String): ArrayList<PointModel>? {return Gson().fromJson(json, PointModelCompanionParsesListTypeClosure().type)}
+        fun parses(json: String): ArrayList<PointModel>? {return Gson().fromJson(json, PointModelListType().type)}
     }
 
     class BadgesBean {
@@ -54,7 +54,7 @@ open class PointModel : BaseModel() {
 
         companion object {
             fun parse(json: String): UpdatedPointsOtherBean {return Gson().fromJson(json, UpdatedPointsOtherBean::class.java)}
-            fun parses(json: String): ArrayList<UpdatedPointsOtherBean>? {return Gson().fromJson(json, PointModelUpdatedPointsOtherBeanCompanionParsesListTypeClosure().type)}
+            fun parses(json: String): ArrayList<UpdatedPointsOtherBean>? {return Gson().fromJson(json, PointModelUpdatedPointsOtherBeanListType().type)}
         }
     }
 

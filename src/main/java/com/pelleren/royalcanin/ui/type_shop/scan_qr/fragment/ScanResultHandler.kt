@@ -16,7 +16,7 @@ class ScanResultHandler(
             0 -> {
                 val fragment = binding as ScannerCustomerFragment
                 DelayUtils.DeleyUtils.handler(
-                    ScannerCustomerFragmentStartCameraClosure1x1(fragment, result), 0.5
+                    ScannerCustomerFragmentApplyScanResult(fragment, result), 0.5
                 )
             }
             else -> {

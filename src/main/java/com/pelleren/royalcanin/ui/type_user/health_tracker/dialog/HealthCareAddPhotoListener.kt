@@ -11,7 +11,7 @@ class HealthCareAddPhotoListener(
 
     override fun onClick(v: View?) {
         val bottomSheetDialog = AppBottomSheetPhotoDialog()
-        bottomSheetDialog.callback = HealthCareDialogSetupViewClosure1x9x1(dialog, binding)
+        bottomSheetDialog.callback = HealthCareDialogAddImageCallback(dialog, binding)
         bottomSheetDialog.show(
             dialog.childFragmentManager,
             "BottomSheet AddPhoto"

@@ -51,7 +51,7 @@ class HealthCareDialog(
     val callbackNegative: ((modelObj: Any) -> Unit?)? = null
 ) : CustomBaseDialogFragmentBinding<DialogHealthCareAddNoteBinding>(cancelOnTouchOutside = false, cancelable = false) {
 
-    internal val adapter by lazy(HealthCareDialogAdapterClosure2)
+    internal val adapter by lazy(HealthCareDialogAdapterFactory)
     internal val pictures = arrayListOf<File>()
     internal lateinit var newDate: Calendar
     internal lateinit var nowDateTime: Calendar
@@ -331,7 +331,7 @@ class HealthCareDialog(
         }
 
         val timePickerDialog = builder.build()
-        timePickerDialog.setListener(HealthCareDialogShowTimePickerClosure2x1(this, view))
+        timePickerDialog.setListener(HealthCareDialogTimeSetListener(this, view))
 
         timePickerDialog.show(childFragmentManager, tag)
     }
@@ -354,7 +354,7 @@ class HealthCareDialog(
             if (this.adapter == null) {
                 layoutManager = LinearLayoutManager(mActivity)
                 adapter = alarmAdapter.apply {
-                    onItemAdapterClickListener = HealthCareDialogSelectAlarmReminderClosure1x1(this@HealthCareDialog, popupWindow)
+                    onItemAdapterClickListener = HealthCareDialogAlarmReminderClickListener(this@HealthCareDialog, popupWindow)
                 }
             }
         }

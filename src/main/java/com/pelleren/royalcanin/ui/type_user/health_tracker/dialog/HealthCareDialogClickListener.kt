@@ -34,7 +34,7 @@ class HealthCareDialogClickListener(
                     bingding.recyclerView.layoutManager = LinearLayoutManager(dialog.mActivity)
                     bingding.recyclerView.adapter = dialog.categoryAdapter
                     dialog.categoryAdapter.setOnItemAdapterClickListener(
-                        HealthCareDialogSelectCategoryClosure1x1(dialog, popupWindow)
+                        HealthCareDialogCategoryClickListener(dialog, popupWindow)
                     )
                 }
                 dialog.categoryAdapter.items = dialog.dataCatagory

@@ -46,7 +46,7 @@ class OwnerRegisterClickListener(private val fragment: OwnerRegisterFragment, pr
             0 -> {
                 fragment.rxPermissions
                     ?.request(Manifest.permission.CAMERA)
-                    ?.subscribe(OwnerRegisterFragmentSetupViewClosure2x1(fragment))
+                    ?.subscribe(OwnerRegisterFragmentCameraPermissionConsumer(fragment))
 
             }
             4 -> {

@@ -77,7 +77,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
     override fun extra() {
         isFacebookRegister = arguments?.getBoolean(RouteUtils.keyIsFacebookRegister, false) ?: false
         arguments?.getString(RouteUtils.keyFacebookModel)?.takeIf { it.notEmptyOrNull() }?.let {
-            facebookModel = Gson().fromJson<FacebookRegisterModel>(it, OwnerRegisterFragmentExtraLambdaLambdaInlinedModelClosure2x1x1().type)
+            facebookModel = Gson().fromJson<FacebookRegisterModel>(it, OwnerRegisterFragmentFacebookModelType().type)
         }
     }
 
@@ -123,17 +123,17 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         AppOTPDialog(mActivity).onBind(
             otp = AppOTPDialog.OTP.Register,
             mobile = mobile(),
-            onCancel = OwnerRegisterFragmentRequestOtpClosure2,
-            onConfirm = OwnerRegisterFragmentRequestOtpClosure3,
-            onResend = OwnerRegisterFragmentRequestOtpClosure4,
-            positive = OwnerRegisterFragmentRequestOtpClosure(this),
+            onCancel = OwnerRegisterFragmentTrackOtpCancel,
+            onConfirm = OwnerRegisterFragmentTrackOtpConfirm,
+            onResend = OwnerRegisterFragmentOtpResendNoOp,
+            positive = OwnerRegisterFragmentOtpPositive(this),
             refCode = refCode
         ).show()
     }
 
     private fun initReCAPTCHA() {
         SafetyNet.getClient(mActivity).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
-            .addOnSuccessListener(OwnerBirthDateListener(OwnerRegisterFragmentInitReCAPTCHAClosure(this)))
+            .addOnSuccessListener(OwnerBirthDateListener(OwnerRegisterFragmentRecaptchaSuccess(this)))
             .addOnFailureListener { e ->
                 progress.dismiss()
                 Toast.makeText(mActivity, e.localizedMessage.value(), Toast.LENGTH_SHORT).show()
@@ -177,7 +177,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         if (requestCode == RouteUtils.REQUEST_ACCEPT_TERMS && resultCode == Activity.RESULT_OK) {
             intentPetProfileRegister()
         } else if (requestCode == REQUEST_PET_PROFILE_REGISTER && resultCode == Activity.RESULT_OK) {
-            pet = Gson().fromJson<Pet>(data?.getStringExtra(RouteUtils.keyPetRegister), OwnerRegisterFragmentOnActivityResultInlinedModelClosure2().type)
+            pet = Gson().fromJson<Pet>(data?.getStringExtra(RouteUtils.keyPetRegister), OwnerRegisterFragmentPetType().type)
             initReCAPTCHA()
         } else if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
             binding.edtInviteCode.setEdtText(data?.getStringExtra(RouteUtils.keyData).value())
@@ -194,8 +194,8 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 password = binding.edtPassword.text.trim().toString(),
                 confirmPassword = binding.edtConfirmPassword.text.trim().toString()
             )
-        } else response.error(mActivity, callbackNegative = OwnerRegisterFragmentResponseAppVerifyMobileEmailClosure1x1,
-            callbackOther = OwnerRegisterFragmentResponseAppVerifyMobileEmailClosure1x2)
+        } else response.error(mActivity, callbackNegative = OwnerRegisterFragmentVerifyMobileEmailNegativeNoOp,
+            callbackOther = OwnerRegisterFragmentVerifyMobileEmailOtherNoOp)
     }
 
     override fun responseAppVerifyRegister(success: Boolean, response: BzbsResponse?, result: OTPModel?) {
@@ -222,10 +222,10 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             progress.dismiss()
             AppVersionDialog(mActivity).onBind(result?.version!!)
         }, {
-            OwnerRegisterFragmentResponseLoginClosure4(success, response, this).invoke()
+            OwnerRegisterFragmentNewVersionLoginHandler(success, response, this).invoke()
             loadProfile(success, result)
         }, {
-            OwnerRegisterFragmentResponseLoginClosure5(success, response, this).invoke()
+            OwnerRegisterFragmentLoginHandler(success, response, this).invoke()
             loadProfile(success, result)
         })
     }
@@ -242,7 +242,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         if (result != null) {
             result.save()
             response?.result?.let {
-                Gson().fromJson<AppExtensionJsonPropertyModel>(it, OwnerRegisterFragmentResponseProfileLambdaLambdaLambdaInlinedModelClosure24x23x22x1().type)
+                Gson().fromJson<AppExtensionJsonPropertyModel>(it, OwnerRegisterFragmentExtensionModelType().type)
             }?.save()
             EncryptPrefApp.pw = binding.edtPassword.text.trim().toString()
             LoginType.Customer.saveAppLoginType()

@@ -36,7 +36,7 @@ class EditProfileClickHandler(private val fragment: EditProfileFragment,
                             .show()
                 } else {
                     val bottomSheetFragment = BottomSheetProfile()
-                    bottomSheetFragment.setCallback(EditProfileFragmentSetupViewClosure3x1(fragment))
+                    bottomSheetFragment.setCallback(EditProfileFragmentProfileImageCallback(fragment))
                     bottomSheetFragment.show(fragment.childFragmentManager, "BottomSheet Fragment")
                 }
 
@@ -119,10 +119,10 @@ class EditProfileClickHandler(private val fragment: EditProfileFragment,
                         fragment.otpDialog = otpDialog
                         otpDialog.onBind(AppOTPDialog.OTP.ChangeMobileNumber,
                                         fragment.binding.edtMobile.string().replace("-",""),
-                                        EditProfileFragmentSetupViewClosure4x1,
+                                        EditProfileFragmentChangeMobileOtpCancel,
                                         null,
                                         null,
-                                        EditProfileFragmentSetupViewClosure4x2(fragment))?.show()
+                                        EditProfileFragmentChangeMobileOtpPositive(fragment))?.show()
                         return
                     }
                     fragment.updateProfile()

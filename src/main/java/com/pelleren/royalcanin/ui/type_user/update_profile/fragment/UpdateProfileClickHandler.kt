@@ -28,8 +28,8 @@ class UpdateProfileClickHandler(private val fragment: CustomBaseFragmentBinding<
                                     else it.getString(AppResources.string.update_profile_txt_pop_up_shop),
                                     it.getString(AppResources.string.update_profile_txt_update_later),
                                     it.getString(AppResources.string.update_profile_txt_update_now),
-                                    UpdateProfileFragmentSetupViewClosure3x1(it),
-                                    UpdateProfileFragmentSetupViewClosure3x2(it))
+                                    UpdateProfileFragmentUpdateLater(it),
+                                    UpdateProfileFragmentUpdateNow(it))
                             .show()
                 }
             }

@@ -209,11 +209,11 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                                 mActivity.intentHowTo()
                                             }
                                         }
-                                    }, UpdateProfileFragmentSetupViewClickItemClosure2x3x3,
-                                UpdateProfileFragmentSetupViewClickItemClosure2x3x4(this@UpdateProfileFragment),
-                                UpdateProfileFragmentSetupViewClickItemClosure2x3x5,
-                                UpdateProfileFragmentSetupViewClickItemClosure2x3x6,
-                                UpdateProfileFragmentSetupViewClickItemClosure2x3x7)
+                                    }, UpdateProfileFragmentDashboardNone,
+                                UpdateProfileFragmentDashboardOpenWeb(this@UpdateProfileFragment),
+                                UpdateProfileFragmentDashboardOpenApp,
+                                UpdateProfileFragmentDashboardOpenHashtag,
+                                UpdateProfileFragmentDashboardOpenHashtagCampaign)
                         }
                     }
                 }

@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.health_tracker.dialog
-
-import com.pelleren.royalcanin.ui.type_user.health_tracker.adapter.PickupImagesAdapter
-
-internal object HealthCareDialogAdapterClosure2 : () -> PickupImagesAdapter {
-    override fun invoke(): PickupImagesAdapter {
-        return PickupImagesAdapter()
-    }
-}

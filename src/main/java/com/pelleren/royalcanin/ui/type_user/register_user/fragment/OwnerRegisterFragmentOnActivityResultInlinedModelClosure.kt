@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.register_user.fragment
-
-import com.pelleren.royalcanin.mvp.pdpa.model.Objective
-import com.google.gson.reflect.TypeToken
-
-class OwnerRegisterFragmentOnActivityResultInlinedModelClosure : TypeToken<ArrayList<Objective>>()

@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.register_user.fragment
-
-import com.pelleren.royalcanin.model.Pet
-import com.google.gson.reflect.TypeToken
-
-class OwnerRegisterFragmentOnActivityResultInlinedModelClosure2 : TypeToken<Pet>()

@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.register_user.fragment
-
-import com.pelleren.royalcanin.analytics.trackEvent
-
-internal object OwnerRegisterFragmentRequestOtpClosure2 : () -> Unit {
-    override fun invoke() {
-        trackEvent("register_pet_owner_otp", "click_cancel")
-    }
-}

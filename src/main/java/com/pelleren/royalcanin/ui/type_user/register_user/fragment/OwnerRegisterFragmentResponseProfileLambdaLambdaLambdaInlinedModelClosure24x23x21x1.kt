@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.register_user.fragment
-
-import com.pelleren.royalcanin.model.AppLoginModel
-import com.google.gson.reflect.TypeToken
-
-class OwnerRegisterFragmentResponseProfileLambdaLambdaLambdaInlinedModelClosure24x23x21x1 :
-    TypeToken<AppLoginModel.DetailBean>()

@@ -1,0 +1,5 @@
+package com.pelleren.royalcanin.ui.type_user.register_user.fragment
+
+internal object OwnerRegisterFragmentVerifyMobileEmailOtherNoOp : () -> Unit {
+    override fun invoke() {}
+}

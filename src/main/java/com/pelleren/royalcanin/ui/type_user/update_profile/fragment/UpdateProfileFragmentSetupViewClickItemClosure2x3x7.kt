@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.update_profile.fragment
-
-import com.pelleren.sdk.action.model.dashboard.DashboardModel
-
-internal object UpdateProfileFragmentSetupViewClickItemClosure2x3x7 : (DashboardModel) -> Unit {
-    override fun invoke(item: DashboardModel) {}
-}

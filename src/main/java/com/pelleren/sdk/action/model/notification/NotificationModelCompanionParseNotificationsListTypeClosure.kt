@@ -1,6 +1,0 @@
-package com.pelleren.sdk.action.model.notification
-
-import com.google.gson.reflect.TypeToken
-
-class NotificationModelCompanionParseNotificationsListTypeClosure: TypeToken<ArrayList<NotificationModel>>() {
-}

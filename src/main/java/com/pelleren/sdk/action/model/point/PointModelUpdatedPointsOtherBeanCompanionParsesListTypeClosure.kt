@@ -1,6 +1,0 @@
-package com.pelleren.sdk.action.model.point
-
-import com.google.gson.reflect.TypeToken
-
-// Carries the generic list type for Gson deserialization.
-class PointModelUpdatedPointsOtherBeanCompanionParsesListTypeClosure : TypeToken<ArrayList<PointModel.UpdatedPointsOtherBean>>()
