@@ -89,7 +89,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
     internal fun callPurchase(model: DashboardModel) {
         progress.show()
-        RedeemedPresenterImpl(mActivity, DashboardFragmentCallPurchaseClosure(this, model))
+        RedeemedPresenterImpl(mActivity, DashboardFragmentPurchaseRedeemedView(this, model))
             .callApiHistoryList(null, null, ConstantApp.CONFIG_PURCHASE_COUPON_OWNER)
     }
 
@@ -105,10 +105,10 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 LoginType.Farm -> trackEvent("qr_collect_point_breeder", "click_qr_collect_point")
                 else -> {}
             }
-            reqPermissions(arrayOf("android.permission.CAMERA"), DashboardFragmentOpenCategoryClosure(this, model), true)
+            reqPermissions(arrayOf("android.permission.CAMERA"), DashboardFragmentScanProductPermission(this, model), true)
         } else if (category == ConstantApp.MENU_CUSTOMER_CODE) {
             if (appLoginType == LoginType.Shop) trackEvent("scan_qr_customer_pet_shop", "click_scan_qr_customer")
-            reqPermissions(arrayOf("android.permission.CAMERA"), DashboardFragmentOpenCategoryClosure2(this, model), true)
+            reqPermissions(arrayOf("android.permission.CAMERA"), DashboardFragmentCustomerCodePermission(this, model), true)
         } else if (category == ConstantApp.MENU_REWARD) {
             when (appLoginType) {
                 LoginType.Shop -> trackEvent("privilege_pet_shop", "click_privilege_for_you")
@@ -198,7 +198,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     }
 
     internal fun redeemSpecial(model: MarketDetailModel) {
-        val redeem = RedeemPresenterImpl(mActivity, DashboardFragmentRedeemSpecialRedeemClosure(this))
+        val redeem = RedeemPresenterImpl(mActivity, DashboardFragmentSpecialRedeemView(this))
         login?.userId?.let { userId ->
             val params = RedeemParams()
             params.campaignId = model.id
@@ -264,7 +264,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     private val menuPresenter: MarketMenuPresenterImpl by lazy { MarketMenuPresenterImpl(mActivity, this) }
     private val listPresenter: MarketListPresenterImpl by lazy { MarketListPresenterImpl(mActivity, this) }
     private val tierPresenter: AppTierPresenterImpl by lazy { AppTierPresenterImpl(mActivity, this) }
-    private val dashboardActionPresenter: DashboardActionPresenter by lazy(DashboardFragmentDashboardActionPresenterClosure2)
+    private val dashboardActionPresenter: DashboardActionPresenter by lazy(DashboardFragmentDashboardActionPresenterFactory)
     private val cartPresenter: CartPresenterImpl by lazy { CartPresenterImpl(mActivity, this@DashboardFragment) }
 
     override fun extra() {
@@ -325,7 +325,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         dialog.bind(
                             purchaseModel,
                             o2,
-                            DashboardFragmentSetupViewClosure3x1x1x2(this)
+                            DashboardFragmentOfferFreeGiftSet(this)
                         ).show()
                     }
                     if (it is MarketMenuModel) {
@@ -392,7 +392,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 trackEvent("home", "view_home_page")
             }
         }
-        DashboardPresenterImpl(mActivity, DashboardFragmentGetWelcomePageClosure(this)).callApiDashboard(
+        DashboardPresenterImpl(mActivity, DashboardFragmentWelcomePageView(this)).callApiDashboard(
                 null, when (appLoginType) {
             LoginType.Shop -> ConstantApp.CONFIG_PET_SHOP_WELCOME_PAGE
             LoginType.Farm -> ConstantApp.CONFIG_BREEDER_WELCOME_PAGE
@@ -418,7 +418,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             if (breederModel != null && appExtensionJsonPropertyModel?.BreederReferralCode == null) {
                 result.remove(breederModel)
             }
-            dashboards = Gson().fromJson(result.json(), DashboardFragmentResponseDashboardLambdaInlinedModelClosure32x1().type)
+            dashboards = Gson().fromJson(result.json(), DashboardFragmentDashboardListType().type)
             adapter.dashboards = dashboards
 
             val rotateModel = dashboards.find { model ->
@@ -459,7 +459,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
                 rotateModel.catList = catList
 
-                DelayUtils.DeleyUtils.handler(DashboardFragmentCheckMenuOwnerClosure(this), 1.0)
+                DelayUtils.DeleyUtils.handler(DashboardFragmentOpenMarketListOwner(this), 1.0)
 
             }
             callTier()
@@ -519,7 +519,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
             val point = myTier.points.value(0).toInt()
             data.addAll(result)
-            if (data.size > 1) data.sortWith(DashboardFragmentResponseAppTierListLambdaInlinedSortByClosure47x1())
+            if (data.size > 1) data.sortWith(DashboardFragmentTierMinComparator())
 
             var expirePoints = 0
             var maxExpirePoint = ""
@@ -613,7 +613,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
                 if (model.line1 == "special_campaign") {
                     progress.show()
-                    MarketDetailPresenterImpl(mActivity, DashboardFragmentGetDetailSpecialDetailClosure(this)).callApiDetail(
+                    MarketDetailPresenterImpl(mActivity, DashboardFragmentSpecialDetailView(this)).callApiDetail(
                         null, model.id.value()
                     )
                 } else if (model.type == "bzbs_market") { // line2, line3 and line4 hold comma-separated sub category ids, names and configs
@@ -659,7 +659,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             if (bannerModel.url.notEmptyOrNull()) {
                                 if (bannerModel.line1 == "breeder_e_commerce_package") {
                                     rxPermissions.request("android.permission.CAMERA")
-                                        ?.subscribe(DashboardFragmentClickItemClosure3x4x1(this, bannerModel))
+                                        ?.subscribe(DashboardFragmentBannerCameraPermissionConsumer(this, bannerModel))
                                 } else {
                                     mActivity.intentWebView(null, "${bannerModel.url.value()}nativeheader=false")
                                 }
@@ -699,8 +699,8 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                     val negative = getString(R.string.update_pet_profile_negative_addpet_dialog)
                                     dialog.onBind(
                                         title, content, negative, positive,
-                                        DashboardFragmentClickItemPresenterPetListResponsePetListClosure4x1x1,
-                                        DashboardFragmentClickItemPresenterPetListResponsePetListClosure4x1x2(this@DashboardFragment)
+                                        DashboardFragmentAddPetNegativeCallback,
+                                        DashboardFragmentAddPetPositiveCallback(this@DashboardFragment)
                                     ).show()
                                 }
                             }
@@ -844,7 +844,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 val modelString = item.json()
                 this.dashboards.add(
                     indexCoupon!! + index,
-                    Gson().fromJson(modelString, DashboardFragmentAddCouponToDashBoardLambdaLambdaInlinedModelClosure29x28x1().type)
+                    Gson().fromJson(modelString, DashboardFragmentCouponModelType().type)
                 )
                 index++
             }
@@ -872,7 +872,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         if (showWelcomeCoupon()) {
                             setShowWelcomeCoupon(false)
                             val dialog = AppWelcomeVoucherDialog(mActivity)
-                            dialog.onBind(result[0], DashboardFragmentCallWelcomeCodeResponseHistoryPurchaseClosure1x1x4(this@DashboardFragment)).show()
+                            dialog.onBind(result[0], DashboardFragmentShowWelcomeCode(this@DashboardFragment)).show()
                         }
                         isFirstCounpon = false
                     }

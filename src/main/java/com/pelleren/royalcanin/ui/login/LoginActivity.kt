@@ -276,7 +276,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         @JvmStatic
         fun onLoginClick(activity: LoginActivity, v: View?) {
             trackEvent("log_in", "click_log_in")
-            activity.isConnect(LoginActivitySetupViewClosure2x1(activity))
+            activity.isConnect(LoginActivityValidateLoginForm(activity))
         }
 
         @JvmStatic
@@ -335,7 +335,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             startActivity(result)
         } else {
             val error = response?.result?.let {
-                Gson().fromJson<ErrorModel>(it, LoginActivityResponseConnectFacebookInlinedModelClosure().type)
+                Gson().fromJson<ErrorModel>(it, LoginActivityFacebookErrorModelType().type)
             }
             if (error != null && error.error != null) {
                 if (error.error?.code == 409 && error.error?.id == 2123 || error.error?.code == 401 && error.error?.id == 401) {
@@ -367,17 +367,17 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         }, {
             if (success) {
                 val model = response?.result?.let {
-                    Gson().fromJson<AppLoginModel>(it, LoginActivityResponseLoginInvokeInlinedModelClosure2x1().type)
+                    Gson().fromJson<AppLoginModel>(it, LoginActivityNewVersionLoginModelType().type)
                 }
                 model?.saveFlagLogin()
                 startActivity(result)
             } else {
-                response.error(mActivity, callbackNegative = LoginActivityResponseLoginClosure2x1)
+                response.error(mActivity, callbackNegative = LoginActivityNewVersionLoginErrorNegative)
             }
         }, {
             if (success) {
                 val model = response?.result?.let {
-                    Gson().fromJson<AppLoginModel>(it, LoginActivityResponseLoginInvokeInlinedModelClosure3x1().type)
+                    Gson().fromJson<AppLoginModel>(it, LoginActivityLoginModelType().type)
                 }
                 model?.saveFlagLogin()
                 if (result != null) {
@@ -386,7 +386,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 presenterProfile.callApiProfile()
             } else {
                 val errorModel = response?.result?.let {
-                    Gson().fromJson<ErrorModel>(it, LoginActivityResponseLoginInvokeInlinedModelClosure3x2().type)
+                    Gson().fromJson<ErrorModel>(it, LoginActivityLoginErrorModelType().type)
                 }
                 when (errorModel?.error?.id) {
                     1417 -> {
@@ -395,8 +395,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                             getString(R.string.login_alert_error_1417),
                             null,
                             getString(R.string.login_txt_change_password),
-                            LoginActivityResponseLoginClosure3x2,
-                            LoginActivityResponseLoginClosure3x3(this)
+                            LoginActivityChangePasswordAlertNegative,
+                            LoginActivityIntentForgot(this)
                         ).show()
                     }
                     403 -> {
@@ -437,7 +437,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                         ).show()
                     }
                     100003 -> openDialogStickerBan()
-                    else -> response.error(mActivity, callbackNegative = LoginActivityResponseLoginClosure3x4)
+                    else -> response.error(mActivity, callbackNegative = LoginActivityLoginErrorNegative)
                 }
             }
         })
@@ -456,7 +456,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 response?.result?.let {
                     Gson().fromJson<AppExtensionJsonPropertyModel>(
                         it,
-                        LoginActivityResponseProfileLambdaInlinedModelClosure10x1().type
+                        LoginActivityExtensionModelType().type
                     )
                 }
             model?.save()

@@ -14,7 +14,7 @@ class ReplyRequestHelpClickListener(val fragment: ReplyRequestHelpFragment, val 
             0 -> {
                 AppBottomSheetPhotoDialog().apply {
                     this.iscrop = true
-                    this.callback = ReplyRequestHelpFragmentSelectImageAttackClosure(fragment)
+                    this.callback = ReplyRequestHelpFragmentAttachImage(fragment)
                 }.show(
                     fragment.childFragmentManager, "BottomSheet Fragment"
                 )

@@ -144,7 +144,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         })
 
         binding.imgAttach.setOnClickListener {
-            openGallery(callbackSuccess = { ReplyRequestHelpFragmentSelectImageAttackClosure(this).invoke(it.firstOrNull()) })
+            openGallery(callbackSuccess = { ReplyRequestHelpFragmentAttachImage(this).invoke(it.firstOrNull()) })
         }
 
         binding.edtPost.addTextChangedListener(object : TextWatcher {

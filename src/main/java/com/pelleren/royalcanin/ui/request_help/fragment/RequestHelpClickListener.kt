@@ -14,7 +14,7 @@ class RequestHelpClickListener(val fragment: RequestHelpFragment,val action:Int)
             0->{
                 AppBottomSheetPhotoDialog().apply {
                     this.iscrop=true
-                    this.callback = RequestHelpFragmentSelectImageAttackClosure(fragment)
+                    this.callback = RequestHelpFragmentAttachImage(fragment)
                 }.show(
                     fragment.childFragmentManager,"BottomSheet Fragment"
                 )

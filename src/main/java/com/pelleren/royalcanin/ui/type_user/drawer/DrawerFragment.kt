@@ -125,7 +125,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
             result.saveProfile()
             val extensionProperty = JSONObject(response?.result).optJSONObject("ExtensionJsonProperty")
             extensionProperty?.let {
-                val extensionModel = Gson().fromJson<AppExtensionJsonPropertyModel>(it.value(), DrawerFragmentResponseProfileLambdaInlinedModelClosure6x1().type)
+                val extensionModel = Gson().fromJson<AppExtensionJsonPropertyModel>(it.value(), DrawerFragmentExtensionModelType().type)
                 extensionModel?.let { model -> model.save() }
             }
             if (profile.notEmptyOrNull()) {
@@ -150,7 +150,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                 profilePresenter.callApiProfile()
             }
         } else {
-            val respError = response?.result?.let { Gson().fromJson<ErrorModel>(it, DrawerFragmentResponseLoginInlinedModelClosure().type) }
+            val respError = response?.result?.let { Gson().fromJson<ErrorModel>(it, DrawerFragmentErrorModelType().type) }
             when (respError?.error?.id) {
                 1904 -> AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.login_error_fb_duplicate)).show()
                 else -> response.error(mActivity)
@@ -193,7 +193,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                 }
                                 R.string.drawer_owner_menu_store_list -> {
                                     trackEvent("store_list", "click_store_list")
-                                    reqPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), DrawerFragmentSetupViewClickItemClosure1x1x1(this@DrawerFragment), true)
+                                    reqPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), DrawerFragmentOpenStoreList(this@DrawerFragment), true)
                                 }
                                 R.string.drawer_owner_menu_legal_consent -> mActivity.intentGlobalConsent("update")
                                 R.string.drawer_owner_menu_notification -> {
@@ -233,8 +233,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     trackScreen(mActivity,"log_out_pet_owner")
                                     AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.alert_sign_out)
                                             , getString(R.string.action_close), getString(R.string.action_confirm),
-                                            DrawerFragmentSetupViewClickItemClosure1x1x2,
-                                            DrawerFragmentSetupViewClickItemClosure1x1x3(this@DrawerFragment))
+                                            DrawerFragmentLogoutCancel,
+                                            DrawerFragmentLogoutConfirm(this@DrawerFragment))
                                             .show()
                                 }
                             }

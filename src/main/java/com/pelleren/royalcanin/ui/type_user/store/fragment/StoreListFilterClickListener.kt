@@ -49,7 +49,7 @@ public class StoreListFilterClickListener(
                             LinearLayoutManager(fragment.mActivity)
                         dbSelectRegion.recyclerView.adapter = fragment.zoneListAdapter
                         fragment.zoneListAdapter.setOnItemAdapterClickListener(
-                            StoreListFilterFragmentSelectRegionClosure1x1(fragment, popupWindow)
+                            StoreListFilterFragmentRegionClickListener(fragment, popupWindow)
                         )
                     }
                     fragment.zones
@@ -92,7 +92,7 @@ public class StoreListFilterClickListener(
                             LinearLayoutManager(fragment.mActivity)
                         dbSelectRegion.recyclerView.adapter = fragment.typeListAdapter
                         fragment.typeListAdapter.setOnItemAdapterClickListener(
-                            StoreListFilterFragmentSelectTypeClosure1x1(fragment, popupWindow)
+                            StoreListFilterFragmentTypeClickListener(fragment, popupWindow)
                         )
                     }
                     fragment.typeListAdapter.setTypes(fragment.typeItems)

@@ -38,7 +38,7 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
     val zoneListAdapter = ZoneAdapter()
     val typeListAdapter = ZoneAdapter()
 
-    private val storeAdapter: StoreListAdapter by lazy(StoreListFilterFragmentStoreAdapterClosure2)
+    private val storeAdapter: StoreListAdapter by lazy(StoreListFilterFragmentStoreAdapterFactory)
     private val places: ArrayList<PlaceModel> = arrayListOf()
     private var filteredPlaces: ArrayList<PlaceModel> = arrayListOf()
     val typeItems = arrayListOf<PlaceModel>()
@@ -216,7 +216,7 @@ class StoreListFilterFragment : CustomBaseFragmentBinding<FragmentStoreListFilte
                         (item as? String)?.let { phone ->
                             reqPermissions(
                                 arrayOf(Manifest.permission.CALL_PHONE),
-                                StoreListFilterFragmentSetupViewClickItemClosure5x2x1(this@StoreListFilterFragment, phone)
+                                StoreListFilterFragmentOpenCall(this@StoreListFilterFragment, phone)
                             )
                         }
                     }

@@ -53,7 +53,7 @@ public class StoreListMapClickListener(
                 dbSelectRegion.recyclerView.apply {
                     val dd = ZoneAdapter()
                     dd.setOnItemAdapterClickListener(
-                        StoreListMapFragmentShowDropdownStoreTypeClosure1x1(fragment,dd)
+                        StoreListMapFragmentStoreTypeClickListener(fragment,dd)
                     )
                     dd.setTypes(ArrayList(zoneget))
                     adapter = dd

@@ -81,9 +81,9 @@ class StoreListMapFragment :
 
         if(locationTracker.canGetLocation()){
             locationTracker.getLastKnownLocationAsync(
-                StoreListMapFragmentInitLocationClosure(this),
-                StoreListMapFragmentInitLocationClosure2(this),
-                StoreListMapFragmentInitLocationClosure3(this))
+                StoreListMapFragmentRequestPermissions(this),
+                StoreListMapFragmentLocationSuccess(this),
+                StoreListMapFragmentRequestNewLocation(this))
         }
 
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
@@ -100,7 +100,7 @@ class StoreListMapFragment :
         PlacePresenterImpl(mActivity, this)
     }
 
-    private val storeAdapter: StoreListAdapter by lazy(StoreListMapFragmentStoreAdapterClosure2)
+    private val storeAdapter: StoreListAdapter by lazy(StoreListMapFragmentStoreAdapterFactory)
 
     private  val places : ArrayList<PlaceModel> = arrayListOf()
 

@@ -42,7 +42,7 @@ public class StoreListRefreshListener(
                 dbFilter.swipeRefresh.isRefreshing = false
                 filter_frg.progress.show()
                 DelayUtils.DeleyUtils.handler(
-                    StoreListFilterFragmentSetupViewClosure4x1(filter_frg),
+                    StoreListFilterFragmentDismissProgress(filter_frg),
                     0.5
                 )
             }

@@ -15,7 +15,7 @@ public class StoreListSearchClickListener(
                 val search_frg = (fragment as StoreListSearchFragment)
                 val search_dialog = SearchStoreDialog(search_frg.mActivity)
                 search_dialog.onBind(
-                    StoreListSearchFragmentSetupViewClosure4x1(search_frg)
+                    StoreListSearchFragmentApplyFilter(search_frg)
                 ).show()
             }
             else ->

@@ -105,7 +105,7 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
             loadPlaces()
         }, 1.0)
         binding.popupSearch.root.setOnClickListener {
-            SearchStoreDialog(mActivity).onBind(StoreListSearchFragmentSetupViewClosure4x1(this)).show()
+            SearchStoreDialog(mActivity).onBind(StoreListSearchFragmentApplyFilter(this)).show()
         }
     }
 

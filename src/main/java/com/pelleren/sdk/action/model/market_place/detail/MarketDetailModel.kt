@@ -479,7 +479,7 @@ class MarketDetailModel {
 
     companion object {
         fun parseList(json: String): ArrayList<MarketDetailModel>? =
-            GsonHelper.fromJson(json, MarketDetailModelCompanionParseListListTypeClosure().type) as ArrayList<MarketDetailModel>?
+            GsonHelper.fromJson(json, MarketDetailModelListType().type) as ArrayList<MarketDetailModel>?
 
         fun parseObj(json: String) = Gson().fromJson(json, MarketDetailModel::class.java)
     }

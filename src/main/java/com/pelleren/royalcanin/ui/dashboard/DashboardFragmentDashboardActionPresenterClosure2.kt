@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.dashboard
-
-import com.pelleren.sdk.action.presenter.dashboard.action.DashboardActionPresenterImpl
-
-internal object DashboardFragmentDashboardActionPresenterClosure2 : () -> DashboardActionPresenterImpl {
-    override fun invoke() = DashboardActionPresenterImpl()
-}

@@ -1,0 +1,6 @@
+package com.pelleren.royalcanin.ui.login
+
+import com.pelleren.royalcanin.model.AppLoginModel
+import com.google.gson.reflect.TypeToken
+
+class LoginActivityNewVersionLoginModelType : TypeToken<AppLoginModel>()

@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.login
-
-import com.pelleren.royalcanin.utils.intentForgot
-
-internal class LoginActivityResponseLoginClosure3x3(private val activity: LoginActivity) : Function0<Unit> {
-    override fun invoke() = activity.mActivity.intentForgot()
-}

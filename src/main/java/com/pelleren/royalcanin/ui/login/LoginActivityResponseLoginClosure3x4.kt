@@ -1,5 +1,0 @@
-package com.pelleren.royalcanin.ui.login
-
-internal object LoginActivityResponseLoginClosure3x4 : Function0<Unit> {
-    override fun invoke() = Unit
-}

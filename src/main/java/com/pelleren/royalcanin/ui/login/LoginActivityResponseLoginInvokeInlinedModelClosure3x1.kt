@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.login
-
-import com.pelleren.royalcanin.model.AppLoginModel
-import com.google.gson.reflect.TypeToken
-
-class LoginActivityResponseLoginInvokeInlinedModelClosure3x1 : TypeToken<AppLoginModel>()

@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.login
-
-import com.pelleren.sdk.action.model.error.ErrorModel
-import com.google.gson.reflect.TypeToken
-
-class LoginActivityResponseLoginInvokeInlinedModelClosure3x2 : TypeToken<ErrorModel>()

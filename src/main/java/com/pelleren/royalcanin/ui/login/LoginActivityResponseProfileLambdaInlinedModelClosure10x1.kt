@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.login
-
-import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
-import com.google.gson.reflect.TypeToken
-
-class LoginActivityResponseProfileLambdaInlinedModelClosure10x1 : TypeToken<AppExtensionJsonPropertyModel>()

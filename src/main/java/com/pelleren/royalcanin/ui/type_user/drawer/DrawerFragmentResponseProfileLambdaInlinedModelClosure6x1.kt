@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.drawer
-
-import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
-import com.google.gson.reflect.TypeToken
-
-class DrawerFragmentResponseProfileLambdaInlinedModelClosure6x1 : TypeToken<AppExtensionJsonPropertyModel>()

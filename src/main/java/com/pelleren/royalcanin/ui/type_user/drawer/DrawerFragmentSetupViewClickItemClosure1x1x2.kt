@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.drawer
-
-import com.pelleren.royalcanin.analytics.trackEvent
-
-object DrawerFragmentSetupViewClickItemClosure1x1x2 : () -> Unit {
-    override fun invoke() {
-        trackEvent("log_out_pet_owner", "click_cancel")
-    }
-}

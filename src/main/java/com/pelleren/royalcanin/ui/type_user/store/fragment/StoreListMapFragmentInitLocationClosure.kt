@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.store.fragment
-
-internal class StoreListMapFragmentInitLocationClosure(private val fragment: StoreListMapFragment): Function0<Unit> {
-    override fun invoke() {
-        fragment.requestPermissions()
-    }
-}

@@ -1,9 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.store.fragment
-
-import com.pelleren.royalcanin.ui.type_user.store.adapter.StoreListAdapter
-
-internal object StoreListMapFragmentStoreAdapterClosure2: Function0<StoreListAdapter>{
-    override fun invoke(): StoreListAdapter {
-        return StoreListAdapter()
-    }
-}

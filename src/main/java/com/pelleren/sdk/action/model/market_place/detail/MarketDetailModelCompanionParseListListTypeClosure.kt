@@ -1,5 +1,0 @@
-package com.pelleren.sdk.action.model.market_place.detail
-
-import com.google.gson.reflect.TypeToken
-
-class MarketDetailModelCompanionParseListListTypeClosure: TypeToken<ArrayList<MarketDetailModel>>()

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.action.model.market_place.detail
+
+import com.google.gson.reflect.TypeToken
+
+class MarketDetailModelListType: TypeToken<ArrayList<MarketDetailModel>>()
