@@ -11,8 +11,8 @@ class TermsButtonListener(private val activity: TermsAndConditionsActivity, priv
             0 -> {
                 if (activity.isUpdate) {
                     AppDialogConfirmUnconsentPdpa(activity).onBind(
-                        TermsAndConditionsActivityNotAcceptClosure(activity),
-                        TermsAndConditionsActivityNotAcceptClosure2(activity)
+                        TermsAndConditionsActivityUnconsentDeactivate(activity),
+                        TermsAndConditionsActivityUnconsentTemp(activity)
                     ).show()
                 } else {
                     activity.finish()

@@ -602,7 +602,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             val errorResponse: ErrorModel? = response?.result?.run {
                 Gson().fromJson<ErrorModel>(
                     this,
-                    MarketDetailFragmentResponseRedeemInlinedModelClosure().type
+                    MarketDetailFragmentRedeemErrorModelType().type
                 )
             }
             if (errorResponse?.error?.id == 100000 && errorResponse?.error?.code == 409) {
@@ -662,7 +662,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         extensionJsonObject?.also {
             it.optJSONObject("ExtensionJsonProperty")?.also { ex ->
                 val json = ex.value()
-                val model = Gson().fromJson<AppExtensionJsonPropertyModel>(json, MarketDetailFragmentResponseProfileLambdaLambdaInlinedModelClosure20x19x1().type)
+                val model = Gson().fromJson<AppExtensionJsonPropertyModel>(json, MarketDetailFragmentExtensionModelType().type)
                 model?.also { pro ->
                     pro.save()
                 }
@@ -705,7 +705,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 title,
                 negative = getString(AppResources.string.action_cancel),
                 positive = getString(AppResources.string.dialog_shipping_txt_confirm),
-                onPositive = MarketDetailFragmentOpenShippingAddressClosure,
+                onPositive = MarketDetailFragmentShippingPositiveNoOp,
                 onSuccess = object : OnShippingAddrPositive {
                     override fun onSuccess(
                         acceptSaveDefault: Boolean,

@@ -142,8 +142,8 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
     internal fun verifyCode() {
         dialogVerify = AppVerifyVoucherDialog(mActivity)
         dialogVerify.onBind(
-            MarketDetailVerifyCodeFragmentVerifyCodeClosure(this),
-            MarketDetailVerifyCodeFragmentVerifyCodeClosure2(this)
+            MarketDetailVerifyCodeFragmentRedeemVoucher(this),
+            MarketDetailVerifyCodeFragmentRequestScannerPermission(this)
         ).show()
     }
 
@@ -224,7 +224,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
                 title = getString(R.string.dialog_shipping_txt_title),
                 negative = getString(R.string.action_cancel),
                 positive = getString(R.string.dialog_shipping_txt_confirm),
-                MarketDetailVerifyCodeFragmentOpenShippingAddressClosure,
+                MarketDetailVerifyCodeFragmentShippingPositiveNoOp,
                 object : OnShippingAddrPositive {
                     override fun onSuccess(
                         acceptSaveDefault: Boolean,
@@ -331,7 +331,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
             val extensionModel =
                 Gson().fromJson<AppExtensionJsonPropertyModel>(
                     it.value(),
-                    MarketDetailVerifyCodeFragmentResponseProfileLambdaInlinedModelClosure14x1().type
+                    MarketDetailVerifyCodeFragmentExtensionModelType().type
                 )
             extensionModel?.let { extensionModel.save() }
         }
@@ -352,7 +352,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
         if (success) {
             if (::dialogVerify.isInitialized) dialogVerify.dismiss()
             AppVerifySuccessVoucherDialog(mActivity).apply {
-                onBind(MarketDetailVerifyCodeFragmentResponseRedeemClosure(result, responseRedeemType, this@MarketDetailVerifyCodeFragment))
+                onBind(MarketDetailVerifyCodeFragmentShowRedeemResult(result, responseRedeemType, this@MarketDetailVerifyCodeFragment))
             }.show()
             return
         }
@@ -360,7 +360,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
             bzbsResponse?.result?.let {
                 Gson().fromJson<ErrorModel>(
                     it,
-                    MarketDetailVerifyCodeFragmentResponseRedeemInlinedModelClosure().type
+                    MarketDetailVerifyCodeFragmentRedeemErrorModelType().type
                 )
             }
         if (errorBody?.error?.id == 100000 && errorBody.error?.code == 409) {

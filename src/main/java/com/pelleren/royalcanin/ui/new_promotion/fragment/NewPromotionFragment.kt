@@ -380,7 +380,7 @@ class NewPromotionFragment :
                         (item as? DashboardModel)?.also {
                             dashboardActionPresenter.click(
                                 it,
-                                NewPromotionFragmentSetupViewClickItemClosure6x3x1(this@NewPromotionFragment)
+                                NewPromotionFragmentOpenMarketDetail(this@NewPromotionFragment)
                             )
                         }
                     }

@@ -190,7 +190,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     )
 
     fun checkSurveyDetail(id: String) {
-        MarketDetailPresenterImpl(mActivity, MainShopActivityCheckSurveyDetailPresenterClosure(this, id))
+        MarketDetailPresenterImpl(mActivity, MainShopActivitySurveyDetailView(this, id))
             .callApiDetail(
                 campaignId = id
             )
@@ -240,7 +240,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     }
 
     override fun notificationCategory(id: String, agencyId: String, type: RemoteNotificationType) {
-        DelayUtils.DeleyUtils.handler(MainShopActivityCheckCategoryClosure(this, id), 1.2)
+        DelayUtils.DeleyUtils.handler(MainShopActivityOpenCategory(this, id), 1.2)
     }
 
     override fun notificationCommentReply(id: String, type: RemoteNotificationType) {
@@ -407,7 +407,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     title = result.headerPrimary.value(),
                     content = result.messagePrimary.value(),
                     positive = result.buttonTextPrimary.value(),
-                    callbackPositive = MainShopActivityResponseMaintenanceClosure1x1(
+                    callbackPositive = MainShopActivityOpenMaintenanceLanding(
                         model = result,
                         activity = this
                     )
@@ -430,7 +430,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     content = getString(R.string.update_pet_profile_detail_update_success, point!!.points.value(0, true, "#,###,###")),
                     negative = null,
                     positive = null,
-                    callbackPositive = MainShopActivityResponseMyPointClosure
+                    callbackPositive = MainShopActivityUpdateSuccessNoOp
                 ).show()
             }
             binding.layoutToolbar.textViewPoint.text = point!!.points.value(0, true, "#,###,###")
@@ -490,7 +490,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     title = getString(R.string.app_name),
                     content = getString(R.string.error_authlogin_403),
                     negative = getString(R.string.action_close),
-                    callbackNegative = MainShopActivityResponseResumeLoginClosure1x1(this@MainShopActivity)
+                    callbackNegative = MainShopActivityLogout(this@MainShopActivity)
                 ).show()
             } else if (!forceDialog) {
                 // Without an update, only a maintenance flag goes to the monitor view
@@ -507,7 +507,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
     }
 
     override fun responseResumeSkipLogin(success: Boolean, response: BzbsResponse?, result: LoginModel.VersionBean?, forceUpdate: Boolean, newVersion: Boolean) {
-        ErrorModel.isForceDialog(response, MainShopActivityResponseResumeSkipLoginClosure(forceUpdate, newVersion, result))
+        ErrorModel.isForceDialog(response, MainShopActivitySkipLoginMonitorUpdate(forceUpdate, newVersion, result))
     }
 
     override fun responseTempDeactivate(success: Boolean, response: BzbsResponse?) {
@@ -591,7 +591,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
                     updateSuccessPending = true
                     resumePresenter.value.callApiPoint()
                 } else {
-                    DelayUtils.DeleyUtils.handler(MainShopActivityCheckCategoryClosure(this@MainShopActivity, it), 1.2)
+                    DelayUtils.DeleyUtils.handler(MainShopActivityOpenCategory(this@MainShopActivity, it), 1.2)
                 }
             }
             if (it is Int) when (it) {
@@ -616,7 +616,7 @@ ResumeView, FCMHandlerView, ConnectivityListener, NotificationView, ProfileView,
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && firstNotiEnalbed) {
             saveFirstNotiEnabled(false)
-            reqPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), MainShopActivitySetupViewClosure3, true)
+            reqPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), MainShopActivityNotificationPermissionNoOp, true)
         }
         val urlMaintenance = ("config/maintenance/${getString(R.string.fb_app_id)}.json").toBlobUrl()
         maintenancePresenter.value.callMaintenance(urlMaintenance)

@@ -34,7 +34,7 @@ class ShopRegisterClickListener(
                     else -> {
                     }
                 }
-                fragment.isConnect(ShopRegisterFragmentSetupViewClosure7x1(fragment))
+                fragment.isConnect(ShopRegisterFragmentFormValidator(fragment))
             }
             1 -> {
                 if (!fragment.showPass) {

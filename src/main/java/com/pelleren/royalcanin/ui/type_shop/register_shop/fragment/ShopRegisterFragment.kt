@@ -48,7 +48,7 @@ import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-// Pet shop / breeder / vet registration: form checks (ShopRegisterFragmentSetupViewClosure7x1), work place
+// Pet shop / breeder / vet registration: form checks (ShopRegisterFragmentFormValidator), work place
 // from its code, reCAPTCHA, register check with OTP, terms, register, then log in to the shop home.
 class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBinding>(), AppRegisterView,
     RegisterVerifyView, LoginView {
@@ -103,7 +103,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
 
     fun initReCAPTCHA() {
         SafetyNet.getClient(mActivity).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
-            .addOnSuccessListener(SuccessCallbackListener { ShopRegisterFragmentInitReCAPTCHAClosure(this).invoke(it as SafetyNetApi.RecaptchaTokenResponse) })
+            .addOnSuccessListener(SuccessCallbackListener { ShopRegisterFragmentRecaptchaSuccess(this).invoke(it as SafetyNetApi.RecaptchaTokenResponse) })
             .addOnFailureListener { e ->
                 progress.dismiss()
                 Toast.makeText(mActivity, e.localizedMessage.value(), Toast.LENGTH_SHORT).show()
@@ -171,14 +171,14 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             AppOTPDialog(mActivity).onBind(
                 otp = AppOTPDialog.OTP.Register,
                 mobile = mobile(),
-                onCancel = ShopRegisterFragmentRequestOtpClosure2(this),
-                onConfirm = ShopRegisterFragmentRequestOtpClosure3(this),
-                onResend = ShopRegisterFragmentRequestOtpClosure4,
-                positive = ShopRegisterFragmentRequestOtpClosure(this, mobile()),
+                onCancel = ShopRegisterFragmentOtpCancelTracker(this),
+                onConfirm = ShopRegisterFragmentOtpConfirmTracker(this),
+                onResend = ShopRegisterFragmentOtpResendNoOp,
+                positive = ShopRegisterFragmentOtpPositive(this, mobile()),
                 refCode = result?.refCode
             ).show()
         } else {
-            response?.result?.let { Gson().fromJson<ErrorModel>(it, ShopRegisterFragmentResponseAppVerifyRegisterInlinedModelClosure().type) }
+            response?.result?.let { Gson().fromJson<ErrorModel>(it, ShopRegisterFragmentVerifyRegisterErrorModelType().type) }
                 .error(mActivity)
         }
     }
@@ -192,7 +192,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             )
         } else {
             progress.dismiss()
-            response?.result?.let { Gson().fromJson<ErrorModel>(it, ShopRegisterFragmentResponseAppRegisterInlinedModelClosure().type) }
+            response?.result?.let { Gson().fromJson<ErrorModel>(it, ShopRegisterFragmentRegisterErrorModelType().type) }
                 .error(mActivity)
         }
     }
@@ -203,8 +203,8 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         if (success) model.save()
         result?.version.checkVersion({
             AppVersionDialog(mActivity).onBind(result?.version!!)
-        }, ShopRegisterFragmentResponseLoginClosure2(success, this, model, response ?: BzbsResponse()),
-            ShopRegisterFragmentResponseLoginClosure3(success, this, model, response ?: BzbsResponse()))
+        }, ShopRegisterFragmentLoginOnNewVersion(success, this, model, response ?: BzbsResponse()),
+            ShopRegisterFragmentLoginOnNoUpdate(success, this, model, response ?: BzbsResponse()))
     }
 
     fun startActivity(result: LoginModel) {

@@ -29,22 +29,22 @@ class FragmentClickListener(private val owner: CustomBaseFragmentBinding<*>,
             1 -> {
                 val fragment = owner as CommentFragment
                 fragment.openCamera(
-                    callbackSuccess = CommentFragmentSetupViewClosure3x1(fragment),
-                    callbackFailure = CommentFragmentSetupViewClosure3x2
+                    callbackSuccess = CommentFragmentAttachCameraPhoto(fragment),
+                    callbackFailure = CommentFragmentCameraFailureNoOp
                 )
             }
             2 -> {
                 val fragment = owner as CommentFragment
                 fragment.openGallery(
-                    callbackSuccess = CommentFragmentSetupViewClosure4x1(fragment),
-                    callbackFailure = CommentFragmentSetupViewClosure4x2
+                    callbackSuccess = CommentFragmentAttachGalleryPhoto(fragment),
+                    callbackFailure = CommentFragmentGalleryFailureNoOp
 
                 )
             }
             0 -> {
                 val fragment = owner as CommentFragment
                 AppBottomSheetPhotoDialog().also {
-                    it.callback = CommentFragmentSetupViewClosure2x1(fragment)
+                    it.callback = CommentFragmentAttachPickedPhoto(fragment)
                     it.showAllowingStateLoss(fragment.childFragmentManager)
                 }
             }

@@ -1,0 +1,6 @@
+package com.pelleren.royalcanin.ui.market_detail.fragment
+
+// No-op callback.
+internal object MarketDetailFragmentShippingPositiveNoOp : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package com.pelleren.royalcanin.ui.market_detail.fragment
+
+import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
+import com.google.gson.reflect.TypeToken
+
+class MarketDetailVerifyCodeFragmentExtensionModelType :
+    TypeToken<AppExtensionJsonPropertyModel>()

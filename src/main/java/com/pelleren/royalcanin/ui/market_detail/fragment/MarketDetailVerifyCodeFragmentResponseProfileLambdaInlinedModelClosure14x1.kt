@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.market_detail.fragment
-
-import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
-import com.google.gson.reflect.TypeToken
-
-class MarketDetailVerifyCodeFragmentResponseProfileLambdaInlinedModelClosure14x1 :
-    TypeToken<AppExtensionJsonPropertyModel>()

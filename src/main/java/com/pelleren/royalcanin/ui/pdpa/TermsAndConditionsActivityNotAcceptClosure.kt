@@ -1,8 +1,0 @@
-package com.pelleren.royalcanin.ui.pdpa
-
-class TermsAndConditionsActivityNotAcceptClosure(private val activity: TermsAndConditionsActivity): () -> Unit{
-
-    override fun invoke() {
-        activity.openConfirmUnconsent(UnconsentType.DEACTIVATE)
-    }
-}

@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_shop.main
-
-import com.pelleren.royalcanin.model.AppLoginModel
-import com.google.gson.reflect.TypeToken
-
-class MainShopActivityResponseProfileLambdaLambdaLambdaInlinedModelClosure8x7x6x1 : TypeToken<AppLoginModel.DetailBean>()

@@ -1,0 +1,17 @@
+package com.pelleren.royalcanin.ui.type_shop.register_shop.fragment
+
+import com.pelleren.royalcanin.CustomerType
+import com.pelleren.royalcanin.analytics.trackEvent
+
+internal class ShopRegisterFragmentOtpCancelTracker(
+    private val fragment: ShopRegisterFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        when (fragment.customerType) {
+            CustomerType.SHOP -> trackEvent("register_pet_shop_otp", "click_cancel")
+            CustomerType.BREEDER -> trackEvent("register_breeder_otp", "click_cancel")
+            else -> {}
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_shop.register_shop.fragment
-
-import com.pelleren.sdk.action.model.error.ErrorModel
-import com.google.gson.reflect.TypeToken
-
-class ShopRegisterFragmentResponseAppRegisterInlinedModelClosure: TypeToken<ErrorModel>()

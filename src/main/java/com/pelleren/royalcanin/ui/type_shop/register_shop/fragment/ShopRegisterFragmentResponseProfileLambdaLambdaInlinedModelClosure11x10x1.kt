@@ -1,6 +1,0 @@
-package com.pelleren.royalcanin.ui.type_shop.register_shop.fragment
-
-import com.pelleren.royalcanin.model.AppExtensionJsonPropertyModel
-import com.google.gson.reflect.TypeToken
-
-class ShopRegisterFragmentResponseProfileLambdaLambdaInlinedModelClosure11x10x1: TypeToken<AppExtensionJsonPropertyModel>()

@@ -1,8 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.review.fragment
-
-// The picture picked in the photo bottom sheet is attached to the comment
-internal class CommentFragmentSetupViewClosure2x1(private val fragment: CommentFragment) : (String?) -> Unit {
-    override fun invoke(path: String?) {
-        fragment.setAttachedFile(path)
-    }
-}

@@ -1,7 +1,0 @@
-package com.pelleren.royalcanin.ui.type_user.review.fragment
-
-// No picture came back: the comment stays without one
-internal object CommentFragmentSetupViewClosure3x2 : () -> Unit {
-    override fun invoke() {
-    }
-}
