@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.orhanobut.hawk.Hawk;
 import com.pelleren.royalcanin.R;
 import com.pelleren.royalcanin.ui.type_user.drawer.DrawerFragment;
 import com.pelleren.royalcanin.ui.type_user.profile.activity.ProfileActivity;
@@ -20,9 +21,12 @@ import com.pelleren.royalcanin.ui.type_user.update_profile.fragment.EditProfileF
 import com.pelleren.royalcanin.ui.type_user.update_profile.fragment.UpdateProfileFragment;
 import com.pelleren.royalcanin.ui.type_user.update_profile.fragment.UpdateProfilePetListFragment;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
+import com.pelleren.sdk.action.model.profile.ProfileModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /** Jobs 32 and 33: my profile, its QR member card, editing it, changing the mobile number, the prompted update. */
 public class ProfileJobTest extends JobTest {
@@ -163,6 +167,22 @@ public class ProfileJobTest extends JobTest {
     list.binding.btnUpdateSuccess.performClick();
     waitUntil("the pets confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationPetProfile")));
     waitUntil("back home", pets::isFinishing);
+  }
+
+  @Test
+  public void aBirthDateKeptInMillisecondsIsConfirmedAsThatMonth() throws Exception {
+    UpdateProfileFragment update = prompt();
+    ProfileModel kept = Hawk.get("ProfileData");
+    kept.setBirthDate("546800400000");   // 1 May 1987, in milliseconds as some accounts hold it
+    Hawk.put("ProfileData", kept);
+    update.binding.btnUpdateProfile.performClick();
+    EditProfileFragment form = T2Steps.hosted(open(nextScreen(update.requireActivity())));
+    form.binding.btnNext.performClick();
+    waitUntil("the profile confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationProfile")));
+    Calendar sent = Calendar.getInstance();
+    sent.setTimeInMillis(Long.parseLong(stub.profileField(OWNER, "BirthDate")) * 1000);
+    assertEquals(1987, sent.get(Calendar.YEAR));
+    assertEquals(Calendar.MAY, sent.get(Calendar.MONTH));
   }
 
   @Test

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.pelleren.royalcanin.FCMIntentService;
 import com.pelleren.royalcanin.ui.login.MenuLoginActivity;
 import com.pelleren.royalcanin.ui.market_detail.MarketDetailActivity;
+import com.pelleren.royalcanin.ui.type_shop.main.MainShopActivity;
 import com.pelleren.royalcanin.ui.type_user.health_tracker.alarm.AlarmReceiver;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 import com.pelleren.royalcanin.utils.RouteUtils;
@@ -43,6 +44,38 @@ public class PushJobTest extends JobTest {
     Intent detail = nextScreen(home);
     assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("5002", detail.getStringExtra(RouteUtils.INSTANCE.getKeyId()));
+  }
+
+  @Test
+  public void aPushWithItsTextAsAnAlertOrAStampWithItsIssuerAloneIsPostedAndOpensHome() throws Exception {
+    logIn("0811111111", "Owner1234");
+    FCMIntentService service = Robolectric.buildService(FCMIntentService.class).create().get();
+    service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("type", "message").addData("alert", "Your parcel is on its way").build());
+    assertEquals("Your parcel is on its way", String.valueOf(onlyNotification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+    RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+    service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("type", "stamp").addData("object_id", "ISS1").addData("message", "A stamp for you").build());
+    assertEquals("A stamp for you", String.valueOf(onlyNotification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+    Intent tray = new Intent(RuntimeEnvironment.getApplication(), SchemeNotificationActivity.class)
+        .putExtra("type", "stamp").putExtra("object_id", "ISS1");
+    SchemeNotificationActivity trampoline = Robolectric.buildActivity(SchemeNotificationActivity.class, tray).setup().get();
+    assertEquals(MainActivity.class.getName(), nextScreen(trampoline).getComponent().getClassName());
+  }
+
+  @Test
+  public void aVetsTapOnAPushOrOnTheTrayOpensTheClinicsHome() throws Exception {
+    logIn("0844444444", "Vet12345");
+    FCMIntentService service = Robolectric.buildService(FCMIntentService.class).create().get();
+    service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("type", "message").addData("message", "Your order has shipped").build());
+    assertEquals(MainShopActivity.class.getName(), shadowOf(onlyNotification().contentIntent).getSavedIntent().getComponent().getClassName());
+
+    Intent tray = new Intent(RuntimeEnvironment.getApplication(), SchemeNotificationActivity.class);
+    SchemeNotificationActivity trampoline = Robolectric.buildActivity(SchemeNotificationActivity.class, tray).setup().get();
+    assertEquals(MainShopActivity.class.getName(), nextScreen(trampoline).getComponent().getClassName());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.pelleren.royalcanin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.pelleren.royalcanin.ui.type_shop.main.MainShopActivity;
 import com.pelleren.royalcanin.ui.type_shop.register_shop.fragment.ShopRegisterFragment;
 import com.pelleren.royalcanin.ui.type_shop.register_shop.fragment.ShopRegisterFragmentRecaptchaSuccess;
 import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
+import com.pelleren.royalcanin.ui.type_user.pet_profile_register.PetProfileRegisterActivity;
 import com.pelleren.royalcanin.ui.type_user.pet_profile_register.PetProfileRegisterFragment;
 import com.pelleren.royalcanin.ui.type_user.register_user.fragment.OwnerRegisterFragment;
 import com.pelleren.royalcanin.ui.type_user.register_user.fragment.OwnerRegisterFragmentRecaptchaSuccess;
@@ -86,6 +88,27 @@ public class RegisterJobTest extends JobTest {
     assertEquals(MainActivity.class.getName(), nextScreen(host).getComponent().getClassName());
     assertEquals(List.of("Mochi"), stub.petNames(MOBILE));
     assertEquals(MainActivity.class.getName(), logIn(MOBILE, PASSWORD).getComponent().getClassName());
+  }
+
+  @Test
+  public void aBreedPickedForADogIsNotKeptWhenTheFirstPetBecomesACat() throws Exception {
+    Activity petHost = Robolectric.buildActivity(PetProfileRegisterActivity.class).setup().get();
+    PetProfileRegisterFragment pet = T2Steps.hosted(petHost);
+    pet.binding.contentDog.performClick();
+    pet.binding.contentSearchBreed.performClick();
+    shadowOf(petHost).receiveResult(nextScreen(petHost), 119929991,
+        new Intent().putExtra("select_breed", "{\"key\":\"dog-poodle\",\"englishName\":\"Poodle\",\"thaiName\":\"Poodle\"}"));
+    pet.binding.contentCat.performClick();
+    pet.binding.edtName.setText("Mochi");
+    pet.binding.edtMonth.performClick();
+    T2Steps.pick(2);
+    pet.binding.edtYear.performClick();
+    T2Steps.pick(2566);
+    waitUntil("the life stage", () -> pet.binding.edtSize.getText().length() > 0);
+    pet.binding.contentIndoor.performClick();
+    pet.binding.btnSave.performClick();
+    assertFalse("a cat is not saved with the dog's breed", petHost.isFinishing());
+    assertTrue(T2Steps.allDialogTexts(), T2Steps.allDialogTexts().contains(string(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile)));
   }
 
   @Test

@@ -176,4 +176,16 @@ public class StoreJobTest extends JobTest {
     waitUntil("the earlier result", () -> stores(search.binding.recyclerView).contains("Vet Care Sathorn"));
     assertEquals(View.GONE, search.binding.contentEmpty.getVisibility());
   }
+
+  @Test
+  public void withNoLocationTheSearchStillListsTheStores() throws Exception {
+    logIn("0811111111", "Owner1234");
+    StoreSearchActivity screen = open(nextScreen(route(RouteUtilsKt::intentStoreSearch)));
+    StoreListSearchFragment search = (StoreListSearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    // no location is handed in, as on a phone whose user refused it
+    Dialog dialog = searchDialog();
+    ((EditText) dialog.findViewById(R.id.edt_searchStore)).setText("vet");
+    dialog.findViewById(R.id.btn_search_store_list).performClick();
+    waitUntil("the result", () -> stores(search.binding.recyclerView).contains("Vet Care Sathorn"));
+  }
 }

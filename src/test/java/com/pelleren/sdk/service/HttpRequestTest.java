@@ -2,6 +2,7 @@ package com.pelleren.sdk.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.pelleren.sdk.action.model.error.ErrorModel;
 import com.pelleren.sdk.action.model.point.PointModel;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -85,6 +87,23 @@ public class HttpRequestTest {
         assertNotNull(result.get());
         assertEquals(120, result.get().getPoints());
         assertEquals("GET /api.example/profile/me/updated_points?locale=1033 token abc app1 ", seen.get(0));
+    }
+
+    @Test
+    @Config(qualifiers = "th")
+    public void aThaiPhoneAsksForThaiContent() throws Exception {
+        AtomicReference<PointModel> result = new AtomicReference<>();
+        ModuleParams params = new ModuleParams();
+        params.setRootUrl("https://api.example/");
+        params.setUrlPath("profile/me/updated_points");
+        BzbsInstance.module().params(params).callback(RuntimeEnvironment.getApplication(), new Response<PointModel>() {
+            @Override
+            public void onSuccessfully(BzbsResponse response, PointModel model) {
+                result.set(model);
+            }
+        }, PointModel.class, HttpRequest.HttpMethod.GET);
+        await(result);
+        assertTrue(seen.get(0), seen.get(0).startsWith("GET /api.example/profile/me/updated_points?locale=1054 "));
     }
 
     @Test
