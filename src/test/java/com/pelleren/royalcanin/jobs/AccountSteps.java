@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Steps the account job tests share (t1): dialogs found by what they show, screens by their class. */
+/** Steps the account job tests share: dialogs found by what they show, screens by their class. */
 final class AccountSteps {
   private AccountSteps() {}
 

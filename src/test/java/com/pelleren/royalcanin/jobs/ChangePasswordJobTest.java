@@ -28,7 +28,7 @@ public class ChangePasswordJobTest extends OwnerSession {
     ProfileActivity profile = open(nextScreen(from));
     profile.binding.layoutToolbar.imgEdit.performClick();
     Activity edit = open(nextScreen(profile));
-    ProfileEditFragment form = T2Steps.hosted(edit);
+    ProfileEditFragment form = FormSteps.hosted(edit);
     waitUntil("the loaded profile", () -> form.binding.edtName.getText().toString().equals("Somchai"));
     form.binding.contentPassword.performClick();
     return open(nextScreen(edit));

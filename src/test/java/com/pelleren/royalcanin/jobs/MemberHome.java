@@ -16,7 +16,7 @@ import com.pelleren.sdk.service.model.BzbsResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Helpers of t6's job tests: what a logged-in pet owner's home has done before the member goes on. */
+/** Helpers of the member job tests: what a logged-in pet owner's home has done before the member goes on. */
 final class MemberHome {
   private MemberHome() {}
 

@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Helpers for the scan / reward / coupon job tests (t4): a signed-in screen to start routes from, scans, dialogs. */
+/** Helpers for the scan / reward / coupon job tests: a signed-in screen to start routes from, scans, dialogs. */
 public abstract class OwnerSession extends JobTest {
   protected static final String OWNER = "0811111111";
   protected static final String SHOP = "0822222222";

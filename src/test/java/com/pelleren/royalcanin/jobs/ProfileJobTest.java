@@ -58,7 +58,7 @@ public class ProfileJobTest extends JobTest {
     ProfileActivity profile = profile(loggedIn());
     profile.binding.layoutToolbar.imgEdit.performClick();
     Activity edit = open(nextScreen(profile));
-    ProfileEditFragment form = T2Steps.hosted(edit);
+    ProfileEditFragment form = FormSteps.hosted(edit);
     waitUntil("the loaded profile", () -> form.binding.edtName.getText().toString().equals("Somchai"));
     return form;
   }
@@ -70,7 +70,7 @@ public class ProfileJobTest extends JobTest {
   @Test
   public void myProfileShowsWhatTheBackendHolds() throws Exception {
     ProfileActivity profile = profile(loggedIn());
-    ProfileFragment shown = T2Steps.hosted(profile);
+    ProfileFragment shown = FormSteps.hosted(profile);
     waitUntil("the profile", () -> shown.binding.edtName.getText().toString().contains("Somchai Jaidee"));
     assertTrue(shown.binding.edtContactNo.getText().toString(), shown.binding.edtContactNo.getText().toString().contains("081-111-1111"));
     assertTrue(shown.binding.edtEmail.getText().toString().contains("owner@example.com"));
@@ -96,7 +96,7 @@ public class ProfileJobTest extends JobTest {
     save(form);
     waitUntil("the saved name", () -> "Somsri".equals(stub.profileField(OWNER, "FirstName")));
     assertEquals("10500", stub.profileField(OWNER, "Zipcode"));
-    waitUntil("the confirmation", () -> T2Steps.allDialogTexts().contains(string(R.string.profile_pet_owner_alert_success_update)));
+    waitUntil("the confirmation", () -> FormSteps.allDialogTexts().contains(string(R.string.profile_pet_owner_alert_success_update)));
   }
 
   @Test
@@ -109,7 +109,7 @@ public class ProfileJobTest extends JobTest {
     form.binding.edtMobile.setText(next);
     save(form);
     waitUntil("an OTP sent", () -> stub.lastOtp(next) != null);
-    T2Steps.enterOtp(stub.lastOtp(next));
+    FormSteps.enterOtp(stub.lastOtp(next));
     waitUntil("the account moved", () -> stub.points(next) == 500);
     assertEquals(-1, stub.points(OWNER));
   }
@@ -136,8 +136,8 @@ public class ProfileJobTest extends JobTest {
     form.binding.edtMobile.setText("0866666666");
     save(form);
     waitUntil("an OTP sent", () -> stub.lastOtp("0866666666") != null);
-    T2Steps.enterOtp(stub.lastOtp("0866666666").equals("000000") ? "111111" : "000000");
-    waitUntil("the attempts left", () -> T2Steps.allDialogTexts().contains(string(R.string.otp_remaining_attempts)));
+    FormSteps.enterOtp(stub.lastOtp("0866666666").equals("000000") ? "111111" : "000000");
+    waitUntil("the attempts left", () -> FormSteps.allDialogTexts().contains(string(R.string.otp_remaining_attempts)));
     assertEquals(500, stub.points(OWNER));
   }
 
@@ -145,7 +145,7 @@ public class ProfileJobTest extends JobTest {
   private UpdateProfileFragment prompt() throws Exception {
     Activity home = loggedIn();
     RouteUtilsKt.intentUpdateProfile(home);
-    return T2Steps.hosted(open(nextScreen(home)));
+    return FormSteps.hosted(open(nextScreen(home)));
   }
 
   @Test
@@ -153,16 +153,16 @@ public class ProfileJobTest extends JobTest {
     UpdateProfileFragment update = prompt();
     update.binding.btnUpdateProfile.performClick();
     Activity edit = open(nextScreen(update.requireActivity()));
-    EditProfileFragment form = T2Steps.hosted(edit);
+    EditProfileFragment form = FormSteps.hosted(edit);
     form.binding.edtBirthday.performClick();
-    T2Steps.pick(4, 2530);   // May 1987 (Buddhist era)
+    FormSteps.pick(4, 2530);   // May 1987 (Buddhist era)
     form.binding.btnNext.performClick();
     waitUntil("the profile confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationProfile")));
-    waitUntil("the confirmation", () -> T2Steps.allDialogTexts().contains(string(R.string.update_profile_success_profile)));
+    waitUntil("the confirmation", () -> FormSteps.allDialogTexts().contains(string(R.string.update_profile_success_profile)));
     Dialog done = ShadowDialog.getLatestDialog();
     done.findViewById(R.id.content_close).performClick();
     Activity pets = open(nextScreen(edit));
-    UpdateProfilePetListFragment list = T2Steps.hosted(pets);
+    UpdateProfilePetListFragment list = FormSteps.hosted(pets);
     waitUntil("the pets", () -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
     list.binding.btnUpdateSuccess.performClick();
     waitUntil("the pets confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationPetProfile")));
@@ -176,7 +176,7 @@ public class ProfileJobTest extends JobTest {
     kept.setBirthDate("546800400000");   // 1 May 1987, in milliseconds as some accounts hold it
     Hawk.put("ProfileData", kept);
     update.binding.btnUpdateProfile.performClick();
-    EditProfileFragment form = T2Steps.hosted(open(nextScreen(update.requireActivity())));
+    EditProfileFragment form = FormSteps.hosted(open(nextScreen(update.requireActivity())));
     form.binding.btnNext.performClick();
     waitUntil("the profile confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationProfile")));
     Calendar sent = Calendar.getInstance();
@@ -191,13 +191,13 @@ public class ProfileJobTest extends JobTest {
     update.binding.tvSkip.performClick();   // "later?" asks once more: update now
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
     Activity edit = open(nextScreen(update.requireActivity()));
-    EditProfileFragment form = T2Steps.hosted(edit);
+    EditProfileFragment form = FormSteps.hosted(edit);
     form.binding.edtName.setText("Somsri");
     form.binding.edtBirthday.performClick();
-    T2Steps.pick(4, 2530);
+    FormSteps.pick(4, 2530);
     form.binding.btnNext.performClick();
     waitUntil("the new name kept", () -> "Somsri".equals(stub.profileField(OWNER, "FirstName")));
-    waitUntil("the confirmation", () -> T2Steps.allDialogTexts().contains(string(R.string.update_profile_success_profile)));
+    waitUntil("the confirmation", () -> FormSteps.allDialogTexts().contains(string(R.string.update_profile_success_profile)));
     ShadowDialog.getLatestDialog().findViewById(R.id.content_close).performClick();
     Activity pets = open(nextScreen(edit));
     waitUntil("Lucky in the pet step", () -> texts(pets.getWindow().getDecorView()).contains("Lucky"));

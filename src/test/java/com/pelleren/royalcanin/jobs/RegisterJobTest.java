@@ -54,11 +54,11 @@ public class RegisterJobTest extends JobTest {
   @Test
   public void anOwnerRegistersWithOtpTermsAndAFirstPetAndLandsHome() throws Exception {
     Activity host = registerForm(true);
-    OwnerRegisterFragment form = T2Steps.hosted(host);
+    OwnerRegisterFragment form = FormSteps.hosted(host);
     fillOwner(form, MOBILE, "Malee", "malee@example.com", PASSWORD, PASSWORD);
     form.binding.btnContinue.performClick();
     waitUntil("an OTP sent", () -> stub.lastOtp(MOBILE) != null);
-    T2Steps.enterOtp(stub.lastOtp(MOBILE));
+    FormSteps.enterOtp(stub.lastOtp(MOBILE));
 
     Intent terms = nextScreen(host);
     shadowOf(host).receiveResult(terms, Activity.RESULT_OK, null);
@@ -67,16 +67,16 @@ public class RegisterJobTest extends JobTest {
     Intent petRoute = nextScreen(host);
     assertNotNull("the manifest declares the first-pet screen", host.getPackageManager().resolveActivity(petRoute, 0));
     Activity petHost = open(petRoute);
-    PetProfileRegisterFragment pet = T2Steps.hosted(petHost);
+    PetProfileRegisterFragment pet = FormSteps.hosted(petHost);
     pet.binding.contentDog.performClick();
     pet.binding.edtName.setText("Mochi");
     pet.binding.contentSearchBreed.performClick();
     shadowOf(petHost).receiveResult(nextScreen(petHost), 119929991,
         new Intent().putExtra("select_breed", "{\"key\":\"dog-poodle\",\"englishName\":\"Poodle\",\"thaiName\":\"Poodle\"}"));
     pet.binding.edtMonth.performClick();
-    T2Steps.pick(2);
+    FormSteps.pick(2);
     pet.binding.edtYear.performClick();
-    T2Steps.pick(2566);
+    FormSteps.pick(2566);
     waitUntil("the life stage", () -> pet.binding.edtSize.getText().length() > 0);
     pet.binding.contentIndoor.performClick();
     pet.binding.btnSave.performClick();
@@ -84,7 +84,7 @@ public class RegisterJobTest extends JobTest {
     assertTrue(petHost.isFinishing());
     shadowOf(host).receiveResult(petRoute, petShadow.getResultCode(), petShadow.getResultIntent());
 
-    new OwnerRegisterFragmentRecaptchaSuccess(form).invoke(T2Steps.recaptchaPassed());
+    new OwnerRegisterFragmentRecaptchaSuccess(form).invoke(FormSteps.recaptchaPassed());
     assertEquals(MainActivity.class.getName(), nextScreen(host).getComponent().getClassName());
     assertEquals(List.of("Mochi"), stub.petNames(MOBILE));
     assertEquals(MainActivity.class.getName(), logIn(MOBILE, PASSWORD).getComponent().getClassName());
@@ -93,7 +93,7 @@ public class RegisterJobTest extends JobTest {
   @Test
   public void aBreedPickedForADogIsNotKeptWhenTheFirstPetBecomesACat() throws Exception {
     Activity petHost = Robolectric.buildActivity(PetProfileRegisterActivity.class).setup().get();
-    PetProfileRegisterFragment pet = T2Steps.hosted(petHost);
+    PetProfileRegisterFragment pet = FormSteps.hosted(petHost);
     pet.binding.contentDog.performClick();
     pet.binding.contentSearchBreed.performClick();
     shadowOf(petHost).receiveResult(nextScreen(petHost), 119929991,
@@ -101,20 +101,20 @@ public class RegisterJobTest extends JobTest {
     pet.binding.contentCat.performClick();
     pet.binding.edtName.setText("Mochi");
     pet.binding.edtMonth.performClick();
-    T2Steps.pick(2);
+    FormSteps.pick(2);
     pet.binding.edtYear.performClick();
-    T2Steps.pick(2566);
+    FormSteps.pick(2566);
     waitUntil("the life stage", () -> pet.binding.edtSize.getText().length() > 0);
     pet.binding.contentIndoor.performClick();
     pet.binding.btnSave.performClick();
     assertFalse("a cat is not saved with the dog's breed", petHost.isFinishing());
-    assertTrue(T2Steps.allDialogTexts(), T2Steps.allDialogTexts().contains(string(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile)));
+    assertTrue(FormSteps.allDialogTexts(), FormSteps.allDialogTexts().contains(string(R.string.profile_pet_alert_please_fill_all_required_information_to_create_pet_profile)));
   }
 
   @Test
   public void theOwnerFormIsCheckedAndAWrongOtpIsRefused() throws Exception {
     Activity host = registerForm(true);
-    OwnerRegisterFragment form = T2Steps.hosted(host);
+    OwnerRegisterFragment form = FormSteps.hosted(host);
     String[][] cases = {
         {"", "Malee", "a@example.com", PASSWORD, PASSWORD, string(R.string.login_alert_mobile_no_empty)},
         {"08999", "Malee", "a@example.com", PASSWORD, PASSWORD, string(R.string.login_alert_mobile_no_lenght)},
@@ -127,15 +127,15 @@ public class RegisterJobTest extends JobTest {
     for (String[] c : cases) {
       fillOwner(form, c[0], c[1], c[2], c[3], c[4]);
       form.binding.btnContinue.performClick();
-      waitUntil(c[5], () -> T2Steps.allDialogTexts().contains(c[5]));
+      waitUntil(c[5], () -> FormSteps.allDialogTexts().contains(c[5]));
       for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
     }
     fillOwner(form, MOBILE, "Malee", "a@example.com", PASSWORD, PASSWORD);
     form.binding.btnContinue.performClick();
     waitUntil("an OTP sent", () -> stub.lastOtp(MOBILE) != null);
     String wrong = stub.lastOtp(MOBILE).equals("000000") ? "111111" : "000000";
-    T2Steps.enterOtp(wrong);
-    waitUntil("the refusal", () -> T2Steps.allDialogTexts().contains(string(R.string.error_incorrect_otp)));
+    FormSteps.enterOtp(wrong);
+    waitUntil("the refusal", () -> FormSteps.allDialogTexts().contains(string(R.string.error_incorrect_otp)));
     assertEquals(-1, stub.points(MOBILE));
   }
 
@@ -143,7 +143,7 @@ public class RegisterJobTest extends JobTest {
   public void aPetShopRegistersWithItsShopCodeAndLandsOnTheShopHome() throws Exception {
     String mobile = "0877777777";
     Activity host = registerForm(false);
-    ShopRegisterFragment form = T2Steps.hosted(host);
+    ShopRegisterFragment form = FormSteps.hosted(host);
     form.binding.edtMobileNo.getEdt().setText(mobile);
     form.binding.edtName.getEdt().setText("Somsak");
     form.binding.edtLastName.getEdt().setText("Dee");
@@ -154,9 +154,9 @@ public class RegisterJobTest extends JobTest {
     waitUntil("the work place", () -> form.binding.edtWork.getText().contains("Golden Breeder Farm"));
     String first = stub.lastOtp(mobile);   // the work-place check sends one too; the register check sends the one the dialog asks for
     form.binding.btnContinue.performClick();
-    new ShopRegisterFragmentRecaptchaSuccess(form).invoke(T2Steps.recaptchaPassed());
+    new ShopRegisterFragmentRecaptchaSuccess(form).invoke(FormSteps.recaptchaPassed());
     waitUntil("an OTP sent", () -> stub.lastOtp(mobile) != null && !stub.lastOtp(mobile).equals(first));
-    T2Steps.enterOtp(stub.lastOtp(mobile));
+    FormSteps.enterOtp(stub.lastOtp(mobile));
     shadowOf(host).receiveResult(nextScreen(host), Activity.RESULT_OK, null);
     assertEquals(MainShopActivity.class.getName(), nextScreen(host).getComponent().getClassName());
     assertEquals(MainShopActivity.class.getName(), logIn(mobile, "Shopnew123").getComponent().getClassName());
@@ -164,10 +164,10 @@ public class RegisterJobTest extends JobTest {
 
   @Test
   public void theFirstPetFormAsksForSpeciesAndTheRequiredFields() throws Exception {
-    OwnerRegisterFragment form = T2Steps.hosted(registerForm(true));
+    OwnerRegisterFragment form = FormSteps.hosted(registerForm(true));
     com.pelleren.royalcanin.utils.RouteUtilsKt.intentPetProfileRegister(form);
     Activity petHost = open(nextScreen(form.requireActivity()));
-    PetProfileRegisterFragment pet = T2Steps.hosted(petHost);
+    PetProfileRegisterFragment pet = FormSteps.hosted(petHost);
     pet.binding.btnSave.performClick();
     assertTrue(dialogText().contains(string(R.string.profile_pet_alert_input_breed)));
     org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();

@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Helpers for the pet-owner job tests (t5): acting on the stand-in as another screen of the app would. */
+/** Helpers for the pet-owner job tests: acting on the stand-in as another screen of the app would. */
 final class StandIn {
   private StandIn() {}
 

@@ -18,9 +18,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps the register and profile job tests share (t2's; JobTest stays the lead's). */
-final class T2Steps {
-  private T2Steps() {}
+/** Steps the register and profile job tests share. */
+final class FormSteps {
+  private FormSteps() {}
 
   /** The fragment a container activity added. */
   @SuppressWarnings("unchecked")
