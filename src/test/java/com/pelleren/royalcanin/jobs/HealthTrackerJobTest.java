@@ -156,10 +156,12 @@ public class HealthTrackerJobTest extends OwnerSession {
     DatePickerDialog date = (DatePickerDialog) latestDialog();
     date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
     date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitUntil("the date picked", () -> !date.isShowing());   // a dialog's button answers on the next turn of the main looper
     form.binding.edtTime.performClick();
     AlertDialog time = (AlertDialog) latestDialog();
     setTime(time, when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
     time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitUntil("the time picked", () -> !time.isShowing());
     pick(form.binding.edtAlarm, string(reminder));
     form.binding.btnPositive.performClick();
   }
