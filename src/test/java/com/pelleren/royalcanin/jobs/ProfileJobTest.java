@@ -172,8 +172,10 @@ public class ProfileJobTest extends JobTest {
   @Test
   public void aBirthDateKeptInMillisecondsIsConfirmedAsThatMonth() throws Exception {
     UpdateProfileFragment update = prompt();
+    // 1 May 2005, in milliseconds (13 digits) as some accounts hold it: on the server and in the profile the app keeps
+    StandIn.call(stub, "POST", "api.example/profile/me", "birthdate=1114905600000");
     ProfileModel kept = Hawk.get("ProfileData");
-    kept.setBirthDate("546800400000");   // 1 May 1987, in milliseconds as some accounts hold it
+    kept.setBirthDate("1114905600000");
     Hawk.put("ProfileData", kept);
     update.binding.btnUpdateProfile.performClick();
     EditProfileFragment form = FormSteps.hosted(open(nextScreen(update.requireActivity())));
@@ -181,7 +183,7 @@ public class ProfileJobTest extends JobTest {
     waitUntil("the profile confirmed", () -> "true".equals(stub.profileField(OWNER, "IsConfirmationProfile")));
     Calendar sent = Calendar.getInstance();
     sent.setTimeInMillis(Long.parseLong(stub.profileField(OWNER, "BirthDate")) * 1000);
-    assertEquals(1987, sent.get(Calendar.YEAR));
+    assertEquals(2005, sent.get(Calendar.YEAR));
     assertEquals(Calendar.MAY, sent.get(Calendar.MONTH));
   }
 

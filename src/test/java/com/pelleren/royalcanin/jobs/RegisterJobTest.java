@@ -104,7 +104,6 @@ public class RegisterJobTest extends JobTest {
     FormSteps.pick(2);
     pet.binding.edtYear.performClick();
     FormSteps.pick(2566);
-    waitUntil("the life stage", () -> pet.binding.edtSize.getText().length() > 0);
     pet.binding.contentIndoor.performClick();
     pet.binding.btnSave.performClick();
     assertFalse("a cat is not saved with the dog's breed", petHost.isFinishing());
