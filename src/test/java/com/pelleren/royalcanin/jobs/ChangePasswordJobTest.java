@@ -18,7 +18,7 @@ import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
 
-/** Job 33's change password: profile → edit → change password, checked by the form and by the server. */
+/** Change password: profile → edit → change password, checked by the form and by the server. */
 public class ChangePasswordJobTest extends OwnerSession {
 
   /** Profile → the toolbar's edit → the change-password entry of the loaded edit form. */

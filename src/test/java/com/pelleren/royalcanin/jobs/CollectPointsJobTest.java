@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Job 15: an owner collects points by scanning a bag's QR code, then its barcode, then confirms. */
+/** An owner collects points by scanning a bag's QR code, then its barcode, then confirms. */
 public class CollectPointsJobTest extends OwnerSession {
 
   /** Step 1 (the QR code) as CollectPointsFragment starts it; returns the scanner fragment with the code read. */

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Job 34: accept new terms and conditions, answer the legal (PDPA) consent, deactivate the account. */
+/** Accept new terms and conditions, answer the legal (PDPA) consent, deactivate the account. */
 public class ConsentJobTest extends JobTest {
 
   private static final String OWNER = "0811111111";

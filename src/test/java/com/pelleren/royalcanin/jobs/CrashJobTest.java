@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 import java.security.Permission;
 
-/** Job 41: after a crash the app shows its crash screen, whose restart button starts the app again at the splash. */
+/** After a crash the app shows its crash screen, whose restart button starts the app again at the splash. */
 public class CrashJobTest extends JobTest {
 
   /** The crash library ends the process after it hands over; here that ends in this exception instead. */

@@ -19,7 +19,7 @@ import com.pelleren.royalcanin.utils.RouteUtilsKt;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 7: forgot password — the number gets an OTP, the OTP opens the new-password form, the new password logs in. */
+/** Forgot password — the number gets an OTP, the OTP opens the new-password form, the new password logs in. */
 public class ForgotPasswordJobTest extends JobTest {
 
   /** The forgot-password screen, opened from the log-in screen's link. */

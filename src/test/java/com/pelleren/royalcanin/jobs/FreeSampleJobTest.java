@@ -19,7 +19,7 @@ import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
 
-/** Job 27: the free-sample list shows the samples of the member's tab; one is asked for from it, once per member. */
+/** The free-sample list shows the samples of the member's tab; one is asked for from it, once per member. */
 public class FreeSampleJobTest extends OwnerSession {
 
   @Test

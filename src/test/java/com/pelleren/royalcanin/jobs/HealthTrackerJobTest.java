@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Job 24: the health tracker of a pet: its health-care programme, a health-care note and a pet activity added with a reminder. */
+/** The health tracker of a pet: its health-care programme, a health-care note and a pet activity added with a reminder. */
 public class HealthTrackerJobTest extends OwnerSession {
 
   private MainHealthTrackerActivity openTracker(int page) throws Exception {

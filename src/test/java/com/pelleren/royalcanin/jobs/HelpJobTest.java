@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 30: a member asks the help desk for help and replies in the request's thread. */
+/** A member asks the help desk for help and replies in the request's thread. */
 public class HelpJobTest extends JobTest {
 
   private static final String OWNER = "0811111111";

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 20: the point history shows what the stand-in holds after a redeem, a collect and a transfer. */
+/** The point history shows what the stand-in holds after a redeem, a collect and a transfer. */
 public class HistoryJobTest extends JobTest {
 
   private HistoryActivity openHistory(String mobile, String password) throws Exception {

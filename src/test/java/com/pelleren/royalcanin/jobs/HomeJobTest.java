@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 12, 13 and 14: the pet owner's home after log in, its dashboard and its side menu. */
+/** The pet owner's home after log in, its dashboard and its side menu. */
 public class HomeJobTest extends JobTest {
 
   @Test

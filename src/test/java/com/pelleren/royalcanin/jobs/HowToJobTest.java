@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 28: the how-to pages (the owner's tutorial board at the stand-in), opened from the side menu. */
+/** The how-to pages (the owner's tutorial board at the stand-in), opened from the side menu. */
 public class HowToJobTest extends JobTest {
 
   @Test

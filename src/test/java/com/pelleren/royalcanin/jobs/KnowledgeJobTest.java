@@ -21,8 +21,8 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Job 25: the knowledge list shows the stand-in's articles; an article opens with its title and text.
- * Job 22: the pet profile (home's pet-profile button) shows the pet with its recommended articles and its knowledge tab;
+ * The knowledge list shows the stand-in's articles; an article opens with its title and text.
+ * The pet profile (home's pet-profile button) shows the pet with its recommended articles and its knowledge tab;
  * the pet's card opens the pet's main profile.
  */
 public class KnowledgeJobTest extends OwnerSession {

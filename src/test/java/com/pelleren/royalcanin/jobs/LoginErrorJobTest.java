@@ -14,7 +14,7 @@ import com.pelleren.royalcanin.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 6's error paths: what the server refuses (wrong password, unknown number, a locked account) and the form checks. */
+/** The log-in's error paths: what the server refuses (wrong password, unknown number, a locked account) and the form checks. */
 public class LoginErrorJobTest extends JobTest {
 
   /** Fills the form, sends it and returns the dialog that answers with the expected text. */

@@ -9,7 +9,7 @@ import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 5 and 6: from the welcome menu to the log-in form, and a pet owner logs in to home. */
+/** From the welcome menu to the log-in form, and a pet owner logs in to home. */
 public class LoginJobTest extends JobTest {
 
   @Test

@@ -17,7 +17,7 @@ import com.pelleren.royalcanin.ui.type_user.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 11: log out from the side menu, and a session the server has ended sends the member back to log in. */
+/** Log out from the side menu, and a session the server has ended sends the member back to log in. */
 public class LogoutJobTest extends JobTest {
 
   private static final String OWNER = "0811111111";

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 19: the owner's coupons tab lists what was redeemed; tapping one shows its code and moves it to "used".
+ * The owner's coupons tab lists what was redeemed; tapping one shows its code and moves it to "used".
  * The tab is MainActivity's page 2 (MainViewPager: fragmentMyCoupon()); MainActivity doesn't open here yet (its
  * store tab needs Google Maps), so the tab's own fragment, built by that route, is hosted on its own.
  */

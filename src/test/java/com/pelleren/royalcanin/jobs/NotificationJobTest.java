@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 29: the notifications inbox (and the home bell's badge that leads to it). */
+/** The notifications inbox (and the home bell's badge that leads to it). */
 public class NotificationJobTest extends JobTest {
 
   @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Job 16: the owner's scanner reads a campaign's QR code and opens that campaign. */
+/** The owner's scanner reads a campaign's QR code and opens that campaign. */
 public class OwnerScannerJobTest extends OwnerSession {
 
   private ScannerOwnerFragment scanner(Activity from) throws Exception {

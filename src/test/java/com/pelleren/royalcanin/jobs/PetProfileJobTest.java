@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 22: the owner's pets from the stand-in, a pet's profile, and the add-a-pet form's checks. */
+/** The owner's pets from the stand-in, a pet's profile, and the add-a-pet form's checks. */
 public class PetProfileJobTest extends JobTest {
 
   private ActivityController<ProfilePetListActivity> listing;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Jobs 32 and 33: my profile, its QR member card, editing it, changing the mobile number, the prompted update. */
+/** My profile, its QR member card, editing it, changing the mobile number, the prompted update. */
 public class ProfileJobTest extends JobTest {
   static final String OWNER = "0811111111";
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 2 (push notifications and their tap) and job 4 (the health-tracker reminder alarm). */
+/** Push notifications and their tap, and the health-tracker reminder alarm. */
 public class PushJobTest extends JobTest {
 
   @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Jobs 8, 9, 10 and 23: choose the account type, register a pet owner (OTP, terms, first pet) or a pet shop. */
+/** Choose the account type, register a pet owner (OTP, terms, first pet) or a pet shop. */
 public class RegisterJobTest extends JobTest {
   static final String MOBILE = "0899999999";
   static final String PASSWORD = "Newpass123";
@@ -63,7 +63,7 @@ public class RegisterJobTest extends JobTest {
     Intent terms = nextScreen(host);
     shadowOf(host).receiveResult(terms, Activity.RESULT_OK, null);
 
-    // job 23: the first pet, with the month/year picker; the life stage comes from the pet module
+    // the first pet, with the month/year picker; the life stage comes from the pet module
     Intent petRoute = nextScreen(host);
     assertNotNull("the manifest declares the first-pet screen", host.getPackageManager().resolveActivity(petRoute, 0));
     Activity petHost = open(petRoute);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: a member reviews a campaign (CommentFragment) and replies to a review (ReplyCommentFragment). */
+/** A member reviews a campaign (CommentFragment) and replies to a review (ReplyCommentFragment). */
 public class ReviewJobTest extends JobTest {
 
   /** fragmentComment always names the app's review campaign. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the rewards list shows the campaigns; job 18: a campaign is opened from it and redeemed. */
+/** The rewards list shows the campaigns; a campaign is opened from it and redeemed. */
 public class RewardsJobTest extends OwnerSession {
 
   @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 36: the shop's (and a vet's) home shows its points, unread notifications and the dashboard the stand-in serves; an expired session asks to log in again. */
+/** The shop's (and a vet's) home shows its points, unread notifications and the dashboard the stand-in serves; an expired session asks to log in again. */
 public class ShopHomeJobTest extends ShopSession {
 
   @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 40: the shop's news and promotions, each a list the stand-in serves, and one opened. */
+/** The shop's news and promotions, each a list the stand-in serves, and one opened. */
 public class ShopNewsJobTest extends ShopSession {
 
   private static List<String> shown(NewPromotionFragment f) {

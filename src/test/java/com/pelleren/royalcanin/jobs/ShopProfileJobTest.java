@@ -16,7 +16,7 @@ import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
 import org.junit.Test;
 
-/** Job 39: the shop's profile: its name, its mobile number (confirmed by OTP), contact and help. */
+/** The shop's profile: its name, its mobile number (confirmed by OTP), contact and help. */
 public class ShopProfileJobTest extends ShopSession {
   static final String NEW_MOBILE = "0855555555";
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Job 37: a shop scans a customer's coupon QR, or product codes for points; the camera frame is a device, so the decoded text enters through the scanner's result handler. */
+/** A shop scans a customer's coupon QR, or product codes for points; the camera frame is a device, so the decoded text enters through the scanner's result handler. */
 public class ShopScanJobTest extends ShopSession {
 
   /** The camera decoded this text: the app's handler takes over here, as after a real scan. */

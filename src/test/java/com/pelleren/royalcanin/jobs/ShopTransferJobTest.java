@@ -12,7 +12,7 @@ import com.pelleren.royalcanin.ui.type_shop.transfer.fragment.TransferPointsFrag
 
 import org.junit.Test;
 
-/** Job 38: a shop gives points to another shop or vet by its code, checks the preview and confirms. */
+/** A shop gives points to another shop or vet by its code, checks the preview and confirms. */
 public class ShopTransferJobTest extends ShopSession {
   static final String VET = "0844444444";
 

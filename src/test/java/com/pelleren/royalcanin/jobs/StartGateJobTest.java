@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the gates at start — the server's maintenance flag and a version it no longer lets in. */
+/** The gates at start — the server's maintenance flag and a version it no longer lets in. */
 public class StartGateJobTest extends JobTest {
 
   @Test

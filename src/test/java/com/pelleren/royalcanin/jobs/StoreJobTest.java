@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Job 26: find a store: the list by region, filtered by zone and type, and a search kept in the search history. */
+/** Find a store: the list by region, filtered by zone and type, and a search kept in the search history. */
 public class StoreJobTest extends JobTest {
 
   private static final Location HERE = new Location("fused");

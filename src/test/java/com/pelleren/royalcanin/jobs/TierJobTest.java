@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 21: tier membership and the progress toward the next tier, from the points the stand-in counts this year. */
+/** Tier membership and the progress toward the next tier, from the points the stand-in counts this year. */
 public class TierJobTest extends JobTest {
 
   private TierMemberActivity openTier() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Job 43 (with job 18's voucher campaigns): the code a shop gives is scanned or typed to redeem the campaign. */
+/** The voucher campaigns: the code a shop gives is scanned or typed to redeem the campaign. */
 public class VoucherCodeJobTest extends OwnerSession {
 
   /** Opens the voucher campaign from the rewards list, confirms, and returns the code dialog's views. */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 35: web content opens in-app with the URL the app builds; job 3: app links inside it open their screens. */
+/** Web content opens in-app with the URL the app builds; app links inside it open their screens. */
 public class WebJobTest extends JobTest {
 
   /** The in-app web screen, opened through its route as the app's screens do. */

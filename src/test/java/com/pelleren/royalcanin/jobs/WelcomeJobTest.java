@@ -17,7 +17,7 @@ import com.pelleren.royalcanin.utils.RouteUtils;
 
 import org.junit.Test;
 
-/** Job 28: the welcome pages over the dashboard, and the one home shows when the session has ended. */
+/** The welcome pages over the dashboard, and the one home shows when the session has ended. */
 public class WelcomeJobTest extends JobTest {
 
   @Test
