@@ -93,6 +93,7 @@ import com.pelleren.royalcanin.ui.type_user.my_coupon.fragment.MyCouponFragment
 import com.pelleren.royalcanin.ui.type_user.my_coupon.fragment.MyCouponHistoryFragment
 import com.pelleren.royalcanin.ui.type_user.pet_profile_register.PetProfileRegisterActivity
 import com.pelleren.royalcanin.ui.type_user.pet_profile_register.PetProfileRegisterFragment
+import com.pelleren.royalcanin.ui.type_user.pet_profile_register.REQUEST_PET_PROFILE_REGISTER
 import com.pelleren.royalcanin.ui.type_user.profile.activity.ProfileActivity
 import com.pelleren.royalcanin.ui.type_user.profile.activity.ProfileEditActivity
 import com.pelleren.royalcanin.ui.type_user.profile.fragment.ProfileEditFragment
@@ -104,6 +105,7 @@ import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetDetai
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetKnowledgeActivity
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetListActivity
 import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetSearchBreedActivity
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.REQUEST_SEACH_BREED
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.MainProfilePetFragment
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetChooseSpecialFragment
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment
@@ -741,7 +743,7 @@ fun Context.intentOwnerRegister(
 
 fun Fragment.intentPetProfileRegister(){
 
-    startActivityForResult(Intent(this.context, PetProfileRegisterActivity::class.java), 134242341)
+    startActivityForResult(Intent(this.context, PetProfileRegisterActivity::class.java), REQUEST_PET_PROFILE_REGISTER)
 
 }
 
@@ -769,7 +771,7 @@ fun Fragment.intentProfileChooseBreed(bundle: Bundle) {
 
     startActivityForResult(Intent(this.context, ProfilePetSearchBreedActivity::class.java).apply {
         putExtras(bundle)
-    }, 119929991)
+    }, REQUEST_SEACH_BREED)
 
 }
 

@@ -70,7 +70,7 @@ class MarketListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
                     imgInformation.hide()
                 }
             }
-            imgInformation.setOnClickListener(MarketListClickListener(this@MarketListActivity, 0))
+            imgInformation.setOnClickListener(MarketListClickListener(this@MarketListActivity, MarketListClickListener.DEFAULT_POSITION))
         }
 
         binding.layoutToolbar.contentPoint.setOnClickListener(

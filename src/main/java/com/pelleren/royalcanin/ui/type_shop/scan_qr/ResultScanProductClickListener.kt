@@ -12,7 +12,7 @@ class ResultScanProductClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
+            ResultScanProductActivity.DEFAULT_ID -> {
                 activity.openPopupInformationExpirePoint(
                     activity.binding.layoutToolbar.textViewPoint
                 )

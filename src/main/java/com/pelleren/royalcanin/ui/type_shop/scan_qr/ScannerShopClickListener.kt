@@ -12,7 +12,7 @@ class ScannerShopClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
+            ScannerShopActivity.DEFAULT_ID -> {
                 activity.openPopupInformationExpirePoint(
                     activity.binding.layoutToolbar.textViewPoint
                 )

@@ -16,7 +16,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
     override fun invoke(view: View?) {
         when (categoryId) {
             "30987" /*Go to collect point*/ -> {
-                (activity.binding as ActivityMainBinding).viewPager.currentItem = 3
+                activity.binding.viewPager.currentItem = 3
                 /*Select*/
                 activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? GetPointsMainFragment)?.run {
@@ -25,7 +25,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
                 }
             }
             10000117.value() -> {
-                (activity.binding as ActivityMainBinding).viewPager.currentItem = 3
+                activity.binding.viewPager.currentItem = 3
                 /*Select*/
                 activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? GetPointsMainFragment)?.run {
@@ -33,10 +33,10 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
                     }
                 }
             }
-            10000119.value() -> (activity.binding as ActivityMainBinding).viewPager.currentItem = 0
+            10000119.value() -> activity.binding.viewPager.currentItem = 0
             "30988" /*Go to profile*/ -> {
                 when (havePet) {
-                    0 -> activity.mActivity.intentProfilePetDetailEdit()
+                    MainActivity.defaultValue -> activity.mActivity.intentProfilePetDetailEdit()
                 }
             }
             "30989" /*Go to store list*/ -> activity.gotoStoreList()
@@ -47,7 +47,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
                 )
             }
             10000122.value() -> {
-                (activity.binding as ActivityMainBinding).viewPager.currentItem = 2
+                activity.binding.viewPager.currentItem = 2
                 /*Select*/
                 activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? NewPromotionFragment)?.run {
@@ -56,7 +56,7 @@ internal class CheckCategoryClick(private val activity: MainActivity, private va
                 }
             }
             10000123.value() -> {
-                (activity.binding as ActivityMainBinding).viewPager.currentItem = 2
+                activity.binding.viewPager.currentItem = 2
                 /*Select*/
                 activity.supportFragmentManager.fragments.map { fragment ->
                     (fragment as? NewPromotionFragment)?.run {

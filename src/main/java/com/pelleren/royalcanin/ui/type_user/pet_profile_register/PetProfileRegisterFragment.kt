@@ -33,6 +33,7 @@ import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.REQUEST_SEACH_BREED
 import java.io.File
 import java.util.Calendar
 
@@ -226,7 +227,7 @@ class PetProfileRegisterFragment
             }
 
             // Breed picked on the breed search screen
-            resultCode == 119929991 && data.notEmptyOrNull() -> {
+            resultCode == REQUEST_SEACH_BREED && data.notEmptyOrNull() -> {
                 with(data?.getStringExtra("select_breed").value()){
                     val breed = Gson().fromJson<LookUpAllModel.DogBreed>(this, object : TypeToken<LookUpAllModel.DogBreed?>() {}.type)
                    selectBreed(breed)

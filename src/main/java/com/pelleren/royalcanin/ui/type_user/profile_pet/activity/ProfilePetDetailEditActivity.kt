@@ -64,7 +64,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code carrying the selected breed as JSON
-        if (data != null && resultCode == 119929991) {
+        if (data != null && resultCode == REQUEST_SEACH_BREED) {
             supportFragmentManager.fragments.forEach { fragment ->
                 (fragment as? ProfilePetDetailEditFragment)?.selectBreed(
                     Gson().fromJson<LookUpAllModel.DogBreed>(data.getStringExtra("select_breed").value(), object : TypeToken<LookUpAllModel.DogBreed>() {}.type)!!
