@@ -85,13 +85,13 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
     public abstract void setIsExp(boolean IsExp);
     public abstract void setIsRedeemed(boolean IsRedeemed);
     public boolean getIsEligible() {
-        return (boolean) mIsEligible;
+        return mIsEligible;
     }
     public boolean getIsExp() {
-        return (boolean) mIsExp;
+        return mIsExp;
     }
     public boolean getIsRedeemed() {
-        return (boolean) mIsRedeemed;
+        return mIsRedeemed;
     }
     @NonNull
     public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater) {

@@ -38,7 +38,7 @@ open class TransferPointsModel {
 
     companion object {
         fun parse(json: String): TransferPointsModel {
-            return GsonHelper.fromJsonCheckingParam(json, "json", json, TransferPointsModel::class.java, "fromJson(...)") as TransferPointsModel
+            return GsonHelper.fromJsonCheckingParam(json, "json", json, TransferPointsModel::class.java, "fromJson(...)")
         }
 
         fun parses(json: String): ArrayList<TransferPointsModel>? {

@@ -1,7 +1,6 @@
 package com.pelleren.royalcanin.ui.dialog
 
 import android.view.View
-import com.pelleren.royalcanin.mvp.forgot.AppForgotPresenter
 import com.pelleren.sdk.utils.getImei
 import com.pelleren.sdk.utils.hide
 
@@ -26,7 +25,7 @@ class OtpResendClickListener (
                         mobile
                     )
             } else
-                (it.forgotPresenter as AppForgotPresenter)
+                it.forgotPresenter
                     .callApiVarifyContractNumber(mobile)
             callback?.invoke()
         }

@@ -105,39 +105,39 @@ class MarketListAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         onItemAdapterClickListener?.viewItem(null, 0, position, items[position])
         if (holder is MarketListRewardsViewHolder) {
-            (holder as MarketListRewardsViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is MarketListCouponOwnerViewHolder) {
-            (holder as MarketListCouponOwnerViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is MarketListViewHolder) {
-            (holder as MarketListViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is LoadingViewHolder) {
-            (holder as LoadingViewHolder).onBind()
+            holder.onBind()
         } else if (holder is MarketListNewsViewHolder) {
-            (holder as MarketListNewsViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is KnowledgeListEventViewHolder) {
-            (holder as KnowledgeListEventViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is MarketListELearningViewHolder) {
-            (holder as MarketListELearningViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is DashboardBigViewHolder) {
-            (holder as DashboardBigViewHolder).apply {
+            holder.apply {
                 onBind(
                     items[position],
                     items[position].categoryId.value()
@@ -145,7 +145,7 @@ class MarketListAdapter : BaseRecyclerAdapter() {
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         } else if (holder is MarketPetListViewHolder) {
-            (holder as MarketPetListViewHolder).apply {
+            holder.apply {
                 onBind(items[position])
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }

@@ -240,7 +240,7 @@ class NewPromotionFragment :
 
     fun selectTab(isNew: Boolean = false) {
         switchTab(
-            ifElseR(isNew, 0, 1) as Int
+            ifElseR(isNew, 0, 1)
         )
     }
 

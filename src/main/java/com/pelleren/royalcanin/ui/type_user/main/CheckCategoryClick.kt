@@ -3,7 +3,6 @@ package com.pelleren.royalcanin.ui.type_user.main
 import android.view.View
 import com.pelleren.royalcanin.ConstantApp
 import com.pelleren.royalcanin.R
-import com.pelleren.royalcanin.databinding.ActivityMainBinding
 import com.pelleren.royalcanin.ui.new_promotion.fragment.NewPromotionFragment
 import com.pelleren.royalcanin.ui.type_user.get_point.fragment.GetPointsMainFragment
 import com.pelleren.royalcanin.utils.havePet

@@ -67,7 +67,7 @@ open class PlaceModel() : BaseModel() {
 
         companion object {
             fun parse(json: String): LocationBean {
-                return GsonHelper.parseChecked(json, "json", json, LocationBean::class.java, "Gson().fromJson(json, LocationBean::class.java)") as LocationBean
+                return GsonHelper.parseChecked(json, "json", json, LocationBean::class.java, "Gson().fromJson(json, LocationBean::class.java)")
             }
 
             fun parses(json: String): ArrayList<LocationBean>? {
@@ -85,7 +85,7 @@ open class PlaceModel() : BaseModel() {
 
         companion object {
             fun parse(json: String): ServicesBean {
-                return GsonHelper.parseChecked(json, "json", json, ServicesBean::class.java, "Gson().fromJson(json, ServicesBean::class.java)") as ServicesBean
+                return GsonHelper.parseChecked(json, "json", json, ServicesBean::class.java, "Gson().fromJson(json, ServicesBean::class.java)")
             }
 
             fun parses(json: String): ArrayList<ServicesBean>? {
@@ -97,7 +97,7 @@ open class PlaceModel() : BaseModel() {
     companion object {
 
         fun parse(json: String): PlaceModel {
-            return GsonHelper.parseChecked(json, "json", json, PlaceModel::class.java, "Gson().fromJson(json, PlaceModel::class.java)") as PlaceModel
+            return GsonHelper.parseChecked(json, "json", json, PlaceModel::class.java, "Gson().fromJson(json, PlaceModel::class.java)")
         }
 
         fun parses(json: String): ArrayList<PlaceModel>? {

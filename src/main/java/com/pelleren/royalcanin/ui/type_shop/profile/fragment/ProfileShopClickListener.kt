@@ -24,7 +24,6 @@ import com.pelleren.royalcanin.utils.widget.value
 import com.pelleren.sdk.action.pref.login
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.action.pref.token
-import com.pelleren.sdk.action.presenter.profile.ProfilePresenter
 import com.pelleren.sdk.utils.isConnected
 import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.notEmptyOrNull
@@ -136,7 +135,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                         if (profile.notEmptyOrNull() && profile?.isNotificationEnable.notEmptyOrNull()) {
                             progress.show()
                             appPresenter.value.apply {
-                                (this as ProfilePresenter).callApiNotification(
+                                callApiNotification(
                                     tokenBzbs = token,
                                     openNotification = notify
                                 )
@@ -273,7 +272,7 @@ class ProfileShopClickListener(val fragment: CustomBaseFragmentBinding<*>, val a
                             fragment.profileParams.lastname = fragment.binding.edtLastName.getText()
                             fragment.profileParams.updateProfile = true
                             fragment.presenter.apply {
-                                (this as ProfilePresenter).callApiUpdateProfile(params = fragment.profileParams)
+                                callApiUpdateProfile(params = fragment.profileParams)
                             }
 
                         }

@@ -2,7 +2,6 @@ package com.pelleren.royalcanin.ui.type_shop.profile.fragment
 
 import com.pelleren.royalcanin.ui.pdpa.UnconsentType
 import com.pelleren.royalcanin.utils.intentLogout
-import com.pelleren.sdk.action.presenter.profile.ProfilePresenter
 import java.io.File
 
 // Account deletion: delete for good
@@ -38,6 +37,6 @@ internal class ProfileShopFragmentImageProfilePicked(private val fragment: Profi
         fragment.progress.show()
         fragment.profileParams.imageProfile = File(path)
         fragment.profileParams.updateProfile = true
-        (fragment.appPresenter.value as ProfilePresenter).callApiUpdateProfile(params = fragment.profileParams)
+        fragment.appPresenter.value.callApiUpdateProfile(params = fragment.profileParams)
     }
 }

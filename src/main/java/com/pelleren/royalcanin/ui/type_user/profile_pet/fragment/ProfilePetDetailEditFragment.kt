@@ -364,10 +364,10 @@ class ProfilePetDetailEditFragment :
 
                 if (item as? LookUpAllModel.DogBreed != null) {
                     binding!!.layoutPart1.edtBreed.setText(
-                        if (mActivity.isThai()) (item as LookUpAllModel.DogBreed).thaiName
-                        else (item as LookUpAllModel.DogBreed).englishName
+                        if (mActivity.isThai()) item.thaiName
+                        else item.englishName
                     )
-                    valueBreed = (item as LookUpAllModel.DogBreed).key.value()
+                    valueBreed = item.key.value()
                     loadLookUpSize()
                 }
                 popupHelper?.dismiss()
@@ -380,10 +380,10 @@ class ProfilePetDetailEditFragment :
 
                 if (item as? LookUpAllModel.CatBreed != null) {
                     binding!!.layoutPart1.edtBreed.setText(
-                        if (mActivity.isThai()) (item as LookUpAllModel.CatBreed).thaiName
-                        else (item as LookUpAllModel.CatBreed).englishName
+                        if (mActivity.isThai()) item.thaiName
+                        else item.englishName
                     )
-                    valueBreed = (item as LookUpAllModel.CatBreed).key.value()
+                    valueBreed = item.key.value()
                     loadLookUpSize()
                 }
                 popupHelper?.dismiss()
@@ -397,11 +397,11 @@ class ProfilePetDetailEditFragment :
                 if (item as? LookUpAllModel.ProductBrand != null) {
                     binding!!.layoutPart2.apply {
                         edtBrands.setText(
-                            if (mActivity.isThai()) (item as LookUpAllModel.ProductBrand).thaiName
-                            else (item as LookUpAllModel.ProductBrand).englishName
+                            if (mActivity.isThai()) item.thaiName
+                            else item.englishName
                         )
                     }
-                    valueBrand = (item as LookUpAllModel.ProductBrand).key.value()
+                    valueBrand = item.key.value()
                 }
 
                 popupHelper?.dismiss()
@@ -414,8 +414,8 @@ class ProfilePetDetailEditFragment :
 
                 if (item as? LookUpAllModel.FoodType != null) {
                     for ((it, theFoodType) in adapterLookUpFood.items.withIndex()) {
-                        if (theFoodType.key == (item as LookUpAllModel.FoodType).key) {
-                            (item as LookUpAllModel.FoodType).isChecked = item.isChecked.not()
+                        if (theFoodType.key == item.key) {
+                            item.isChecked = item.isChecked.not()
                             adapterLookUpFood.items[position] = item
                             adapterLookUpFood.notifyDataSetChanged()
                         } else {

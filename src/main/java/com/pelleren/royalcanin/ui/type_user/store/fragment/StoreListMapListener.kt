@@ -1,7 +1,6 @@
 package com.pelleren.royalcanin.ui.type_user.store.fragment
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.pelleren.royalcanin.databinding.FragmentStoreListMapBinding
 import com.pelleren.sdk.utils.hide
 import com.google.android.gms.maps.GoogleMap
 
@@ -10,11 +9,11 @@ public class StoreListMapListener(
 ) : GoogleMap.OnCameraMoveStartedListener, SwipeRefreshLayout.OnRefreshListener {
 
     override fun onCameraMoveStarted(reason: Int) {
-        (fragment.binding as FragmentStoreListMapBinding).popupInfo.hide()
+        fragment.binding.popupInfo.hide()
     }
 
     override fun onRefresh() {
-        (fragment.binding as FragmentStoreListMapBinding).swipeRefresh.isRefreshing = false
+        fragment.binding.swipeRefresh.isRefreshing = false
     }
 
 }

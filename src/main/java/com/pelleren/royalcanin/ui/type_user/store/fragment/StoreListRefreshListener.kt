@@ -9,8 +9,6 @@ import androidx.viewpager.widget.PagerAdapter
 import com.pelleren.royalcanin.R
 import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
 import com.pelleren.royalcanin.databinding.CustomNavigationStoreItemBinding
-import com.pelleren.royalcanin.databinding.FragmentStoreListFilterBinding
-import com.pelleren.royalcanin.databinding.FragmentStoreListSearchBinding
 import com.pelleren.royalcanin.ui.type_user.store.StoreListActivity
 import com.pelleren.sdk.utils.DelayUtils
 import com.pelleren.sdk.utils.hideOrShow
@@ -38,7 +36,7 @@ public class StoreListRefreshListener(
         when (action) {
             0 -> {
                 val filter_frg = (fragment as StoreListFilterFragment)
-                val dbFilter = filter_frg.binding as FragmentStoreListFilterBinding
+                val dbFilter = filter_frg.binding
                 dbFilter.swipeRefresh.isRefreshing = false
                 filter_frg.progress.show()
                 DelayUtils.DeleyUtils.handler(
@@ -49,11 +47,11 @@ public class StoreListRefreshListener(
             else -> {
                 val search_frg = (fragment as StoreListSearchFragment)
                 search_frg.searchOnLoad = false
-                (search_frg.binding as FragmentStoreListSearchBinding).contentEmpty.hideOrShow(false)
-                (search_frg.binding as FragmentStoreListSearchBinding).recyclerView.hideOrShow(true)
+                search_frg.binding.contentEmpty.hideOrShow(false)
+                search_frg.binding.recyclerView.hideOrShow(true)
                 if (search_frg.location != null)
                     search_frg.loadPlaces()
-                (search_frg.binding as FragmentStoreListSearchBinding).swipeRefresh.isRefreshing = false
+                search_frg.binding.swipeRefresh.isRefreshing = false
                 if (search_frg.location != null)
                     search_frg.progress.show()
                 (search_frg.mActivity as? StoreListActivity)?.run {

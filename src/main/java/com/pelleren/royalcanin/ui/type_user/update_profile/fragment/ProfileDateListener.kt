@@ -3,7 +3,6 @@ package com.pelleren.royalcanin.ui.type_user.update_profile.fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.pelleren.royalcanin.base.CustomBaseFragmentBinding
-import com.pelleren.royalcanin.mvp.profile_pet.PetListPresenter
 import com.pelleren.sdk.utils.getDate
 import com.pelleren.sdk.utils.isThai
 import com.layernet.thaidatetimepicker.date.DatePickerDialog
@@ -38,7 +37,7 @@ class ProfileDateListener(private val fragment: CustomBaseFragmentBinding<*>) : 
         (fragment as UpdateProfilePetListFragment).let {
             it.binding.swipeRefresh.isRefreshing = false
             it.progress.show()
-            (it.petListPresenter as PetListPresenter).callApiGetPetList()
+            it.petListPresenter.callApiGetPetList()
         }
     }
 }
