@@ -248,8 +248,7 @@ class FCMIntentService : FirebaseMessagingService() {
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         //--ID
-        val id2 = System.currentTimeMillis()
-        val iID2 = id2.toInt()
+        val iID2 = System.currentTimeMillis().toInt()
 
         //-- Channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

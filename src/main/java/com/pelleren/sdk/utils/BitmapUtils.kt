@@ -191,8 +191,7 @@ fun setGrayColor(v: ImageView?, alpha: Float) {
         try {
             val matrix = ColorMatrix()
             matrix.setSaturation(0f)  //0 means grayscale
-            val cf = ColorMatrixColorFilter(matrix)
-            v.colorFilter = cf
+            v.colorFilter = ColorMatrixColorFilter(matrix)
             v.alpha = alpha
         } catch (e: Exception) {
             e.printStackTrace()

@@ -72,8 +72,7 @@ object FileUtils {
     }
 
     fun getFilePath(file: File): String {
-        val type: String = file.parent
-        return type
+        return file.parent
     }
 
     fun Bitmap.saveBitmap(folder: String, fileName: String, callback: ((String) -> (Unit))? = null) {

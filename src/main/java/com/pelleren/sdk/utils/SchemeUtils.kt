@@ -118,8 +118,7 @@ fun WebView.webViewScheme(
 
                     if (url.startsWith(appScheme)) {
                         try {
-                            val str = URLDecoder.decode(url.substring(appScheme.length), "UTF-8")
-                            Logg.i(str)
+                            Logg.i(URLDecoder.decode(url.substring(appScheme.length), "UTF-8"))
                             callbackProgress?.invoke(false)
                             if(url.contains("?")){
                                 callbackValueScheme?.invoke(url,appScheme,getParams(url,*key))

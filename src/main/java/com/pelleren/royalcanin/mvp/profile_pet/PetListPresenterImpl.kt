@@ -240,8 +240,7 @@ class PetListPresenterImpl(private val context: Context, private val view: Profi
                             val result = response.result
                             view.responsePetList(true, response, PetListModel.parseItem(result))
                         }
-                        val set = model.pets.json()
-                        savePetList(set)
+                        savePetList(model.pets.json())
                     }
                 }).build()
     }

@@ -29,8 +29,7 @@ class LogoutFragment : CustomBaseFragmentBinding<FragmentLogoutBinding>() {
             TestModel(5,50),TestModel(6,40),TestModel(7,30))
 
         var calQty = cartList.map {
-            val value = "${it.qty} * ${it.price} = ${it.qty * it.price}"
-            println(value)
+            println("${it.qty} * ${it.price} = ${it.qty * it.price}")
             it.qty * it.price
         }
         var total = calQty.reduce { acc, i -> acc+i }

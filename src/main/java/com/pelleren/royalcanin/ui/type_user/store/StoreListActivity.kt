@@ -119,8 +119,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
     fun backFragmentToStoreMap() {
         popAllBackStack()
-        val title = getString(R.string.store_header)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.store_header))
         showLine()
         replaceFragment(R.id.container, fragmentStoreMain())
     }

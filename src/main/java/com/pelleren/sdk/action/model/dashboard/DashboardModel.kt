@@ -200,12 +200,10 @@ open class DashboardModel : BaseModel() {
         }
 
         fun parseDashboards(json: String): ArrayList<DashboardModel>? {
-            val founds =
-                Gson().fromJson<ArrayList<DashboardModel>>(
-                    json,
-                    object : TypeToken<ArrayList<DashboardModel>>() {}.type
-                )
-            return founds
+            return Gson().fromJson<ArrayList<DashboardModel>>(
+                json,
+                object : TypeToken<ArrayList<DashboardModel>>() {}.type
+            )
         }
 
     }

@@ -5,20 +5,17 @@ import java.util.HashSet
 
 internal fun ArrayList<ZipcodeModel>.getProvinceOnly(): ArrayList<ZipcodeModel> {
     val foundProvinceCode = HashSet<String?>()
-    val temp = this.filter { foundProvinceCode.add(it.provinceCode) }
-    return ArrayList(temp)
+    return ArrayList(this.filter { foundProvinceCode.add(it.provinceCode) })
 }
 
 internal fun ArrayList<ZipcodeModel>.getDistrictOnly(): ArrayList<ZipcodeModel> {
     val foundDistrictCode = HashSet<String?>()
-    val temp = this.filter { foundDistrictCode.add(it.districtCode) }
-    return ArrayList(temp)
+    return ArrayList(this.filter { foundDistrictCode.add(it.districtCode) })
 }
 
 internal fun ArrayList<ZipcodeModel>.getSubDistrictOnly(): ArrayList<ZipcodeModel> {
     val foundSubDistrictCode = HashSet<String?>()
-    val temp = this.filter { foundSubDistrictCode.add(it.subDistrictCode) }
-    return ArrayList(temp)
+    return ArrayList(this.filter { foundSubDistrictCode.add(it.subDistrictCode) })
 }
 
 internal fun ArrayList<ZipcodeModel>.getDistrictByProvince(provinceCode: String): ArrayList<ZipcodeModel> {

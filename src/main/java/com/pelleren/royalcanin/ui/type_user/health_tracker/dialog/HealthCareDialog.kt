@@ -182,8 +182,7 @@ class HealthCareDialog(
         fun findAlarmItem(securs: Long): AlarmItemSelectModel {
 
             val data =  (healthCareAlarmItems + noteAlarmItems).firstOrNull {
-                val result = (securs / 60).toInt()
-                it.beforeMinute == result
+                it.beforeMinute == (securs / 60).toInt()
             }
 
             return data ?: healthCareAlarmItems.first()

@@ -713,8 +713,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         var bottomOffset = 0
 
         if (this@ProfileEditFragment.hasNavBar()) {
-            val h = (mActivity.getHeightStatusBar() + mActivity.dp2px(24f))
-            bottomOffset = h
+            bottomOffset = mActivity.getHeightStatusBar() + mActivity.dp2px(24f)
         }
 
         val point = intArrayOf(0, 0)

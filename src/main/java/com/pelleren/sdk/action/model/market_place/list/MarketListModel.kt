@@ -222,8 +222,7 @@ class MarketListModel() :
         }
 
         fun parseObj(json: String): MarketListModel? {
-            val gson = Gson()
-            return gson.fromJson(json, MarketListModel::class.java)
+            return Gson().fromJson(json, MarketListModel::class.java)
         }
     }
 }
