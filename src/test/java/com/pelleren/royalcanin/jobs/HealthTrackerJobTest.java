@@ -67,7 +67,8 @@ public class HealthTrackerJobTest extends OwnerSession {
     Calendar when = tomorrowNoon();
 
     page.getBinding().btnAddNote.performClick();
-    save(shownIn(page, HealthCareDialog.class), "Evening walk", "เดินเล่น", when, R.string.healthcare_popup_alarm_bf_15min);
+    HealthCareDialog added = shownIn(page, HealthCareDialog.class);
+    save(added, "Evening walk", "เดินเล่น", when, R.string.healthcare_popup_alarm_bf_15min);
 
     waitUntil("the activity kept", () -> stub.activitySubjects(OWNER).contains("Evening walk"));
     Calendar bangkok = Calendar.getInstance(TimeZone.getTimeZone("GMT+7"));
@@ -76,6 +77,13 @@ public class HealthTrackerJobTest extends OwnerSession {
     if (bangkok.get(Calendar.MONTH) != month) page.getBinding().calendarView.goToNext();   // the list shows one month
     waitUntil("the activity listed", () -> texts(page.getBinding().noteListView).contains("Evening walk"));
     assertReminder(RouteUtils.INSTANCE.getKeyPetActivityRemind(), when, 15);
+
+    // its edit form keeps the reminder it was saved with
+    RecyclerView rows = page.getBinding().noteListView;
+    for (int p = 0; p < rows.getChildCount(); p++)
+      if (texts(rows.getChildAt(p)).contains("Evening walk")) rows.getChildAt(p).findViewById(R.id.icon_edit).performClick();
+    waitUntil("the edit form", () -> shownIn(page, HealthCareDialog.class) != added);
+    assertEquals(string(R.string.healthcare_popup_alarm_bf_15min), shownIn(page, HealthCareDialog.class).binding.edtAlarm.getText().toString());
   }
 
   @Test
