@@ -127,7 +127,7 @@ public class PetProfileJobTest extends JobTest {
   }
 
   @Test
-  public void specialCareChosenForLuckyIsSavedWithThePet() throws Exception {
+  public void specialCareAndVetVisitsChosenForLuckyAreSavedWithThePet() throws Exception {
     ProfilePetListActivity list = openList();
     RouteUtilsKt.intentMainProfilePet(list, stub.petField("0811111111", "Lucky", "id"));
     ActivityController<MainProfilePetActivity> hubShown = Robolectric.buildActivity(MainProfilePetActivity.class, nextScreen(list)).setup();
@@ -149,8 +149,11 @@ public class PetProfileJobTest extends JobTest {
     Shadows.shadowOf(edit).receiveResult(choose.intent,
         Shadows.shadowOf(cares).getResultCode(), Shadows.shadowOf(cares).getResultIntent());
     assertEquals("Skin & coat", form.getBinding().layoutPart2.edtSpecial.getText().toString());
+    form.getBinding().layoutPart2.contentVetYes.performClick();
+    form.getBinding().layoutPart2.frequency3.performClick();   // the third of the lookup's visit counts
     form.getBinding().addMoreDetail.performClick();   // save
     waitUntil("the special care kept", () -> "[\"skin\"]".equals(stub.petField("0811111111", "Lucky", "specialCare")));
+    assertEquals("00003", stub.petField("0811111111", "Lucky", "vetFrequency"));
     hubShown.pause().resume();   // back on Lucky's hub
     waitUntil("the special care shown", () -> lucky.binding.tvSpecialCare.getText().toString().equals("Skin & coat"));
   }
