@@ -31,6 +31,7 @@ public class LogoutJobTest extends JobTest {
     Intent splash = screen(home, SplashActivity.class);
     assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     assertEquals("", Hawk.get("BzbsToken", ""));
+    assertEquals("", Hawk.get("EWBzbsToken", ""));   // the e-wallet token that log-in kept goes too
     assertEquals(MenuLoginActivity.class.getName(), nextScreen(open(splash)).getComponent().getClassName());
   }
 

@@ -21,6 +21,7 @@ import com.pelleren.royalcanin.ui.type_user.profile_pet.activity.ProfilePetSearc
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.MainProfilePetFragment;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetChooseSpecialFragment;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment;
+import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetDetailFragment;
 import com.pelleren.royalcanin.ui.type_user.profile_pet.fragment.ProfilePetSearchBreedFragment;
 import com.pelleren.royalcanin.utils.RouteUtilsKt;
 
@@ -156,6 +157,21 @@ public class PetProfileJobTest extends JobTest {
     assertEquals("00003", stub.petField("0811111111", "Lucky", "vetFrequency"));
     hubShown.pause().resume();   // back on Lucky's hub
     waitUntil("the special care shown", () -> lucky.binding.tvSpecialCare.getText().toString().equals("Skin & coat"));
+  }
+
+  @Test
+  public void aPetKeptWithoutCareOrFoodShowsItsProfileAndAPetGoneMeanwhileFreesTheScreen() throws Exception {
+    ProfilePetListActivity list = openList();
+    // a first pet as the register form keeps it: no special care or food types chosen
+    StandIn.call(stub, "POST", "petmodule.example/userpet", "petName=Max&petType=cat&petBreed=cat-persian&birthdate=1609459200");
+    RouteUtilsKt.intentProfilePetDetail(list, stub.petField("0811111111", "Max", "id"));
+    ProfilePetDetailActivity max = open(nextScreen(list));
+    waitUntil("Max's profile", () -> texts(max.getWindow().getDecorView()).contains("Max"));
+
+    RouteUtilsKt.intentProfilePetDetail(list, "PET-DELETED");
+    ProfilePetDetailActivity gone = open(nextScreen(list));
+    ProfilePetDetailFragment detail = (ProfilePetDetailFragment) gone.getSupportFragmentManager().findFragmentById(R.id.container);
+    waitUntil("the progress dismissed", () -> !detail.progress.isShowing());
   }
 
   /** Turns the shown wheel of the month/year picker to this value and confirms. */

@@ -11,6 +11,7 @@ class Action {
             Hawk.delete("ProfileData")
             Hawk.delete("VersionBean")
             Hawk.delete("BzbsToken")
+            Hawk.delete("EWBzbsToken")
             Hawk.delete("tokenFCM")
             Hawk.delete("WelcomePageTimeSv")
             Hawk.delete("WelcomePageTimeLocaleCheck")

@@ -42,6 +42,7 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
     }
 
     override fun responsePetList(isSuccess: Boolean, response: BzbsResponse?, result: PetModel?) {
+        progress.dismiss()
         if (isSuccess) {
             petModel = result
             setupView()
@@ -65,8 +66,8 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
 
             // Special care and food types are stored as JSON arrays of lookup keys
             val listType = ProfilePetDetailFragmentStringListType().type
-            val query: ArrayList<String> = Gson().fromJson(petModel?.pet?.specialCare.value(), listType)
-            val produce: ArrayList<String> = Gson().fromJson(petModel?.pet?.useMostFoodType.value(), listType)
+            val query: ArrayList<String> = Gson().fromJson(petModel?.pet?.specialCare.value(), listType) ?: arrayListOf()
+            val produce: ArrayList<String> = Gson().fromJson(petModel?.pet?.useMostFoodType.value(), listType) ?: arrayListOf()
 
             Glide.with(mActivity).load(petModel?.pet?.petPhotoUrl.value("-"))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
