@@ -249,7 +249,7 @@ fun parseToCalendar(date: String, pattern: String, timeZoneThai: Boolean): Calen
     format.timeZone = TimeZone.getTimeZone("GMT+${if (timeZoneThai) "7" else "0"}")
     val calendar = Calendar.getInstance()
     calendar.time = format.parse(date)
-    if (timeZoneThai) calendar.timeInMillis += 28800000L
+    if (timeZoneThai) calendar.timeInMillis += 25200000L
     return calendar
 }
 

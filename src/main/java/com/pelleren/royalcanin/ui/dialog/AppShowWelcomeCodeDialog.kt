@@ -262,7 +262,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         )
         redeemDateText = getString(
             R.string.dialog_show_code_txt_redeem_on,
-            getDate(getCurrentTime()*1000, 7, dateFormat, isThai())
+            getDate(getCurrentTime(), 7, dateFormat, isThai())
         )
 
         this.ignorePrivilegeMessage = ignorePrivilegeMessage

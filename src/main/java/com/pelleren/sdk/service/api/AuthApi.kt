@@ -3,7 +3,6 @@ package com.pelleren.sdk.service.api
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.value
-import com.google.zxing.datamatrix.decoder.Version
 
 import kotlin.jvm.JvmSuppressWildcards
 
@@ -22,7 +21,7 @@ interface AuthApi {
     @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
     @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
     @Query("client_version") clientVersion: String
-  ): Version
+  ): LoginModel
 
   @FormUrlEncoded
   @POST("auth/{path}")

@@ -615,7 +615,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         finish()
                     }
                 ).show()
-            } else if (errorResponse?.error?.id == 100000 && errorResponse?.error?.code == 409) {
+            } else if (errorResponse?.error?.id == 100003 && errorResponse?.error?.code == 409) {
                 AppAlertDialog(mActivity).onBind(
                     "",
                     getString(AppResources.string.text_default_app_txt_limit_sticker_scan),

@@ -372,7 +372,7 @@ class MarketDetailVerifyCodeFragment : BaseMarketDetail<FragmentMarketDetailVeri
             }.show()
             return
         }
-        if (errorBody?.error?.id == 100000 && errorBody.error?.code == 409) {
+        if (errorBody?.error?.id == 100003 && errorBody.error?.code == 409) {
             AppAlertDialog(mActivity).apply {
                 onBind(
                     "",

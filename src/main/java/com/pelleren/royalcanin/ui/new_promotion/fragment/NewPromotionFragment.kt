@@ -258,7 +258,7 @@ class NewPromotionFragment :
             }
         }
 
-        marketListAdapter.setOnLoadMoreListener(loadMore, binding.recyclerView)
+        marketListAdapter.setOnLoadMoreListener(loadMore, binding.recyclerViewList)
         marketListAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (!mActivity.isConnected()) return

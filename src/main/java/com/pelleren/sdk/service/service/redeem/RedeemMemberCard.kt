@@ -67,6 +67,7 @@ class RedeemMemberCard : BaseService() {
                 null -> {
                     HttpRequest.Builder(mContext, url, responseGeneticListener(listenerParse!!, service!!))
                         .tokenHeader(it.bzbsToken)
+                        .params(params)
                         .appId(getAppId())
                         .method(HttpRequest.HttpMethod.POST)
                         .sslPinning(it.cert)
@@ -75,6 +76,7 @@ class RedeemMemberCard : BaseService() {
                 else -> {
                     HttpRequest.Builder(mContext, url, responseListener(listener))
                         .tokenHeader(it.bzbsToken)
+                        .params(params)
                         .appId(getAppId())
                         .method(HttpRequest.HttpMethod.POST)
                         .sslPinning(it.cert)

@@ -106,7 +106,7 @@ class HealthCareHowtoDialog : CustomBaseDialogFragmentBinding<DialogHealthHowToB
                     openWeb = {
 
                         if (it.url.notEmptyOrNull()) mActivity.intentWebView(
-                            url = it.url.value().plus("nativeheader=false")
+                            url = it.url.value().plus(if (it.url.value().contains("?")) "&nativeheader=false" else "?nativeheader=false")
                         )
                         dismiss()
                     }
